@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * kind 0 passes index to an IndexSink, and kind 1 returns the item at index. Other kinds set an
+ * IndexState. target must be the type its kind casts to, or invoke throws ClassCastException.
+ */
+public final class ActionCallback2 implements ResultSupplier {
+    public final int kind;
+    public final int index;
+    public final Object target;
+
+    /**
+     * This constructor always uses kind 1, so target is a Canvas2.
+     */
+    public ActionCallback2(Canvas2 canvas, int index) {
+        this.kind = 1;
+        this.target = canvas;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        int index= this.index;
+        switch (kind) {
+            case 0:
+                ((IndexSink) target).onIndex(index);
+                return unit;
+            case 1:
+                return ((ContentModel) ((Canvas2) target).content).items.itemAt(index);
+            default:
+                IndexState state = (IndexState) target;
+                // Writes only on a change, so an unchanged index causes no state write.
+                if (index != state.getIndex()) {
+                    state.setIndex(index);
+                }
+                return unit;
+        }
+    }
+
+    public ActionCallback2(Object target, int index, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.target = target;
+    }
+}

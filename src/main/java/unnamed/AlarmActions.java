@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import fr.sydetia.sablier.alarm.RingService;
+
+/**
+ * Runs one action chosen by kind 0 to 8; any other kind sends the add-minute action.
+ */
+public final class AlarmActions implements ResultSupplier {
+    public final int kind;
+    public final Context context;
+
+    public AlarmActions(Context context, int i) {
+        kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        final Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                return ContextHelper.load(context);
+            case 1:
+                // Opens the settings page of this app's notification channel whose id is ring.
+                IntentLauncher.launch(context, new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).putExtra("android.provider.extra.CHANNEL_ID", "ring"));
+                return unit;
+            case 2:
+                // Cases 2 to 4 pass a package: URI so the system opens this app's own entry.
+                IntentLauncher.launch(context, new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", Uri.parse("package:" + context.getPackageName())));
+                return unit;
+            case 3:
+                IntentLauncher.launch(context, new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
+                return unit;
+            case 4:
+                IntentLauncher.launch(context, new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())));
+                return unit;
+            case 5:
+                IntentLauncher.launch(context, new Intent("android.settings.SOUND_SETTINGS"));
+                return unit;
+            case 6:
+                // Reading RingService.log forces RingService's class to be initialized before the
+                // call, even though the value is unused.
+                RingLog ringLog = RingService.log;
+                RingServiceStarter.ring(context, "test", 0L);
+                return unit;
+            case 7:
+                RingLog ringLog2 = RingService.log;
+                // Cases 7, 8 and the default differ only in the action string handed to send.
+                RingServiceStarter.send(context, "fr.exampledev.sablier.STOP");
+                return unit;
+            case 8:
+                RingLog ringLog3 = RingService.log;
+                RingServiceStarter.send(context, "fr.exampledev.sablier.SNOOZE");
+                return unit;
+            default:
+                RingLog ringLog4 = RingService.log;
+                RingServiceStarter.send(context, "fr.exampledev.sablier.ADD_MINUTE");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.datatransport.cct.CctBackendFactory;
+
+import java.util.HashMap;
+
+public final class BackendRegistry {
+    public final HashMap factories = new HashMap();
+    public final BackendDiscovery registry;
+    public final DrawContext options;
+
+    public BackendRegistry(Context context, DrawContext drawContext) {
+        this.registry = new BackendDiscovery(context, 22);
+        this.options = drawContext;
+    }
+
+    // Returns the cached backend for the name, creating it on first use; null if no factory exists.
+    public final Backend getOrCreateBackend(String name) {
+        Backend backend;
+        // The lock guards the map, so concurrent calls for one name create at most one backend.
+        synchronized (this) {
+            if (!this.factories.containsKey(name)) {
+                CctBackendFactory factory = this.registry.getFactory(name);
+                // A missing factory is not cached, so every later call for that name looks it up
+                // again.
+                if (factory == null) {
+                    return null;
+                }
+                DrawContext options = this.options;
+                // options carries the context in third and the two clocks in first and second.
+                // BackendContext takes them as context, first, second, name.
+                Context context = (Context) options.third;
+                TimeSource firstClock = (TimeSource) options.first;
+                TimeSource secondClock = (TimeSource) options.second;
+                Backend created = factory.create(new BackendContext(context, firstClock, secondClock, name));
+                this.factories.put(name, created);
+                return created;
+            }
+            backend = (Backend) this.factories.get(name);
+        }
+        return backend;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends oz {
+   public Object result;
+   public int label;
+   public final bg collector;
+
+   public FlowCollectorContinuation(bg collector, nz completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before emit is re-entered with this continuation.
+      this.label |= 0x80000000;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * index picks the action; it is fixed at construction.
+ */
+public final class FlowUpdater implements ResultSupplier {
+    public final int index;
+    public final SablierViewModel viewModel;
+    public final PresetLabel state;
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        PresetLabel state = this.state;
+        Unit unit = Unit.INSTANCE;
+        SablierViewModel viewModel = this.viewModel;
+        switch(index) {
+            case 0: {
+                // The getClass calls throw NullPointerException before anything is launched if
+                // viewModel or state is null.
+                viewModel.getClass();
+                state.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new PresetTask(state, viewModel, null), 3);
+                return unit;
+            }
+            case 1: {
+                // This pushes a copy of the state built with "IDLE" and zero arguments instead of
+                // launching a task.
+                viewModel.update(PresetLabel.copy(this.state, 0L, "IDLE", 0L, 0L, 119));
+                return unit;
+            }
+            case 2: {
+                // Pushes the state exactly as held, with no null check.
+                viewModel.update(state);
+                return unit;
+            }
+            case 3: {
+                viewModel.getClass();
+                state.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new PresetTask(viewModel, state, null, 2), 3);
+                return unit;
+            }
+            // Every index not listed above lands here, including negative ones.
+            default: {
+                viewModel.getClass();
+                state.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new PresetTask(viewModel, state, null, 0), 3);
+                return unit;
+            }
+        }
+    }
+    public FlowUpdater(SablierViewModel viewModel, PresetLabel state, int index) {
+        super();
+        this.index = index;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives each Event, so it can be written as a lambda.
+ */
+public interface Listener {
+    void onEvent(Event event);
+}

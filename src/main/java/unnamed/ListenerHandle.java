@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ListenerHandle {
+   public final WeakRef owner;
+   public final ao1 listener;
+
+   public ListenerHandle(WeakRef owner, ao1 listener) {
+      this.owner = owner;
+      this.listener = listener;
+   }
+
+   /**
+    * After the owner switches to another handle, this one silently drops changes.
+    */
+   public final void notifyChanged(ValueChange oldValue, ValueChange newValue) {
+      // Only the handle the owner currently holds forwards the change.
+      if (DispatchUtil.isSame((ListenerHandle)this.owner.current.get(), this)) {
+         this.listener.b(oldValue, newValue);
+      }
+
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The defaults are not skipped, not sticky and visible. Implementers override only what differs.
+ */
+public interface PointerInputHandler extends NodeDelegate {
+    void bindTo(EventSink eventSink);
+
+    default boolean isSkipped() {
+        return false;
+    }
+
+    default boolean isSticky() {
+        return false;
+    }
+
+    default boolean isVisible() {
+        return true;
+    }
+}

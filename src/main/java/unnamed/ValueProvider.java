@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider {
+    /**
+     * The single abstract method makes this usable as a lambda target.
+     */
+    ShapeValue provide();
+}
