@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for compose-foundation's scroll constants. */
+public final class ScrollConstants {
+    public static int marker;
+
+    private ScrollConstants() {
+    }
+}
