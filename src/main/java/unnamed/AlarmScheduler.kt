@@ -12,7 +12,6 @@ import fr.sydetia.sablier.MainActivity
 import fr.sydetia.sablier.R
 import fr.sydetia.sablier.alarm.AlarmReceiver
 import fr.sydetia.sablier.data.SablierDb
-import fr.sydetia.sablier.widget.SablierWidget
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
@@ -38,23 +37,23 @@ class AlarmScheduler(
      * @return l'instant de déclenchement, ou null si l'alarme est désactivée.
      */
     fun scheduleAlarm(alarm: AlarmEntity): Long? {
-        SablierWidget.refresh(context)
+        WidgetRefresher.refreshAll(context)
 
-        if (!alarm.isActive) {
-            cancelAlarm(alarm.alarmId)
+        if (!alarm.enabled) {
+            cancelAlarm(alarm.id)
             return null
         }
 
         val trigger = nextTriggerTime(alarm)
         // The request code is the alarm id. Ids must stay below 1,000,000 to keep clear of the
         // snooze range.
-        setAlarmClock(trigger, buildPendingIntent(alarm.alarmId.toInt(), alarm.alarmId, EXTRA_KIND_ALARM))
+        setAlarmClock(trigger, buildPendingIntent(alarm.id.toInt(), alarm.id, EXTRA_KIND_ALARM))
         return trigger
     }
 
     /** Annule l'alarme correspondant à [alarmId] et son éventuel rappel différé. */
     fun cancelAlarm(alarmId: Long) {
-        SablierWidget.refresh(context)
+        WidgetRefresher.refreshAll(context)
         // This uses the same request code, action, component and flags as scheduleAlarm, so cancel
         // finds the armed alarm. Extras play no part in the match.
         val pending = buildPendingIntent(alarmId.toInt(), alarmId, EXTRA_KIND_ALARM)
@@ -79,9 +78,9 @@ class AlarmScheduler(
      * sinon annule le timer.
      */
     fun showTimerNotification(timer: PresetLabel) {
-        val endEpochMs = timer.endStamp
-        SablierWidget.refresh(context)
-        val running = timer.state == "RUNNING"
+        val endEpochMs = timer.endMillis
+        WidgetRefresher.refreshAll(context)
+        val running = timer.status == "RUNNING"
         val timerId = timer.id
 
         if (!running) {
@@ -139,7 +138,7 @@ class AlarmScheduler(
 
     /** Annule l'alarme correspondant à l'id du timer et sa notification. */
     fun cancelTimer(timerId: Long) {
-        SablierWidget.refresh(context)
+        WidgetRefresher.refreshAll(context)
         val requestCode = TIMER_REQUEST_OFFSET + timerId.toInt()
         alarmManager.cancel(buildPendingIntent(requestCode, timerId, EXTRA_KIND_TIMER))
         context.getSystemService(NotificationManager::class.java)
@@ -152,8 +151,8 @@ class AlarmScheduler(
     suspend fun findNextAlarm(): Pair<AlarmEntity, Long>? {
         // Returns null when no alarm is active. When trigger times are equal, the first alarm from
         // findAll wins.
-        return database.alarmDao().findAll()
-            .filter { it.isActive }
+        return database.alarmDao().getAll()
+            .filter { it.enabled }
             .map { it to nextTriggerTime(it) }
             .minByOrNull { (_, triggerAt) -> triggerAt }
     }
@@ -165,28 +164,28 @@ class AlarmScheduler(
      */
     suspend fun rescheduleAll() {
         val now = System.currentTimeMillis()
-        val allAlarms = database.alarmDao().findAll()
+        val allAlarms = database.alarmDao().getAll()
         // For an inactive alarm, scheduleAlarm has already cancelled its snooze and removed its
         // stored time. The read below then gives 0, so nothing is re-armed.
         allAlarms
             .forEach { alarm ->
                 scheduleAlarm(alarm)
                 // Un rappel différé encore à venir est réarmé ; un rappel passé est oublié.
-                val snoozeAt = snoozePrefs.getLong("$KEY_SNOOZE_PREFIX${alarm.alarmId}", 0L)
+                val snoozeAt = snoozePrefs.getLong("$KEY_SNOOZE_PREFIX${alarm.id}", 0L)
                 // 0 is the default for an absent key, so it is neither re-armed nor removed.
                 if (snoozeAt > now) {
-                    setAlarmClock(snoozeAt, buildPendingIntent(alarm.alarmId.toInt() + SNOOZE_REQUEST_OFFSET, alarm.alarmId, EXTRA_KIND_ALARM))
+                    setAlarmClock(snoozeAt, buildPendingIntent(alarm.id.toInt() + SNOOZE_REQUEST_OFFSET, alarm.id, EXTRA_KIND_ALARM))
                 } else if (snoozeAt != 0L) {
-                    snoozePrefs.edit().remove("$KEY_SNOOZE_PREFIX${alarm.alarmId}").apply()
+                    snoozePrefs.edit().remove("$KEY_SNOOZE_PREFIX${alarm.id}").apply()
                 }
             }
-        val allTimers = database.timerDao().findAll()
-        allTimers.filter { it.state == "RUNNING" }.forEach { timer ->
-            if (timer.endStamp > now) {
+        val allTimers = database.timerDao().getAll()
+        allTimers.filter { it.status == "RUNNING" }.forEach { timer ->
+            if (timer.endMillis > now) {
                 showTimerNotification(timer)
             } else {
                 // Le délai est expiré : le timer passe à FINISHED et sa notification est retirée.
-                database.timerDao().update(timer.copy(state = "FINISHED", remainingMs = 0L))
+                database.timerDao().update(timer.copy(status = "FINISHED", remainingMs = 0L))
                 cancelTimer(timer.id)
                 val label = timer.label.ifBlank { context.getString(R.string.timer_label_default) }
                 Toast.makeText(context, context.getString(R.string.timer_keep_stub_detail, label), Toast.LENGTH_SHORT).show()
@@ -230,7 +229,7 @@ class AlarmScheduler(
 
     /**
      * Prochain instant où [alarm] doit sonner, cherché sur neuf jours au plus. Le bit n de
-     * [AlarmEntity.repeatDays] désigne le jour n + 1 de la semaine (lundi = 1) ; 0 vaut tous les jours.
+     * [AlarmEntity.daysMask] désigne le jour n + 1 de la semaine (lundi = 1) ; 0 vaut tous les jours.
      */
     fun nextTriggerTime(alarm: AlarmEntity): Long {
         val now = System.currentTimeMillis()
@@ -243,9 +242,9 @@ class AlarmScheduler(
         // alarm repeats only on today's weekday, it is found seven days later.
         repeat(9) {
             val candidate = ZonedDateTime.of(day, alarmTime, zone)
-            // For example, repeatDays 5 (bits 0 and 2) rings on Monday and Wednesday.
-            val repeatsThisDay = alarm.repeatDays == 0 ||
-                    alarm.repeatDays and (1 shl (day.dayOfWeek.value - 1)) != 0
+            // For example, daysMask 5 (bits 0 and 2) rings on Monday and Wednesday.
+            val repeatsThisDay = alarm.daysMask == 0 ||
+                    alarm.daysMask and (1 shl (day.dayOfWeek.value - 1)) != 0
             // The check is strictly after, so an alarm set for the current instant moves to its
             // next matching day.
             val separatedFromNow = candidate.isAfter(nowInZone)
@@ -253,7 +252,7 @@ class AlarmScheduler(
             day = day.plusDays(1)
         }
 
-        // Reached only when repeatDays is non-zero with none of bits 0–6 set. It then returns the
+        // Reached only when daysMask is non-zero with none of bits 0–6 set. It then returns the
         // alarm time nine days ahead.
         return ZonedDateTime.of(day, alarmTime, zone).toInstant().toEpochMilli()
     }

@@ -1,0 +1,23 @@
+package fr.sydetia.sablier
+
+import android.app.Application
+import androidx.room.Room
+import fr.sydetia.sablier.data.SablierDb
+import unnamed.AlarmScheduler
+import unnamed.ChronoStore
+import unnamed.RingtoneRepository
+
+/** The application: it makes the database, the scheduler and the stores once and hands them out. */
+class SablierApp : Application() {
+    private val db: SablierDb by lazy { Room.databaseBuilder(this, SablierDb::class.java, "sablier.db").build() }
+    private val settings by lazy { RingtoneRepository(this, db) }
+    private val chrono by lazy { ChronoStore(this) }
+
+    val scheduler: AlarmScheduler by lazy { AlarmScheduler(this, db) }
+
+    fun database(): SablierDb = db
+
+    fun settingsRepository(): RingtoneRepository = settings
+
+    fun chronoStore(): ChronoStore = chrono
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.util.TableInfo
+import fr.sydetia.sablier.SablierApp
+
+object AppLocator {
+    /** The application object, from any context of the app. */
+    @JvmStatic
+    fun from(context: Context): SablierApp = context.applicationContext as SablierApp
+
+    /** The schema of [table] as the database holds it. */
+    @JvmStatic
+    fun readTableSchema(connection: DbConnection, table: String): TableSchema = TableSchema(TableInfo.read(connection.raw, table))
+}
