@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+
 /**
  * Wraps a ClockModel and mirrors its hour and minute as hand angles in radians.
  */
