@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for compose-ui LayoutNode (its owner once attached). */
+public class LayoutTreeNode {
+    public NodeOwner owner;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the value a compose-ui ValueObserver node holds. */
+public interface StateValue {
+}
