@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProxyContinuation extends ContinuationImpl {
     public final SuspendWorker owner;
     public int label;

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/*
+ * Compiler continuations under invented names (SuspendFrame, oz = kotlin.coroutines.jvm.internal
+ * ContinuationImpl; Resumable, nz = the completion Continuation; bg = kotlinx.coroutines.flow
+ * FlowCollector), handing on to the real ones, and the suspend functions whose frames they are
+ * (unattributed library owners). Package-private.
+ */
+abstract class SuspendFrame extends ContinuationImpl {
+    SuspendFrame(Continuation<Object> completion) {
+        super(completion);
+    }
+}
+
+interface Resumable extends Continuation<Object> {
+}
+
+abstract class oz extends ContinuationImpl {
+    oz(nz completion) {
+        super(completion);
+    }
+}
+
+interface nz extends Continuation<Object> {
+}
+
+interface bg extends kotlinx.coroutines.flow.FlowCollector<Object> {
+}
+
+/** Owner of SuspendContinuation: a suspend await(timeMillis, arg). */
+interface DelaySource {
+    Object await(long timeMillis, Object arg, Continuation<?> continuation);
+}
+
+interface ResumeHandle {
+}
+
+/** Owner of SuspendingState (run) and ProxyContinuation (execute). */
+interface SuspendWorker {
+    Object run(Object arg, Continuation<?> continuation);
+
+    Object execute(Object arg, Continuation<?> continuation);
+}
+
+interface WorkItem {
+}
+
+interface WorkContext {
+}
+
+interface HeldState {
+}
+
+/** Owner of SuspendingFrame. */
+interface TaskRunner {
+    Object execute(Object arg, Continuation<?> continuation);
+}
+
+interface PendingOp {
+}
