@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.TransitionData;
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * One-argument lambda with two roles, chosen by index. Index 0 picks an animation spec for a
  * transition, and any other value maps an enter/exit state to a color.
