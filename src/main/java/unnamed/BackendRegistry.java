@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
@@ -17,8 +18,8 @@ public final class BackendRegistry {
     }
 
     // Returns the cached backend for the name, creating it on first use; null if no factory exists.
-    public final Backend getOrCreateBackend(String name) {
-        Backend backend;
+    public final TransportBackend getOrCreateBackend(String name) {
+        TransportBackend backend;
         // The lock guards the map, so concurrent calls for one name create at most one backend.
         synchronized (this) {
             if (!this.factories.containsKey(name)) {
@@ -34,11 +35,11 @@ public final class BackendRegistry {
                 Context context = (Context) options.third;
                 TimeSource firstClock = (TimeSource) options.first;
                 TimeSource secondClock = (TimeSource) options.second;
-                Backend created = factory.create(new BackendContext(context, firstClock, secondClock, name));
+                TransportBackend created = factory.create(new BackendContext(context, firstClock, secondClock, name));
                 this.factories.put(name, created);
                 return created;
             }
-            backend = (Backend) this.factories.get(name);
+            backend = (TransportBackend) this.factories.get(name);
         }
         return backend;
     }

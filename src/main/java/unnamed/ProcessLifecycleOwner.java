@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Process-wide singleton that counts resumes and owns the shared lifecycle registry.
  */

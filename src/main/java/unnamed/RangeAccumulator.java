@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class RangeAccumulator {
-    public Accumulator delegate;
-    public Timestamp minTime;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-    public final void dispatch(Window window, Sample sample) {
-        Timestamp sampleTime = sample.time();
-        Timestamp currentTime = this.minTime;
+public final class RangeAccumulator {
+    public LifecycleEventObserver delegate;
+    public State minTime;
+
+    public final void dispatch(LifecycleOwner window, Event sample) {
+        State sampleTime = sample.getTargetState();
+        State currentTime = this.minTime;
         // minTime is the earlier time only while delegate runs. Afterwards it is the sample's own
         // time.
         this.minTime = sampleTime.compareTo(currentTime) < 0 ? sampleTime : currentTime;
-        this.delegate.accept(window, sample);
+        this.delegate.onStateChanged(window, sample);
         this.minTime = sampleTime;
     }
 }

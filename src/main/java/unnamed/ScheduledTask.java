@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ScheduledTask {
     public List pending;
     public List listeners;

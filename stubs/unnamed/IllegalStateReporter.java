@@ -1,0 +1,12 @@
+// Stand-in for the precondition failures that library code calls through one helper.
+package unnamed;
+
+public final class IllegalStateReporter {
+    private IllegalStateReporter() {
+    }
+
+    // protobuf's checkMutable on an immutable message.
+    public static void failUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}
