@@ -5,4 +5,5 @@ public class DrawContext {
     public Object first;
     public Object second;
     public Object third;
+    public Object entries;
 }

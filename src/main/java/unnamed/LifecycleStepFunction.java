@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
 
 /**
@@ -41,7 +45,7 @@ public final class LifecycleStepFunction implements StateFunction {
                         // The key is checked again on every pass, so an entry removed while an
                         // event is being dispatched stops receiving further events.
                         if (((WaitAction) drawContext.entries).contains(key)) {
-                            EventCompanion companion2 = Event.Companion;
+                            Event.Companion companion2 = Event.Companion;
                             State state = value.minTime;
                             companion2.getClass();
                             int ordinal2 = state.ordinal();
@@ -61,7 +65,7 @@ public final class LifecycleStepFunction implements StateFunction {
                                 // duration of the dispatch. It is popped right after, which keeps
                                 // the stack balanced.
                                 this.registry.outEvents.add(downFrom2.getTargetState());
-                                value.accumulate(this.owner, downFrom2);
+                                value.dispatch(this.owner, downFrom2);
                                 ListOps.clearLast(this.registry.outEvents);
                             } else {
                                 // The null return is reached only if Checks.fail returns.
@@ -93,7 +97,7 @@ public final class LifecycleStepFunction implements StateFunction {
                             // Going up pushes the entry's present state, not the target, and pops
                             // it again after dispatch.
                             this.registry.outEvents.add(value2.minTime);
-                            EventCompanion companion = Event.Companion;
+                            Event.Companion companion = Event.Companion;
                             State state2 = value2.minTime;
                             companion.getClass();
                             int ordinal = state2.ordinal();
@@ -108,7 +112,7 @@ public final class LifecycleStepFunction implements StateFunction {
                                 downFrom2 = Event.ON_RESUME;
                             }
                             if (downFrom2 != null) {
-                                value2.accumulate(this.owner, downFrom2);
+                                value2.dispatch(this.owner, downFrom2);
                                 ListOps.clearLast(this.registry.outEvents);
                             } else {
                                 Checks.fail(value2.minTime, "no event up from ");
