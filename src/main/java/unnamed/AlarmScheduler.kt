@@ -197,7 +197,7 @@ class AlarmScheduler(
      * Extras are not part of PendingIntent matching, so calls that share a request code get the
      * same PendingIntent. FLAG_UPDATE_CURRENT makes the latest extras replace the old ones.
      */
-    private fun buildPendingIntent(requestCode: Int, alarmId: Long, kind: String): PendingIntent {
+    fun buildPendingIntent(requestCode: Int, alarmId: Long, kind: String): PendingIntent {
         val intent = Intent(context, AlarmReceiver::class.java).apply {
             action = ALARM_RINGING_EVENT
             putExtra(EXTRA_KIND, kind)
@@ -215,7 +215,7 @@ class AlarmScheduler(
      * Enregistre le déclenchement auprès du système avec **`setAlarmClock`** ; toucher
      * l'indicateur d'alarme ouvre [MainActivity].
      */
-    private fun setAlarmClock(triggerTime: Long, pending: PendingIntent) {
+    fun setAlarmClock(triggerTime: Long, pending: PendingIntent) {
         // This has the same request code, intent and flags as the timer's content intent, so both
         // resolve to one PendingIntent.
         val show = PendingIntent.getActivity(
@@ -269,12 +269,12 @@ class AlarmScheduler(
         const val ALARM_RINGING_EVENT = "fr.example.sablier.RING"
 
         /** Décalages des codes de requête, pour que rappels et timers ne se confondent pas avec les alarmes. */
-        private const val SNOOZE_REQUEST_OFFSET = 1_000_000
+        const val SNOOZE_REQUEST_OFFSET = 1_000_000
         private const val TIMER_REQUEST_OFFSET = 2_000_000
         private const val TIMER_NOTIF_OFFSET = 5000
 
-        private const val SNOOZE_PREFS_FILE = "snoozes"
-        private const val KEY_SNOOZE_PREFIX = "s"
+        const val SNOOZE_PREFS_FILE = "snoozes"
+        const val KEY_SNOOZE_PREFIX = "s"
         private const val CHANNEL_TIMER = "timer_running"
     }
 }

@@ -10,4 +10,10 @@ object RingServiceStarter {
     fun ring(context: Context, kind: String, id: Long) {
         context.startForegroundService(Intent(context, RingService::class.java).putExtra("kind", kind).putExtra("id", id))
     }
+
+    /** Hands [action] (RingService.ACTION_STOP, _SNOOZE, _ADD_MINUTE) to the ringing service. */
+    @JvmStatic
+    fun send(context: Context, action: String) {
+        context.startService(Intent(context, RingService::class.java).setAction(action))
+    }
 }

@@ -4,6 +4,7 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.net.Uri
+import androidx.annotation.StringRes
 import fr.sydetia.sablier.R
 import fr.sydetia.sablier.alarm.RingService
 import kotlin.math.max
@@ -48,6 +49,8 @@ class RingStarter(
         var vibrate = true
         var sleepStage = 0
         var smartWakeActive = false
+        var snoozeMinutes = 0
+        var requiresChallenge = false
         val notificationTitle: String
 
         label = ""
@@ -63,10 +66,10 @@ class RingStarter(
                 }
                 label = alarm.label
                 soundUri = alarm.soundUri
-                volumeFadeSeconds = alarm.volumeFadeSeconds
+                volumeFadeSeconds = alarm.rampSeconds
                 vibrate = alarm.vibrate
-                sleepStage = alarm.sleepStage
-                smartWakeActive = alarm.smartWakeActive
+                snoozeMinutes = alarm.snoozeMinutes
+                requiresChallenge = alarm.challenge
                 notificationTitle = str(R.string.ring_alarm_title)
             }
             "timer" -> {
@@ -98,12 +101,14 @@ class RingStarter(
 
         val event = RingEvent(
             type = kind,
-            referenceId = time,
+            id = time,
             title = notificationTitle,
-            body = label,
+            message = label,
             sleepStage = sleepStage,
             smartWakeActive = smartWakeActive,
             endsAt = System.currentTimeMillis(),
+            snoozeMinutes = snoozeMinutes,
+            requiresChallenge = requiresChallenge,
         )
         RingService.state.value = event
         service.showNotification(event)
@@ -201,4 +206,7 @@ class RingStarter(
             RingLoopTask(settings, kind, service, label)(this)
         }
     }
+
+    /** Une chaîne des ressources, dans le contexte du service. */
+    private fun str(@StringRes id: Int): String = service.getString(id)
 }

@@ -1,6 +1,8 @@
 package fr.sydetia.sablier
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import androidx.room.Room
 import fr.sydetia.sablier.data.SablierDb
 import unnamed.AlarmScheduler
@@ -20,4 +22,18 @@ class SablierApp : Application() {
     fun settingsRepository(): RingtoneRepository = settings
 
     fun chronoStore(): ChronoStore = chrono
+
+    override fun onCreate() {
+        super.onCreate()
+        // The channels the ringing service (ring) and the running timers (timer_running) post on.
+        // The service plays its own sound, so the ring channel has none.
+        val notifications = getSystemService(NotificationManager::class.java)
+        notifications.createNotificationChannel(
+            NotificationChannel("ring", getString(R.string.channel_ring), NotificationManager.IMPORTANCE_HIGH)
+                .apply { setSound(null, null) }
+        )
+        notifications.createNotificationChannel(
+            NotificationChannel("timer_running", getString(R.string.channel_timer_running), NotificationManager.IMPORTANCE_LOW)
+        )
+    }
 }
