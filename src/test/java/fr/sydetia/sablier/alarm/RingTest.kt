@@ -123,6 +123,21 @@ class RingTest {
     }
 
     @Test
+    fun ringingTimerGetsOneMoreMinute() {
+        val id = runBlocking { app.database().timerDao().insert(PresetLabel(label = "Œufs", durationMs = 1000, endMillis = 1)) }
+        RingServiceStarter.ring(app, "timer", id)
+        val service = service()
+        settle { RingService.state.value != null }
+        assertEquals("Œufs", RingService.state.value!!.message)
+        RingServiceStarter.send(app, RingService.ACTION_ADD_MINUTE)
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+        settle { shadowOf(service).isStoppedBySelf }
+        val end = runBlocking { app.database().timerDao().getById(id)!!.endMillis }
+        assertTrue(end - System.currentTimeMillis() in 50_000..60_000)
+        assertEquals(end, armedWith(2_000_000 + id.toInt()).triggerAtTime)
+    }
+
+    @Test
     fun deletedAlarmStopsTheServiceWithoutNotification() {
         RingServiceStarter.ring(app, "alarm", 99)
         val service = service()
