@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Kind picks the reaction to each emission: 0 starts stylus handwriting, 1 awaits the publisher,
  * and anything else moves a slider handle.

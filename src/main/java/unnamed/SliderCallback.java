@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+import kotlin.Unit;
+
 /**
  * Branch picks the action: 0 sets a value, 1 places both handles, and anything else resets.
  */

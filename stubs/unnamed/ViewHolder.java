@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/** Stands in for compose-foundation ComposeInputMethodManager (the view and its input method manager). */
+public class ViewHolder {
+    public final View view;
+
+    public ViewHolder(View view) {
+        this.view = view;
+    }
+
+    public InputMethodManager getInputMethodManager() {
+        return view.getContext().getSystemService(InputMethodManager.class);
+    }
+}
