@@ -8,6 +8,9 @@ public final class ColorChannels {
     /** TransformOrigin.Center, the pivot the enter/exit lambda falls back to. */
     public static final long DEFAULT = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f);
 
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = androidx.compose.ui.graphics.ColorKt.UnspecifiedColor;
+
     public final long value;
 
     public ColorChannels(long value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Every padding is recomputed from insets and density on each call. No converted value is stored
  * here.
