@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for compose-runtime's CompositionLocal ValueHolder. */
+public interface StateRecord {
+}
