@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 steps a single observer entry down towards the registry's current state. Any other mode
  * steps it up.
