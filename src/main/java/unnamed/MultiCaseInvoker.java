@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.glance.appwidget.EmittableSizeBox;
 import androidx.glance.appwidget.EmittableSwitch;
-import androidx.glance.appwidget.SizeBoxKt;
 import androidx.glance.appwidget.SizeMode;
 import androidx.glance.appwidget.SwitchColors;
-import androidx.glance.appwidget.SwitchKt;
 import androidx.glance.session.Session;
 import androidx.glance.session.SessionManagerImpl;
+
+import kotlin.Unit;
 
 /**
  * caseIndex selects one action. obj and obj2 must have the types that case casts to. Cases 3 and
@@ -25,7 +25,7 @@ public final class MultiCaseInvoker implements SuspendFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                return SessionManagerImpl.a((SessionManagerImpl) obj, (Session) obj2);
+                return SessionInputs.a((SessionManagerImpl) obj, (Session) obj2);
             case 1:
                 return SizeBoxKt.d((EmittableSizeBox) obj, (Dimensions) obj2);
             case 2:
