@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.first
 class LoadDataCoroutine(
     private val step: Int,
     private val app: SablierApp,
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // The result type depends on step, so callers must cast. Step 4 and any unknown step both
         // return every timer.
         return when (step) {
@@ -39,8 +39,8 @@ class LoadDataCoroutine(
                 dao.getAll()
             }
             5 -> {
-                val stats = app.statistics()
-                stats.load()
+                // The next alarm with its trigger time, or null.
+                app.scheduler.findNextAlarm()
             }
             else -> app.database().timerDao().getAll()
         }

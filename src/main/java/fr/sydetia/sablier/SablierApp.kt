@@ -5,6 +5,7 @@ import androidx.room.Room
 import fr.sydetia.sablier.data.SablierDb
 import unnamed.AlarmScheduler
 import unnamed.ChronoStore
+import unnamed.ListUtil
 import unnamed.RingtoneRepository
 
 /** The application: it makes the database, the scheduler and the stores once and hands them out. */
@@ -14,6 +15,11 @@ class SablierApp : Application() {
     private val chrono by lazy { ChronoStore(this) }
 
     val scheduler: AlarmScheduler by lazy { AlarmScheduler(this, db) }
+
+    override fun onCreate() {
+        super.onCreate()
+        ListUtil.appContext = this
+    }
 
     fun database(): SablierDb = db
 

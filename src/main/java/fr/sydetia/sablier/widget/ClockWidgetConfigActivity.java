@@ -6,16 +6,16 @@ import fr.sydetia.sablier.R;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import unnamed.BaseWidgetConfigActivity;
 import unnamed.ClockDrawer;
 import unnamed.ConfigField;
-import unnamed.CoroutineSingletons;
 import unnamed.DispatchUtil;
 import unnamed.ListUtil;
-import unnamed.Pair;
-import unnamed.RefreshWidgetContinuation;
-import unnamed.StateHash;
-import unnamed.Unit;
+import unnamed.WidgetRefresher;
 
 /**
  * Configuration screen for the "sablier_clock" widget. Instead of free text fields, it offers a
@@ -79,13 +79,9 @@ public final class ClockWidgetConfigActivity extends BaseWidgetConfigActivity {
     }
 
     @Override // unnamed.BaseWidgetConfigActivity
-    public final Object refreshWidget(Context context, RefreshWidgetContinuation refreshWidgetContinuation) {
-        // A suspended result is passed back unchanged so the caller resumes later. Any completed
-        // result is reported as Unit.
-        Object result = StateHash.INSTANCE.refresh(context, new SablierClockWidget(), refreshWidgetContinuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
+    public final Object refreshWidget(Context context, Continuation<? super Unit> continuation) {
+        // Re-renders every placed widget, this one included.
+        WidgetRefresher.refreshAll(context);
         return Unit.INSTANCE;
     }
 }

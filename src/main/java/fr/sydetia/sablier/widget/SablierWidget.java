@@ -20,24 +20,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import unnamed.AlarmEntity;
 import unnamed.AppLocator;
+import unnamed.ButtonSpec;
 import unnamed.Collections;
-import unnamed.CompanionObject;
 import unnamed.DispatchUtil;
-import unnamed.EmptyContext;
-import unnamed.InfoContent;
 import unnamed.Iterables;
 import unnamed.Joiner;
 import unnamed.ListUtil;
 import unnamed.LoadDataCoroutine;
-import unnamed.Pair;
 import unnamed.Palette;
 import unnamed.PresetLabel;
-import unnamed.ShortcutItem;
 import unnamed.SortComparator;
 import unnamed.Strings;
 import unnamed.ThemeEntry;
+import unnamed.WidgetData;
 
 /**
  * Summary widget. It shows the next alarm, or the nearest running timer when there is no alarm,
@@ -45,7 +45,6 @@ import unnamed.ThemeEntry;
  */
 public final class SablierWidget extends InfoGlanceWidget {
     public static final String KIND = "sablier_info";
-    public static final CompanionObject Companion = new CompanionObject();
     public static final int $stable = InfoGlanceWidget.$stable;
     private final String kind;
     private final int defaultAccent;
@@ -81,16 +80,16 @@ public final class SablierWidget extends InfoGlanceWidget {
     }
 
     @Override
-    public InfoContent load(Context context) {
+    public WidgetData load(Context context) {
         String str;
         ZoneId systemDefault = ZoneId.systemDefault();
         long jCurrentTimeMillis = System.currentTimeMillis();
-        SablierApp sablierAppApp = AppLocator.app(context);
-        LoadDataCoroutine loadDataCoroutine = new LoadDataCoroutine(sablierAppApp, null, 5);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        SablierApp sablierAppApp = AppLocator.from(context);
+        LoadDataCoroutine loadDataCoroutine = new LoadDataCoroutine(5, sablierAppApp);
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // Both queries block the calling thread, one after the other.
         Pair pair = (Pair) DispatchUtil.runBlocking(emptyContext, loadDataCoroutine);
-        Object objRunBlocking = DispatchUtil.runBlocking(emptyContext, new LoadDataCoroutine(sablierAppApp, null, 6));
+        Object objRunBlocking = DispatchUtil.runBlocking(emptyContext, new LoadDataCoroutine(6, sablierAppApp));
         ArrayList arrayList = new ArrayList();
         for (Object obj : (Iterable) objRunBlocking) {
             PresetLabel presetLabel = (PresetLabel) obj;
@@ -118,13 +117,13 @@ public final class SablierWidget extends InfoGlanceWidget {
             timerLines.add(ListUtil.getString(new Object[]{lab, timeFmt.format(toZonedDateTime(systemDefault, it.endMillis))}, R.string.widget_timer_row));
         }
         List batchFlags = timerLines;
-        ShortcutItem[] shortcutItemArr = new ShortcutItem[2];
+        ButtonSpec[] shortcutItemArr = new ButtonSpec[2];
         String weekKey = ListUtil.getString(new Object[0], R.string.widget_action_alarms);
         Intent intent = new Intent(context, MainActivity.class).setAction("android.intent.action.SHOW_ALARMS");
-        shortcutItemArr[0] = new ShortcutItem(Objects.requireNonNull(intent), weekKey);
+        shortcutItemArr[0] = new ButtonSpec(Objects.requireNonNull(intent), weekKey);
         String untitledOrName = ListUtil.getString(new Object[0], R.string.widget_action_timers);
         Intent intent2 = new Intent(context, MainActivity.class).setAction("android.intent.action.SHOW_TIMERS");
-        shortcutItemArr[1] = new ShortcutItem(Objects.requireNonNull(intent2), untitledOrName);
+        shortcutItemArr[1] = new ButtonSpec(Objects.requireNonNull(intent2), untitledOrName);
         List actions = DispatchUtil.listOf(shortcutItemArr);
         // With no alarm, the list is known to be non-empty from the check above, so first() is
         // safe. That timer becomes the headline, and drop(1) keeps it out of the rows.
@@ -139,10 +138,10 @@ public final class SablierWidget extends InfoGlanceWidget {
             }
             List upcoming = Collections.drop(1, batchFlags);
             Intent launch = new Intent(context, MainActivity.class).setAction("android.intent.action.SHOW_TIMERS");
-            return new InfoContent(subText, summary, lab2, upcoming, actions, launch);
+            return new WidgetData(subText, summary, lab2, upcoming, actions, launch);
         }
-        AlarmEntity alarm = (AlarmEntity) pair.first;
-        long longValue = ((Number) pair.second).longValue();
+        AlarmEntity alarm = (AlarmEntity) pair.getFirst();
+        long longValue = ((Number) pair.getSecond()).longValue();
         ZonedDateTime target = toZonedDateTime(systemDefault, longValue);
         LocalDate date = LocalDate.now(systemDefault);
         LocalDate dateOnly = target.toLocalDate();
@@ -181,7 +180,7 @@ public final class SablierWidget extends InfoGlanceWidget {
         String subtext = Strings.isBlank(other) ? dayLabel : Joiner.join(dayLabel, " · ", other);
         List upcoming2 = batchFlags;
         Intent launch2 = new Intent(context, MainActivity.class).setAction("android.intent.action.SHOW_ALARMS");
-        return new InfoContent(heading, timeStr, subtext, upcoming2, actions2, launch2);
+        return new WidgetData(heading, timeStr, subtext, upcoming2, actions2, launch2);
     }
 
     /**

@@ -7,15 +7,14 @@ import fr.sydetia.sablier.R;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import unnamed.BaseWidgetConfigActivity;
 import unnamed.ConfigField;
-import unnamed.CoroutineSingletons;
 import unnamed.DispatchUtil;
-import unnamed.ListBuilder;
 import unnamed.ListUtil;
-import unnamed.RefreshWidgetContinuation;
-import unnamed.StateHash;
-import unnamed.Unit;
+import unnamed.WidgetRefresher;
 
 /**
  * Configuration screen for SablierWidget. The kind and accent come from the held widget instance,
@@ -45,7 +44,7 @@ public final class SablierWidgetConfigActivity extends BaseWidgetConfigActivity 
     @Override // unnamed.BaseWidgetConfigActivity
     public final List getFields() {
         // The list is rebuilt on every call, with titles read through this activity's getString.
-        ListBuilder builder = DispatchUtil.listBuilder();
+        List builder = DispatchUtil.listBuilder();
         builder.add(new ConfigField("label", Objects.requireNonNull(getString(R.string.widget_cfg_label)), this.labelText));
         builder.add(new ConfigField("main", Objects.requireNonNull(getString(R.string.widget_cfg_main)), this.mainValue));
         String sub = this.subValue;
@@ -65,13 +64,9 @@ public final class SablierWidgetConfigActivity extends BaseWidgetConfigActivity 
     }
 
     @Override // unnamed.BaseWidgetConfigActivity
-    public final Object refreshWidget(Context context, RefreshWidgetContinuation refreshWidgetContinuation) {
-        // This refreshes the held widget rather than a new instance. A suspended result is passed
-        // back unchanged, and any completed result is reported as Unit.
-        Object result = StateHash.INSTANCE.refresh(context, this.widget, refreshWidgetContinuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
+    public final Object refreshWidget(Context context, Continuation<? super Unit> continuation) {
+        // Re-renders every placed widget, this one included.
+        WidgetRefresher.refreshAll(context);
         return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import fr.sydetia.sablier.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import unnamed.BaseWidgetConfigActivity;
 import unnamed.ConfigField;
-import unnamed.CoroutineSingletons;
 import unnamed.DispatchUtil;
 import unnamed.ListUtil;
-import unnamed.RefreshWidgetContinuation;
-import unnamed.StateHash;
-import unnamed.Unit;
+import unnamed.WidgetRefresher;
 
 /**
  * Configuration screen for the "sablier_timers" widget. It offers a running field and a presets
@@ -49,13 +49,9 @@ public final class TimersWidgetConfigActivity extends BaseWidgetConfigActivity {
     }
 
     @Override // unnamed.BaseWidgetConfigActivity
-    public final Object refreshWidget(Context context, RefreshWidgetContinuation refreshWidgetContinuation) {
-        // A suspended result is passed back unchanged so the caller resumes later. Any completed
-        // result is reported as Unit.
-        Object result = StateHash.INSTANCE.refresh(context, new SablierTimersWidget(), refreshWidgetContinuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
+    public final Object refreshWidget(Context context, Continuation<? super Unit> continuation) {
+        // Re-renders every placed widget, this one included.
+        WidgetRefresher.refreshAll(context);
         return Unit.INSTANCE;
     }
 }

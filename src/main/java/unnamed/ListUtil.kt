@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+object ListUtil {
+    /**
+     * The application context, set by SablierApp.onCreate: widgets and configuration screens read
+     * their strings in constructors and field initialisers, before any Activity context exists.
+     */
+    @JvmStatic
+    lateinit var appContext: Context
+
+    /** The app string [id], formatted with [args] when there are any. */
+    @JvmStatic
+    fun getString(args: Array<out Any?>, id: Int): String {
+        val context = localizedContext(appContext)
+        return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
+    }
+}
