@@ -4,7 +4,7 @@ import android.content.Context
 
 object ListUtil {
     /**
-     * The application context, set by SablierApp.onCreate: widgets and configuration screens read
+     * The application context, set by SablierApp when its context is attached: widgets and configuration screens read
      * their strings in constructors and field initialisers, before any Activity context exists.
      */
     @JvmStatic

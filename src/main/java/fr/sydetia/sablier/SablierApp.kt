@@ -1,6 +1,7 @@
 package fr.sydetia.sablier
 
 import android.app.Application
+import android.content.Context
 import androidx.room.Room
 import fr.sydetia.sablier.data.SablierDb
 import unnamed.AlarmScheduler
@@ -16,8 +17,9 @@ class SablierApp : Application() {
 
     val scheduler: AlarmScheduler by lazy { AlarmScheduler(this, db) }
 
-    override fun onCreate() {
-        super.onCreate()
+    // Set when the context is attached: receivers and widgets may be made before onCreate.
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
         ListUtil.appContext = this
     }
 
