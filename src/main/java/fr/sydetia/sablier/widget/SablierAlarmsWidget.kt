@@ -33,24 +33,23 @@ import fr.sydetia.sablier.R
 import kotlinx.coroutines.runBlocking
 
 import unnamed.AlarmEntity
-import unnamed.EmptyState
-import unnamed.GlanceScaffold
-import unnamed.ItemCountMode
+import unnamed.Description
 import unnamed.Palette
-import unnamed.WidgetSizes
+import unnamed.RESPONSIVE_SIZES
+import unnamed.Scaffold
+import unnamed.SizeClass
 import unnamed.WidgetState
 import unnamed.WidgetStyle
 import unnamed.appString
-import unnamed.currentItemCountMode
+import unnamed.currentSizeClass
 import unnamed.currentRefreshKey
 import unnamed.formatDays
 import unnamed.neutralColor
 import unnamed.nextTriggerAt
-import unnamed.parseWidgetStyle
+import unnamed.decodeWidgetStyle
 import unnamed.sablierApp
+import unnamed.resolveWidgetState
 import unnamed.textStyle
-import unnamed.toWidgetState
-import unnamed.withAlpha
 
 /**
  * Lists alarms soonest-first, each with an enable switch. Tapping the widget opens the app's alarm
@@ -58,7 +57,7 @@ import unnamed.withAlpha
  */
 class SablierAlarmsWidget : GlanceAppWidget() {
 
-    override val sizeMode = SizeMode.Responsive(WidgetSizes.responsive)
+    override val sizeMode = SizeMode.Responsive(RESPONSIVE_SIZES)
 
     override val stateDefinition = PreferencesGlanceStateDefinition
 
@@ -74,10 +73,10 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                 val prefs = context.applicationContext
                     .getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
                 // Per-widget style, then the shared default, then built-in defaults
-                val style = parseWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
-                    ?: parseWidgetStyle(prefs.getString("$KIND:default", null))
+                val style = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
+                    ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
                     ?: WidgetStyle()
-                style.toWidgetState(context, defaultAccent)
+                resolveWidgetState(style, context, defaultAccent)
             }
             val rows: List<AlarmEntity> = remember(key) {
                 // Any failure (app lookup, database, sorting) shows the empty state instead of
@@ -89,12 +88,12 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                         .sortedWith(compareBy<AlarmEntity> { nextTriggerAt(app, it) })
                 }.getOrDefault(emptyList())
             }
-            val mode = currentItemCountMode()
+            val mode = currentSizeClass()
             val deep = Intent(context, MainActivity::class.java)
                 .setAction("android.intent.action.SHOW_ALARMS")
-            GlanceScaffold(state, actionStartActivity(deep)) {
+            Scaffold(state, actionStartActivity(deep)) {
                 when {
-                    rows.isEmpty() -> EmptyState(
+                    rows.isEmpty() -> Description(
                         state,
                         appString(arrayOf(), R.string.widget_empty_alarm),
                         0,
@@ -102,9 +101,9 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                     else -> {
                         // The size bucket caps visible rows: 1, 3 or 6.
                         val limit = when (mode) {
-                            ItemCountMode.SMALL -> 1
-                            ItemCountMode.MEDIUM -> 3
-                            ItemCountMode.LARGE -> 6
+                            SizeClass.SMALL -> 1
+                            SizeClass.MEDIUM -> 3
+                            SizeClass.LARGE -> 6
                         }
                         Rows(state = state, rows = rows.take(limit), mode = mode)
                     }
@@ -114,7 +113,7 @@ class SablierAlarmsWidget : GlanceAppWidget() {
     }
 
     @Composable
-    private fun Rows(state: WidgetState, rows: List<AlarmEntity>, mode: ItemCountMode) {
+    private fun Rows(state: WidgetState, rows: List<AlarmEntity>, mode: SizeClass) {
         val style = state.style
         Column(
             modifier = GlanceModifier.fillMaxSize(),
@@ -128,7 +127,7 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                     if (style.shows(LABEL) && !alarm.label.isBlank()) {
                         add(alarm.label)
                     }
-                    if (style.shows(DAYS) && mode != ItemCountMode.SMALL) {
+                    if (style.shows(DAYS) && mode != SizeClass.SMALL) {
                         add(formatDays(alarm.days))
                     }
                 }
@@ -137,15 +136,15 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                 val onChanged = actionRunCallback<ToggleAlarmCallback>(actionParametersOf(ID to alarm.id))
                 // Two spaces separate the time from details, e.g. "07:05  Gym".
                 val subtitle = if (details.isNotEmpty()) "$time  $details" else time
-                val fontSize = (if (mode == ItemCountMode.SMALL) 16 else 17).sp
+                val fontSize = (if (mode == SizeClass.SMALL) 16 else 17).sp
                 val labelStyle = state.textStyle(fontSize, alarm.enabled, !alarm.enabled)
                 // Tracks use the thumb hues at reduced alpha: 45% accent when on, 35% neutral when
                 // off.
                 val colors = SwitchDefaults.colors(
                     checkedThumbColor = ColorProvider(state.accent),
-                    uncheckedThumbColor = ColorProvider(state.muted),
-                    checkedTrackColor = ColorProvider(withAlpha(0.45f, state.accent)),
-                    uncheckedTrackColor = ColorProvider(withAlpha(0.35f, neutralColor)),
+                    uncheckedThumbColor = ColorProvider(state.mutedTextColor),
+                    checkedTrackColor = ColorProvider(state.accent.copy(alpha = 0.45f)),
+                    uncheckedTrackColor = ColorProvider(neutralColor.copy(alpha = 0.35f)),
                 )
                 Switch(
                     checked = alarm.enabled,
@@ -173,8 +172,9 @@ class SablierAlarmsWidget : GlanceAppWidget() {
         internal val ID = ActionParameters.Key<Long>("sablier_alarm_id")
 
         /**
-         * Second palette entry, passed to toWidgetState with the parsed style.
+         * Second palette entry, passed to resolveWidgetState with the parsed style.
          */
-        internal val defaultAccent = Palette.accents[1].color
+        @JvmField
+        internal val defaultAccent = Palette.themes[1].accent
     }
 }

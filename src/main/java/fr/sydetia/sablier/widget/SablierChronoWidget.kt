@@ -37,24 +37,24 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import fr.sydetia.sablier.MainActivity
 import kotlinx.coroutines.runBlocking
 import unnamed.ChronoSnapshot
-import unnamed.ChronoStateDefinition
 import unnamed.SizeClass
-import unnamed.StyleSpec
-import unnamed.WidgetSizes
+import unnamed.Palette
+import unnamed.RESPONSIVE_SIZES
+import unnamed.Scaffold
+import unnamed.WidgetState
 import unnamed.WidgetStyle
-import unnamed.WidgetSurface
-import unnamed.accentPresets
 import unnamed.buildLaps
 import unnamed.currentSizeClass
 import unnamed.formatDuration
-import unnamed.parseStyleSpec
-import unnamed.resolveStyle
+import unnamed.decodeWidgetStyle
+import unnamed.resolveWidgetState
 import unnamed.sablierApp
 import unnamed.widgetString
-import unnamed.widgetTextStyle
+import unnamed.textStyle
 
 class SablierChronoWidget : GlanceAppWidget() {
 
@@ -63,14 +63,15 @@ class SablierChronoWidget : GlanceAppWidget() {
         const val LAPS = "laps"
 
         /**
-         * Requires accentPresets to hold at least two entries.
+         * Requires Palette.themes to hold at least two entries.
          */
-        private val defaultAccent: Int = accentPresets[1].color
+        @JvmField
+        val defaultAccent: Int = Palette.themes[1].accent
     }
 
-    override val sizeMode = SizeMode.Responsive(WidgetSizes.responsive)
+    override val sizeMode = SizeMode.Responsive(RESPONSIVE_SIZES)
 
-    override val stateDefinition = ChronoStateDefinition
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(ctx: Context, id: GlanceId) {
         // The numeric widget id keys the per-widget style entry in the preferences.
@@ -80,10 +81,10 @@ class SablierChronoWidget : GlanceAppWidget() {
             val style = remember(size) {
                 val prefs = ctx.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
                 // Per-widget style first, then the kind's default, then the built-in style
-                val spec = parseStyleSpec(prefs.getString("$KIND:$appWidgetId", null))
-                    ?: parseStyleSpec(prefs.getString("$KIND:default", null))
-                    ?: StyleSpec()
-                resolveStyle(spec, ctx, defaultAccent)
+                val spec = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
+                    ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
+                    ?: WidgetStyle()
+                resolveWidgetState(spec, ctx, defaultAccent)
             }
             // The snapshot is read once per size. It is read again only when the size changes or
             // the content is provided again.
@@ -107,7 +108,7 @@ class SablierChronoWidget : GlanceAppWidget() {
             }
             val sizeClass = currentSizeClass()
             val intent = Intent(ctx, MainActivity::class.java).putExtra("tab", 3)
-            WidgetSurface(style, actionStartActivity(intent), 10.dp) {
+            Scaffold(style, actionStartActivity(intent), 10.dp) {
                 Content(ctx, style, snapshot, sizeClass, size)
             }
         }
@@ -116,7 +117,7 @@ class SablierChronoWidget : GlanceAppWidget() {
     @Composable
     private fun Content(
         ctx: Context,
-        style: WidgetStyle,
+        style: WidgetState,
         snapshot: ChronoSnapshot,
         sizeClass: SizeClass,
         size: DpSize,
@@ -132,25 +133,25 @@ class SablierChronoWidget : GlanceAppWidget() {
             Box(modifier = GlanceModifier.fillMaxWidth().defaultWeight()) {
                 AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
             }
-            if (sizeClass == SizeClass.LARGE && style.options.isEnabled(LAPS) && snapshot.laps.isNotEmpty()) {
+            if (sizeClass == SizeClass.LARGE && style.style.shows(LAPS) && snapshot.laps.isNotEmpty()) {
                 // Takes the last four entries of the list and reverses them so the last one comes
                 // first.
                 for (lap in snapshot.laps.takeLast(4).reversed()) {
                     Text(
                         text = widgetString(lap.number, formatDuration(lap.durationMs), id = 2131689917),
                         modifier = GlanceModifier.fillMaxWidth(),
-                        style = widgetTextStyle(style, 14.sp, false, true, 2),
+                        style = style.textStyle(14.sp, false, true),
                         maxLines = 1,
                     )
                 }
                 Spacer(GlanceModifier.height(6.dp))
-            } else if (sizeClass == SizeClass.MEDIUM && style.options.isEnabled(LAPS) && snapshot.laps.isNotEmpty()) {
+            } else if (sizeClass == SizeClass.MEDIUM && style.style.shows(LAPS) && snapshot.laps.isNotEmpty()) {
                 // MEDIUM has room for only the last entry.
                 val lap = snapshot.laps.last()
                 Text(
                     text = widgetString(lap.number, formatDuration(lap.durationMs), id = 2131689917),
                     modifier = GlanceModifier.fillMaxWidth(),
-                    style = widgetTextStyle(style, 13.sp, false, true, 2),
+                    style = style.textStyle(13.sp, false, true),
                     maxLines = 1,
                 )
                 Spacer(GlanceModifier.height(4.dp))
@@ -188,7 +189,7 @@ class SablierChronoWidget : GlanceAppWidget() {
     }
 
     @Composable
-    private fun Button(style: WidgetStyle, label: String, onClick: Action, primary: Boolean) {
+    private fun Button(style: WidgetState, label: String, onClick: Action, primary: Boolean) {
         // The primary button gets a stronger accent tint, 0.35 against 0.18 for the secondary
         // ones.
         val tint = style.accent.copy(alpha = if (primary) 0.35f else 0.18f)
@@ -202,7 +203,7 @@ class SablierChronoWidget : GlanceAppWidget() {
         ) {
             Text(
                 text = label,
-                style = widgetTextStyle(style, 14.sp, true, false, 12),
+                style = style.textStyle(14.sp, true, false),
                 maxLines = 1,
             )
         }

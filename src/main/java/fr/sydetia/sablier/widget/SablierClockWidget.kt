@@ -17,6 +17,7 @@ import android.widget.RemoteViews
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalSize
@@ -27,6 +28,7 @@ import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.provideContent
 import androidx.glance.layout.fillMaxSize
+import androidx.glance.state.PreferencesGlanceStateDefinition
 
 import fr.sydetia.sablier.MainActivity
 import fr.sydetia.sablier.R
@@ -41,22 +43,21 @@ import kotlin.math.sin
 import org.json.JSONException
 
 import unnamed.ClockDrawer
-import unnamed.GlanceScaffold
-import unnamed.ItemCountMode
 import unnamed.Palette
-import unnamed.ResolvedStyle
+import unnamed.RESPONSIVE_SIZES
+import unnamed.Scaffold
+import unnamed.SizeClass
 import unnamed.ValshaariCache
 import unnamed.ValshaariCalendar
 import unnamed.ValshaariException
-import unnamed.WidgetSize
-import unnamed.WidgetStateStore
+import unnamed.WidgetState
 import unnamed.WidgetStyle
-import unnamed.currentItemCountMode
+import unnamed.currentSizeClass
 import unnamed.currentStyleVersion
 import unnamed.localized
-import unnamed.parseStyle
+import unnamed.decodeWidgetStyle
 import unnamed.parseValshaari
-import unnamed.resolveStyle
+import unnamed.resolveWidgetState
 
 /** L'horloge en widget : thèmes sobre, runique, grimoire et valshaari. */
 class SablierClockWidget : GlanceAppWidget() {
@@ -65,8 +66,8 @@ class SablierClockWidget : GlanceAppWidget() {
      * In Responsive mode Glance composes once per preset, so LocalSize.current below is a preset
      * size and build runs once for each.
      */
-    override val sizeMode = SizeMode.Responsive(WidgetSize.presets)
-    override val stateDefinition = WidgetStateStore
+    override val sizeMode = SizeMode.Responsive(RESPONSIVE_SIZES)
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
     // Avant le premier rendu, programme une alarme juste après le prochain minuit
     // (un échec est ignoré).
@@ -94,43 +95,43 @@ class SablierClockWidget : GlanceAppWidget() {
                 // "sablier_clock:42".
                 val prefs = context.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
                 // Style propre au widget, sinon style par défaut du type, sinon style vierge
-                val stored = parseStyle(prefs.getString("$KIND:$appWidgetId", null))
-                    ?: parseStyle(prefs.getString("$KIND:default", null))
+                val stored = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
+                    ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
                     ?: WidgetStyle()
-                resolveStyle(stored, context, defaultAccent)
+                resolveWidgetState(stored, context, defaultAccent)
             }
-            val mode = currentItemCountMode()
+            val mode = currentSizeClass()
             val size = LocalSize.current
             // The RemoteViews, including the dial bitmap, are rebuilt only when the version, the
             // item count mode or the size changes.
             val views = remember(version, mode, size) { build(context, resolved, mode, size) }
-            GlanceScaffold(
+            Scaffold(
                 resolved,
                 actionStartActivity(Intent(context, MainActivity::class.java)),
-                8f,
+                8.dp,
             ) {
                 AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
             }
         }
     }
 
-    private fun build(context: Context, resolved: ResolvedStyle, mode: ItemCountMode, size: DpSize): RemoteViews {
+    private fun build(context: Context, resolved: WidgetState, mode: SizeClass, size: DpSize): RemoteViews {
         val style = resolved.style
         // A null theme and any unknown name both fall through to the sobre layouts and dial.
         val theme = style.theme ?: "sobre"
-        val compact = mode == ItemCountMode.SMALL
+        val compact = mode == SizeClass.SMALL
 
-        val showAnalog  = style.has(ANALOG)
-        val showDigital = style.has(DIGITAL)
+        val showAnalog  = style.shows(ANALOG)
+        val showDigital = style.shows(DIGITAL)
         // si les deux coches sont vides -> analogique par défaut ; en petit format, le numérique l'emporte
         val effAnalog = (showAnalog || !showDigital) && !(compact && showDigital)
         val effDigital = showDigital
 
         // In compact mode the date is shown only when no dial takes the space.
-        val showDate = style.has(DATE) && (!compact || !effAnalog)
+        val showDate = style.shows(DATE) && (!compact || !effAnalog)
 
         val valshaari =
-            if (style.has(VALSHAARI) && !compact) {
+            if (style.shows(VALSHAARI) && !compact) {
                 val date = java.time.LocalDate.now()
                 // Any failure while reading, parsing or describing gives null, which hides the
                 // valshaari text.
@@ -205,7 +206,7 @@ class SablierClockWidget : GlanceAppWidget() {
             val clockPx = (clockSize * context.resources.displayMetrics.density).toInt().coerceIn(160, 460)
 
             val bitmapSize = clockPx
-            val accent = resolved.secondaryText.toArgb()
+            val accent = resolved.mutedTextColor.toArgb()
 
             val bitmap = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -369,8 +370,8 @@ class SablierClockWidget : GlanceAppWidget() {
         views.setTextViewTextSize(R.id.valshaari_text, TypedValue.COMPLEX_UNIT_SP, 12f)
         // The digital time uses the same colour as the sobre ticks.
         views.setTextColor(R.id.digital_time, argb)
-        views.setTextColor(R.id.date_text, resolved.primaryText.toArgb())
-        views.setTextColor(R.id.valshaari_text, resolved.secondaryText.toArgb())
+        views.setTextColor(R.id.date_text, resolved.textColor.toArgb())
+        views.setTextColor(R.id.valshaari_text, resolved.mutedTextColor.toArgb())
 
         // The text is set only when present; otherwise the view was already hidden above.
         if (valshaari != null) views.setTextViewText(R.id.valshaari_text, valshaari)
@@ -387,6 +388,7 @@ class SablierClockWidget : GlanceAppWidget() {
         const val VALSHAARI = "valshaari"
 
         /** Accent de repli : celui du second thème de la palette. */
+        @JvmField
         val defaultAccent: Int = Palette.themes[1].accent
     }
 }

@@ -38,6 +38,17 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import unnamed.Palette
+import unnamed.RESPONSIVE_SIZES
+import unnamed.Scaffold
+import unnamed.SizeClass
+import unnamed.WidgetState
+import unnamed.WidgetStyle
+import unnamed.currentSizeClass
+import unnamed.decodeWidgetStyle
+import unnamed.resolveWidgetState
+import unnamed.textStyle
 import fr.sydetia.sablier.MainActivity
 import fr.sydetia.sablier.R
 import fr.sydetia.sablier.SablierApp
@@ -49,41 +60,41 @@ import kotlinx.coroutines.runBlocking
  */
 class SablierTimersWidget : GlanceAppWidget() {
 
-    override val sizeMode: SizeMode.Responsive = SizeMode.Responsive(WidgetSizes.RESPONSIVE)
+    override val sizeMode: SizeMode.Responsive = SizeMode.Responsive(RESPONSIVE_SIZES)
 
-    override val stateDefinition = DataStoreCreator
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
     @Composable
     private fun Content(
         context: Context,
         state: WidgetState,
         data: TimerSnapshot,
-        mode: ItemCountMode,
+        mode: SizeClass,
         size: DpSize
     ) {
 
         val style = state.style
 
         // The running section needs both the style flag and at least one running timer.
-        val showRunning = style.contains(RUNNING) && data.running.isNotEmpty()
+        val showRunning = style.shows(RUNNING) && data.running.isNotEmpty()
         val rowCount = when (mode) {
             // LARGE allows 4 running rows, which matches the four row ids in ROW.
-            ItemCountMode.SMALL -> 1;
-            ItemCountMode.MEDIUM -> 2;
-            ItemCountMode.LARGE -> 4
+            SizeClass.SMALL -> 1;
+            SizeClass.MEDIUM -> 2;
+            SizeClass.LARGE -> 4
         }
-        val shownPresets = if (style.contains(PRESETS)) {
+        val shownPresets = if (style.shows(PRESETS)) {
             val gridCols = when (mode) {
-                ItemCountMode.SMALL -> 2;
-                ItemCountMode.MEDIUM -> 3;
-                ItemCountMode.LARGE -> 6
+                SizeClass.SMALL -> 2;
+                SizeClass.MEDIUM -> 3;
+                SizeClass.LARGE -> 6
             }
             data.presets.take(gridCols)
         } else {
             emptyList()
         }
         // En petit format, les minuteries en cours prennent toute la place.
-        val compact = mode == ItemCountMode.SMALL && showRunning
+        val compact = mode == SizeClass.SMALL && showRunning
         Column(
             modifier = GlanceModifier.fillMaxSize(),
             verticalAlignment = Alignment.CenterVertically
@@ -111,7 +122,7 @@ class SablierTimersWidget : GlanceAppWidget() {
                 }
                 // LARGE takes up to 6 presets as rows of 3. SMALL and MEDIUM put their 2 or 3
                 // presets on one row.
-                val rows = if (mode == ItemCountMode.LARGE) shownPresets.chunked(3) else listOf(shownPresets)
+                val rows = if (mode == SizeClass.LARGE) shownPresets.chunked(3) else listOf(shownPresets)
                 for (rowItems in rows) {
                     Row(
                         modifier = GlanceModifier.fillMaxWidth().padding(vertical = 2.dp),
@@ -123,7 +134,7 @@ class SablierTimersWidget : GlanceAppWidget() {
                             }
                             Box(
                                 modifier = GlanceModifier
-                                    .background(ColorProvider(ColorTools.alpha(0.22f, state.accent)))
+                                    .background(ColorProvider(state.accent.copy(alpha = 0.22f)))
                                     .cornerRadius(14.dp)
                                     .padding(horizontal = 12.dp, vertical = 8.dp)
                                     .clickable(actionRunCallback<StartTimerCallback>(
@@ -132,7 +143,7 @@ class SablierTimersWidget : GlanceAppWidget() {
                             ) {
                                 Text(
                                     text = "▶ ${preset.label}",
-                                    style = widgetTextStyle(state, 14.sp, true, false),
+                                    style = state.textStyle(14.sp, true, false),
                                     maxLines = 1
                                 )
                             }
@@ -144,7 +155,7 @@ class SablierTimersWidget : GlanceAppWidget() {
             if (!showRunning && shownPresets.isEmpty()) {
                 Text(
                     text = localizedString(R.string.widget_timers_empty),
-                    style = widgetTextStyle(state, 13.sp, false, true)
+                    style = state.textStyle(13.sp, false, true)
                 )
             }
         }
@@ -196,10 +207,10 @@ class SablierTimersWidget : GlanceAppWidget() {
                     .getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
                 // The style for this widget id comes first, then the default for this kind, then
                 // WidgetStyle().
-                val style = StyleParser.parse(prefs.getString("$KIND:$awId", null))
-                    ?: StyleParser.parse(prefs.getString("$KIND:default", null))
+                val style = decodeWidgetStyle(prefs.getString("$KIND:$awId", null))
+                    ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
                     ?: WidgetStyle()
-                ThemeEntry.create(style, context, defaultAccent)
+                resolveWidgetState(style, context, defaultAccent)
             }
             val snapshot = remember(size) {
                 try {
@@ -216,10 +227,10 @@ class SablierTimersWidget : GlanceAppWidget() {
                     TimerSnapshot(emptyList(), emptyList())
                 }
             }
-            val mode = ItemCountMode.current()
+            val mode = currentSizeClass()
             val intent = Intent(context, MainActivity::class.java)
                 .setAction("android.intent.action.SHOW_TIMERS")
-            WidgetSurface(state, actionStartActivity(intent), 10.dp) {
+            Scaffold(state, actionStartActivity(intent), 10.dp) {
                 Content(context, state, snapshot, mode, size)
             }
         }
@@ -235,7 +246,8 @@ class SablierTimersWidget : GlanceAppWidget() {
          * the same.
          */
         val MS = ActionParameters.Key<Long>("sablier_timer_ms")
-        val defaultAccent = Palette.BASES[1].color
+        @JvmField
+        val defaultAccent = Palette.themes[1].accent
 
         // Une ligne par minuterie en cours (nom + compte).
         private val NAME = intArrayOf(

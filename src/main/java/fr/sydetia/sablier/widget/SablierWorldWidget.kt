@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.appwidget.AndroidRemoteViews
@@ -15,33 +16,33 @@ import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.provideContent
 import androidx.glance.layout.fillMaxSize
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import fr.sydetia.sablier.MainActivity
 import fr.sydetia.sablier.R
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import unnamed.CityEntry
-import unnamed.ItemCountMode
+import unnamed.Description
 import unnamed.Palette
-import unnamed.WidgetMessage
-import unnamed.WidgetScaffold
-import unnamed.WidgetSizes
-import unnamed.WidgetStateDefinition
+import unnamed.RESPONSIVE_SIZES
+import unnamed.Scaffold
+import unnamed.SizeClass
 import unnamed.WidgetStyle
-import unnamed.currentItemCountMode
+import unnamed.currentSizeClass
 import unnamed.currentWidgetSize
 import unnamed.loadWorldCities
 import unnamed.localizedString
-import unnamed.parseWidgetStyle
-import unnamed.resolveWidgetStyle
+import unnamed.decodeWidgetStyle
+import unnamed.resolveWidgetState
 
 /**
  * Up to 6 cities, each row its own TextClock so every row ticks live.
  */
 class SablierWorldWidget : GlanceAppWidget() {
 
-    override val sizeMode = SizeMode.Responsive(WidgetSizes.responsive)
-    override val stateDefinition = WidgetStateDefinition
+    override val sizeMode = SizeMode.Responsive(RESPONSIVE_SIZES)
+    override val stateDefinition = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
@@ -52,34 +53,34 @@ class SablierWorldWidget : GlanceAppWidget() {
                 val prefs = context.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
                 // Looks up "sablier_world:<appWidgetId>", then "sablier_world:default", then
                 // built-in defaults.
-                val config = parseWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
-                    ?: parseWidgetStyle(prefs.getString(KIND + ":default", null))
+                val config = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
+                    ?: decodeWidgetStyle(prefs.getString(KIND + ":default", null))
                     ?: WidgetStyle()
-                resolveWidgetStyle(config, context, defaultAccent)
+                resolveWidgetState(config, context, defaultAccent)
             }
             val cities = remember(size) {
                 // A failed load becomes an empty list, which shows the no-cities message.
                 runCatching { runBlocking { loadWorldCities(context) } }.getOrDefault(emptyList())
             }
-            val mode = currentItemCountMode()
-            WidgetScaffold(style, actionStartActivity(Intent(context, MainActivity::class.java)), 10f) {
+            val mode = currentSizeClass()
+            Scaffold(style, actionStartActivity(Intent(context, MainActivity::class.java)), 10.dp) {
                 if (cities.isEmpty()) {
-                    WidgetMessage(style, localizedString(arrayOf(), R.string.world_no_cities), 0)
+                    Description(style, localizedString(arrayOf(), R.string.world_no_cities), 0)
                 } else {
                     // Number of rows shown for each size class.
                     val count = when (mode) {
-                        ItemCountMode.SMALL -> 1
-                        ItemCountMode.MEDIUM -> 3
-                        ItemCountMode.LARGE -> 6
+                        SizeClass.SMALL -> 1
+                        SizeClass.MEDIUM -> 3
+                        SizeClass.LARGE -> 6
                     }
                     // Rebuilt only when size or mode changes.
                     val views = remember(size, mode) {
                         build(
                             context,
                             cities.take(count),
-                            style.accentColor.toArgb(),
+                            style.accent.toArgb(),
                             style.textColor.toArgb(),
-                            style.options.isEnabled(OFFSET),
+                            style.style.shows(OFFSET),
                         )
                     }
                     AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
@@ -91,7 +92,8 @@ class SablierWorldWidget : GlanceAppWidget() {
     companion object {
         const val KIND = "sablier_world"
         const val OFFSET = "offset"
-        val defaultAccent = Palette.themes[1].color
+        @JvmField
+        val defaultAccent = Palette.themes[1].accent
 
         private val CITY = intArrayOf(
             R.id.w_city_0, R.id.w_city_1, R.id.w_city_2, R.id.w_city_3, R.id.w_city_4, R.id.w_city_5,
