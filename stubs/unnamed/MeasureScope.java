@@ -8,4 +8,9 @@ public interface MeasureScope {
     int roundToPx(float dp);
 
     MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement);
+
+    /** True in a lookahead pass; an ordinary pass is not one. */
+    default boolean isLookingAhead() {
+        return false;
+    }
 }

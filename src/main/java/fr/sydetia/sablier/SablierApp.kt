@@ -3,10 +3,12 @@ package fr.sydetia.sablier
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Context
 import androidx.room.Room
 import fr.sydetia.sablier.data.SablierDb
 import unnamed.AlarmScheduler
 import unnamed.ChronoStore
+import unnamed.ListUtil
 import unnamed.RingtoneRepository
 
 /** The application: it makes the database, the scheduler and the stores once and hands them out. */
@@ -16,6 +18,12 @@ class SablierApp : Application() {
     private val chrono by lazy { ChronoStore(this) }
 
     val scheduler: AlarmScheduler by lazy { AlarmScheduler(this, db) }
+
+    // Set when the context is attached: receivers and widgets may be made before onCreate.
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        ListUtil.appContext = this
+    }
 
     fun database(): SablierDb = db
 
