@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stands in for the changelist operation's argument container. */
-public interface Canvas2 {
+/**
+ * Stands in for the changelist operation's argument container; the lazy-list lambdas also reach
+ * their item provider state (content) under this name.
+ */
+public class Canvas2 {
+    public Object content;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 passes index to an IndexSink, and kind 1 returns the item at index. Other kinds set an
  * IndexState. target must be the type its kind casts to, or invoke throws ClassCastException.
