@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.compose
-import fr.sydetia.arcanes.widgetkit.InfoGlanceWidget
 import fr.sydetia.sablier.SablierApp
 import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
@@ -31,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AlarmEntity
 import unnamed.PresetLabel
+import unnamed.WidgetStyle
+import unnamed.decodeWidgetStyle
 
 @RunWith(RobolectricTestRunner::class)
 class InfoWidgetTest {
@@ -53,30 +54,29 @@ class InfoWidgetTest {
     private fun find(activity: Activity, text: String): View =
         ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
 
-    private fun timer(label: String, inMinutes: Long) = runBlocking {
-        app.database().timerDao().insert(
-            PresetLabel(label = label, durationMs = 60_000 * inMinutes, endMillis = System.currentTimeMillis() + 60_000 * inMinutes),
-        )
+    /** Inserts a running timer ending in [minutes]; returns its end as HH:mm. */
+    private fun timer(label: String, minutes: Long): String = runBlocking {
+        val end = System.currentTimeMillis() + 60_000 * minutes
+        app.database().timerDao().insert(PresetLabel(label = label, durationMs = 60_000 * minutes, endMillis = end))
+        "%tR".format(end)
     }
-
-    private fun hhmm(inMinutes: Long) = "%tR".format(System.currentTimeMillis() + 60_000 * inMinutes)
 
     @Test
     fun showsTomorrowsAlarmWithTimerRows() {
         // A minute ago today, every day: it rings next tomorrow.
         val at = LocalTime.now().minusMinutes(1)
         runBlocking { app.database().alarmDao().upsert(AlarmEntity(hour = at.hour, minute = at.minute, label = "Gym")) }
-        timer("Tea", 10)
+        val tea = timer("Tea", 10)
         val shown = render(SablierWidget())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Next alarm", "%02d:%02d".format(at.hour, at.minute), "Tomorrow · Gym", "Tea · ${hhmm(10)}", "Alarms", "Timers")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Next alarm", "%02d:%02d".format(at.hour, at.minute), "Tomorrow · Gym", "Tea · $tea", "Alarms", "Timers")))
     }
 
     @Test
     fun withoutAlarmTheNearestTimerLeads() {
-        timer("Tea", 10)
-        timer("Eggs", 5)
+        val tea = timer("Tea", 10)
+        val eggs = timer("Eggs", 5)
         val shown = render(SablierWidget())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Next timer", hhmm(5), "Eggs", "Tea · ${hhmm(10)}")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Next timer", eggs, "Eggs", "Tea · $tea")))
         assertFalse(shown.toString(), shown.any { it.startsWith("Eggs ·") })
     }
 
@@ -87,19 +87,20 @@ class InfoWidgetTest {
 
     @Test
     fun failingLoadShowsRefreshPrompt() {
-        val failing = object : InfoGlanceWidget() {
-            override val kind = "test"
-            override val defaultAccent = 0
-            override val emptyMessage = ""
-            override fun load(context: Context) = throw IllegalStateException()
-            override fun launchIntent(context: Context) = Intent()
-        }
-        assertEquals(listOf("Widget needs a refresh", "The content could not be loaded. Tap to try again."), render(failing))
+        app.database().close()
+        assertEquals(listOf("Widget needs a refresh", "The content could not be loaded. Tap to try again."), render(SablierWidget()))
+    }
+
+    @Test
+    fun styleStringsDecode() {
+        assertEquals(WidgetStyle("grimoire", setOf("label", "sub")), decodeWidgetStyle("theme=grimoire;off=label,sub"))
+        assertEquals(WidgetStyle(), decodeWidgetStyle(""))
+        assertEquals(null, decodeWidgetStyle("label"))
     }
 
     @Test
     fun configScreenSavesStyleAndWidgetHidesField() {
-        timer("Tea", 10)
+        val tea = timer("Tea", 10)
         val intent = Intent(app, SablierWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42)
         val controller = Robolectric.buildActivity(SablierWidgetConfigActivity::class.java, intent).setup()
         val activity = controller.get()
@@ -112,6 +113,6 @@ class InfoWidgetTest {
         assertEquals("off=label", app.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE).getString("sablier_info:42", null))
         val shown = render(SablierWidget(), 42)
         assertFalse(shown.toString(), "Next timer" in shown)
-        assertTrue(shown.toString(), hhmm(10) in shown)
+        assertTrue(shown.toString(), tea in shown)
     }
 }
