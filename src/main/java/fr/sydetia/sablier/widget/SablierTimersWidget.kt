@@ -39,6 +39,7 @@ import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import unnamed.Description
 import unnamed.Palette
 import unnamed.RESPONSIVE_SIZES
 import unnamed.Scaffold
@@ -153,10 +154,7 @@ class SablierTimersWidget : GlanceAppWidget() {
             }
             // This shows only when there is neither a running section nor any preset.
             if (!showRunning && shownPresets.isEmpty()) {
-                Text(
-                    text = localizedString(R.string.widget_timers_empty),
-                    style = state.textStyle(13.sp, false, true)
-                )
+                Description(state, localizedString(R.string.widget_timers_empty), 0)
             }
         }
     }
