@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.FrameLayout
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -29,9 +30,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AlarmEntity
+import unnamed.BaseWidgetConfigActivity
+import unnamed.ConfigField
 import unnamed.PresetLabel
 import unnamed.WidgetStyle
 import unnamed.decodeWidgetStyle
+
+class ThemedConfigActivity : BaseWidgetConfigActivity() {
+    override val kind = "themed"
+    override val defaultAccent = 0
+    override val fields = listOf(ConfigField("date", "Date", null))
+    override val themes = listOf("sobre" to "Plain", "runique" to "Runic")
+    override suspend fun refreshWidget(context: Context) {}
+}
 
 @RunWith(RobolectricTestRunner::class)
 class InfoWidgetTest {
@@ -114,5 +125,14 @@ class InfoWidgetTest {
         val shown = render(SablierWidget(), 42)
         assertFalse(shown.toString(), "Next timer" in shown)
         assertTrue(shown.toString(), tea in shown)
+    }
+
+    @Test
+    fun configScreenSavesChosenTheme() {
+        val intent = Intent(app, ThemedConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 3)
+        val activity = Robolectric.buildActivity(ThemedConfigActivity::class.java, intent).setup().get()
+        (find(activity, "Runic") as RadioButton).isChecked = true
+        find(activity, activity.getString(android.R.string.ok)).performClick()
+        assertEquals("theme=runique", app.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE).getString("themed:3", null))
     }
 }
