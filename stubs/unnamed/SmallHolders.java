@@ -151,3 +151,13 @@ interface KeyProvider extends kotlin.jvm.internal.FunctionAdapter {
 
 interface FunctionalType {
 }
+
+/** Owner that ListenerHandle checks: current holds the handle in use. */
+final class WeakRef {
+    final java.util.concurrent.atomic.AtomicReference<Object> current = new java.util.concurrent.atomic.AtomicReference<>();
+}
+
+/** Change listener that ListenerHandle forwards to. */
+interface ao1 {
+    void b(ValueChange oldValue, ValueChange newValue);
+}

@@ -14,7 +14,7 @@ public final class ListenerHandle {
     */
    public final void notifyChanged(ValueChange oldValue, ValueChange newValue) {
       // Only the handle the owner currently holds forwards the change.
-      if (DispatchUtil.isSame((ListenerHandle)this.owner.current.get(), this)) {
+      if (DispatchUtil.areEqual((ListenerHandle)this.owner.current.get(), this)) {
          this.listener.b(oldValue, newValue);
       }
 
