@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
 
 object ListUtil {
     /**
@@ -15,5 +17,43 @@ object ListUtil {
     fun getString(args: Array<out Any?>, id: Int): String {
         val context = localizedContext(appContext)
         return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
+    }
+
+    /*
+     * play-services SafeParcelWriter. A field header is (size shl 16 or id), or 0xFFFF0000 or id
+     * followed by the size; an object or a nested parcelable is written with a size fixed at its end.
+     */
+    @JvmStatic
+    fun beginObject(out: Parcel, id: Int): Int {
+        out.writeInt(-0x10000 or id)
+        out.writeInt(0)
+        return out.dataPosition()
+    }
+
+    @JvmStatic
+    fun endObject(out: Parcel, start: Int) {
+        val end = out.dataPosition()
+        out.setDataPosition(start - 4)
+        out.writeInt(end - start)
+        out.setDataPosition(end)
+    }
+
+    @JvmStatic
+    fun writeHeader(out: Parcel, id: Int, size: Int) {
+        if (size >= 0xFFFF) {
+            out.writeInt(-0x10000 or id)
+            out.writeInt(size)
+        } else {
+            out.writeInt(size shl 16 or id)
+        }
+    }
+
+    /** A null value writes nothing. */
+    @JvmStatic
+    fun writeParcelable(out: Parcel, id: Int, value: Parcelable?, flags: Int) {
+        if (value == null) return
+        val start = beginObject(out, id)
+        value.writeToParcel(out, flags)
+        endObject(out, start)
     }
 }
