@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Preference map that stays editable until mutationState is set. Byte arrays are copied on the way
  * in through setUnchecked and on the way out through get and asMap, so those callers never share
@@ -34,8 +36,8 @@ public final class MutablePreferences extends Preferences {
         for (Map.Entry entry : entries) {
             Object value = entry.getValue();
             // Byte arrays are copied so the returned map cannot alter the stored bytes.
-            Pair pair = value instanceof byte[] ? new Pair(entry.getKey(), Arrays.copyOf((byte[]) value, ((byte[]) value).length)) : new Pair(entry.getKey(), entry.getValue());
-            linkedHashMap.put(pair.first, pair.second);
+            kotlin.Pair pair = value instanceof byte[] ? new kotlin.Pair(entry.getKey(), Arrays.copyOf((byte[]) value, ((byte[]) value).length)) : new kotlin.Pair(entry.getKey(), entry.getValue());
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         Map unmodifiable = Collections.unmodifiableMap(linkedHashMap);
         unmodifiable.getClass();
@@ -43,7 +45,12 @@ public final class MutablePreferences extends Preferences {
     }
 
     @Override
-    public final Object get(PreferencesKey key) {
+    public final boolean contains(Preferences.Key key) {
+        return this.map.containsKey(key);
+    }
+
+    @Override
+    public final Object get(Preferences.Key key) {
         key.getClass();
         Object value = this.map.get(key);
         return value instanceof byte[] ? Arrays.copyOf((byte[]) value, ((byte[]) value).length) : value;
@@ -93,12 +100,12 @@ public final class MutablePreferences extends Preferences {
         return true;
     }
 
-    public final void set(PreferencesKey key, Object obj) {
+    public final void set(Preferences.Key key, Object obj) {
         key.getClass();
         setUnchecked(key, obj);
     }
 
-    public final void setUnchecked(PreferencesKey key, Object obj) {
+    public final void setUnchecked(Preferences.Key key, Object obj) {
         key.getClass();
         checkNotLocked();
         Map linkedHashMap = this.map;
