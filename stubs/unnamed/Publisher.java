@@ -9,4 +9,12 @@ public abstract class Publisher {
 
     /** Waits for the next value; returns COROUTINE_SUSPENDED when it suspends. */
     public abstract Object awaitValue(boolean receive, Continuation continuation);
+
+    /** As datastore's store: its coordinator's version counter and its in-memory cache. */
+    public final DataCache cache = new DataCache();
+    private final VersionCounter counter = new VersionCounter();
+
+    public VersionCounter sequencer() {
+        return counter;
+    }
 }
