@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.first
 
 import unnamed.LapEntity
 import unnamed.WidgetRefresher
-import unnamed.sablierApp
+import unnamed.AppLocator
 
 class ChronoLapCallback : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
-        val app = context.sablierApp()
+        val app = AppLocator.from(context)
         val chrono = app.chronoStore().state.first()
         // Laps are only recorded while running; a paused chrono gets a refresh but no lap.
         // Clamping at zero keeps a lap from falling below the stored time if the wall clock moved

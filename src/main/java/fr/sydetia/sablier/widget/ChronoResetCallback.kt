@@ -7,11 +7,11 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
 
 import unnamed.WidgetRefresher
-import unnamed.sablierApp
+import unnamed.AppLocator
 
 class ChronoResetCallback : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
-        val app = context.sablierApp()
+        val app = AppLocator.from(context)
         // Stopped, with start and stored time both zero. Laps are cleared too, so none outlive the
         // run they timed.
         app.chronoStore().update(false, 0L, 0L)

@@ -9,11 +9,11 @@ import androidx.glance.appwidget.action.ActionCallback
 import kotlinx.coroutines.flow.first
 
 import unnamed.WidgetRefresher
-import unnamed.sablierApp
+import unnamed.AppLocator
 
 class ChronoToggleCallback : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
-        val app = context.sablierApp()
+        val app = AppLocator.from(context)
         val chrono = app.chronoStore().state.first()
         // One timestamp serves both branches, so pause and resume agree on "now".
         val now = System.currentTimeMillis()

@@ -9,10 +9,7 @@ import android.content.Intent;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import unnamed.DispatcherHolder;
-import unnamed.LaunchKt;
-import unnamed.RefreshWidgetContinuation;
-import unnamed.ScopeFactory;
+import unnamed.WidgetRefresher;
 
 /**
  * Refreshes the widgets, then reschedules itself for the next midnight, forming a daily chain.
@@ -25,7 +22,7 @@ public final class MidnightReceiver extends BroadcastReceiver {
         intent.getClass();
         // The refresh is launched without waiting for it, so onReceive returns before it
         // completes.
-        LaunchKt.launch(ScopeFactory.scopeOf(DispatcherHolder.DEFAULT), null, new RefreshWidgetContinuation(context.getApplicationContext(), null, 8), 3);
+        WidgetRefresher.refreshAll(context.getApplicationContext());
         // The five-second margin lets the next run see the new date and schedule the following
         // midnight. If scheduling throws, the chain stops.
         try {

@@ -5,7 +5,7 @@ import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
 import unnamed.AppLocator
-import unnamed.TimerPreset
+import unnamed.PresetLabel
 import unnamed.WidgetRefresher
 
 class StartTimerCallback : ActionCallback {
@@ -14,10 +14,10 @@ class StartTimerCallback : ActionCallback {
         val ms = parameters[SablierTimersWidget.MS] ?: return
         val app = AppLocator.from(context)
         val now = System.currentTimeMillis()
-        val t = TimerPreset(label = "", durationMs = ms, endAtEpoch = now + ms, originalDurationMs = ms)
+        val t = PresetLabel(label = "", durationMs = ms, endMillis = now + ms)
         // Inserted first so the scheduled timer carries its database row id.
-        val rowId = app.database.timerDao().insert(t)
-        app.scheduler.startTimer(t.copy(id = rowId))
+        val rowId = app.database().timerDao().insert(t)
+        app.scheduler.showTimerNotification(t.copy(id = rowId))
         WidgetRefresher.refreshAll(context)
     }
 }

@@ -12,9 +12,9 @@ class ToggleAlarmCallback : ActionCallback {
         val id = parameters[SablierAlarmsWidget.ID] ?: return
         val app = AppLocator.from(context)
         // An alarm that no longer exists is ignored.
-        val row = app.database.alarmDao().getById(id) ?: return
+        val row = app.database().alarmDao().getById(id) ?: return
         val nowEnabled = !row.enabled
-        app.database.alarmDao().setEnabled(id, nowEnabled)
+        app.database().alarmDao().setEnabled(id, nowEnabled)
         // The row was read before the update, so the copy must set enabled itself.
         if (nowEnabled) app.scheduler.scheduleAlarm(row.copy(enabled = true))
         else app.scheduler.cancelAlarm(id)
