@@ -33,6 +33,7 @@ import fr.sydetia.sablier.R
 import kotlinx.coroutines.runBlocking
 
 import unnamed.AlarmEntity
+import unnamed.AppLocator
 import unnamed.EmptyState
 import unnamed.GlanceScaffold
 import unnamed.ItemCountMode
@@ -45,9 +46,7 @@ import unnamed.currentItemCountMode
 import unnamed.currentRefreshKey
 import unnamed.formatDays
 import unnamed.neutralColor
-import unnamed.nextTriggerAt
 import unnamed.parseWidgetStyle
-import unnamed.sablierApp
 import unnamed.textStyle
 import unnamed.toWidgetState
 import unnamed.withAlpha
@@ -84,9 +83,9 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                 // failing the widget. runBlocking is needed because remember's block is not
                 // suspending.
                 runCatching {
-                    val app = context.sablierApp()
+                    val app = AppLocator.from(context)
                     runBlocking { app.database().alarmDao().getAll() }
-                        .sortedWith(compareBy<AlarmEntity> { nextTriggerAt(app, it) })
+                        .sortedWith(compareBy<AlarmEntity> { app.scheduler.nextTriggerTime(it) })
                 }.getOrDefault(emptyList())
             }
             val mode = currentItemCountMode()
@@ -129,7 +128,7 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                         add(alarm.label)
                     }
                     if (style.shows(DAYS) && mode != ItemCountMode.SMALL) {
-                        add(formatDays(alarm.days))
+                        add(formatDays(alarm.daysMask))
                     }
                 }
                     .joinToString(" · ")

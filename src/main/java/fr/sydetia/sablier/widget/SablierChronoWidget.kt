@@ -38,7 +38,9 @@ import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
 import fr.sydetia.sablier.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import unnamed.AppLocator
 import unnamed.ChronoSnapshot
 import unnamed.ChronoStateDefinition
 import unnamed.SizeClass
@@ -52,8 +54,6 @@ import unnamed.currentSizeClass
 import unnamed.formatDuration
 import unnamed.parseStyleSpec
 import unnamed.resolveStyle
-import unnamed.sablierApp
-import unnamed.widgetString
 import unnamed.widgetTextStyle
 
 class SablierChronoWidget : GlanceAppWidget() {
@@ -89,19 +89,19 @@ class SablierChronoWidget : GlanceAppWidget() {
             // the content is provided again.
             val snapshot = remember(size) {
                 runCatching {
-                    val app = sablierApp(ctx)
+                    val app = AppLocator.from(ctx)
                     // runBlocking is needed because remember's block is not suspending. It blocks
                     // the composition until both reads finish.
-                    val record = runBlocking { app.chronoRepository.current() }
-                    val lapRecords = runBlocking { app.chronoRepository.laps() }
-                    val lapTimes = lapRecords.map { it.timestampMs }
+                    val record = runBlocking { app.chronoStore().state.first() }
+                    val lapRecords = runBlocking { app.database().lapDao().observeAll().first() }
+                    val lapTimes = lapRecords.map { it.totalMs }
                     val running = record.running
                     val now = System.currentTimeMillis()
-                    val accumulated = record.accumulatedMs
+                    val accumulated = record.accumulated
                     // The live part uses the wall clock against startedAtMs and is clamped at
                     // zero. A clock set backwards, or a start time in the future, then adds
                     // nothing instead of reducing the accumulated time.
-                    val live = if (record.running) (now - record.startedAtMs).coerceAtLeast(0L) else 0L
+                    val live = if (record.running) (now - record.startedAt).coerceAtLeast(0L) else 0L
                     ChronoSnapshot(accumulated + live, buildLaps(lapTimes), running)
                 }.getOrDefault(ChronoSnapshot(0L, emptyList(), false))
             }
@@ -137,7 +137,7 @@ class SablierChronoWidget : GlanceAppWidget() {
                 // first.
                 for (lap in snapshot.laps.takeLast(4).reversed()) {
                     Text(
-                        text = widgetString(lap.number, formatDuration(lap.durationMs), id = 2131689917),
+                        text = ctx.getString(2131689917, lap.number, formatDuration(lap.durationMs)),
                         modifier = GlanceModifier.fillMaxWidth(),
                         style = widgetTextStyle(style, 14.sp, false, true, 2),
                         maxLines = 1,
@@ -148,7 +148,7 @@ class SablierChronoWidget : GlanceAppWidget() {
                 // MEDIUM has room for only the last entry.
                 val lap = snapshot.laps.last()
                 Text(
-                    text = widgetString(lap.number, formatDuration(lap.durationMs), id = 2131689917),
+                    text = ctx.getString(2131689917, lap.number, formatDuration(lap.durationMs)),
                     modifier = GlanceModifier.fillMaxWidth(),
                     style = widgetTextStyle(style, 13.sp, false, true, 2),
                     maxLines = 1,
@@ -164,11 +164,11 @@ class SablierChronoWidget : GlanceAppWidget() {
                 // There are three labels: running, stopped with time recorded, and stopped at
                 // zero.
                 val toggleLabel = if (running) {
-                    widgetString(id = 2131689830)
+                    ctx.getString(2131689830)
                 } else if (elapsed > 0L) {
-                    widgetString(id = 2131689857)
+                    ctx.getString(2131689857)
                 } else {
-                    widgetString(id = 2131689893)
+                    ctx.getString(2131689893)
                 }
                 Button(style, toggleLabel, actionRunCallback<ChronoToggleCallback>(), true)
                 // SMALL shows only the toggle. Lap appears only while running, and Reset only when
@@ -176,11 +176,11 @@ class SablierChronoWidget : GlanceAppWidget() {
                 if (sizeClass != SizeClass.SMALL) {
                     if (running) {
                         Spacer(GlanceModifier.width(6.dp))
-                        Button(style, widgetString(id = 2131689919), actionRunCallback<ChronoLapCallback>(), false)
+                        Button(style, ctx.getString(2131689919), actionRunCallback<ChronoLapCallback>(), false)
                     }
                     if (!running && elapsed > 0L) {
                         Spacer(GlanceModifier.width(6.dp))
-                        Button(style, widgetString(id = 2131689845), actionRunCallback<ChronoResetCallback>(), false)
+                        Button(style, ctx.getString(2131689845), actionRunCallback<ChronoResetCallback>(), false)
                     }
                 }
             }

@@ -213,7 +213,7 @@ class SablierClockWidget : GlanceAppWidget() {
                 "valshaari" -> {
                     val px = bitmapSize.toFloat()
                     val center = px / 2f
-                    val face = ClockDrawer.fillPaint(-1)
+                    val face = ClockDrawer.createFillPaint(-1)
                     // The 1.5% inset leaves room for the outer ring, whose stroke is 2% wide and
                     // centred on the radius, so 1% falls outside it.
                     val radius = center - 0.015f * px
@@ -224,13 +224,13 @@ class SablierClockWidget : GlanceAppWidget() {
                     )
                     canvas.drawCircle(center, center, radius, face)
                     val ringWidth = px * 0.02f
-                    ClockDrawer.drawRing(canvas, center, center, radius, -1457046, ringWidth)
-                    ClockDrawer.drawRing(canvas, center, center, radius - 0.03f * px, 1441383530, px * 0.006f)
-                    ClockDrawer.drawTicks(
+                    ClockDrawer.drawStrokedCircle(canvas, center, center, radius, -1457046, ringWidth)
+                    ClockDrawer.drawStrokedCircle(canvas, center, center, radius - 0.03f * px, 1441383530, px * 0.006f)
+                    ClockDrawer.drawClockTicks(
                         canvas, center, center, radius - 0.04f * px, -1715477536,
                         0f, ringWidth, 0f, 0.005f * px,
                     )
-                    val numeralPaint = ClockDrawer.fillPaint(-1457046)
+                    val numeralPaint = ClockDrawer.createFillPaint(-1457046)
                     numeralPaint.textSize = 0.085f * px
                     numeralPaint.typeface = Typeface.DEFAULT_BOLD
                     for (i in 0 until 12) {
@@ -239,7 +239,7 @@ class SablierClockWidget : GlanceAppWidget() {
                         val angle = Math.toRadians(i * 30.0 - 90.0)
                         // Both numeral tables are indexed 0..11, so they must hold at least twelve
                         // entries.
-                        val numeral = ClockDrawer.valshaariNumerals[i]
+                        val numeral = ClockDrawer.runeLabels[i] as String
                         ClockDrawer.drawCenteredText(
                             canvas, numeral,
                             (cos(angle) * radius * 0.82f + center).toFloat(),
@@ -247,7 +247,7 @@ class SablierClockWidget : GlanceAppWidget() {
                             numeralPaint,
                         )
                     }
-                    val labelPaint = ClockDrawer.fillPaint(-4201504)
+                    val labelPaint = ClockDrawer.createFillPaint(-4201504)
                     labelPaint.textSize = px * 0.055f
                     labelPaint.typeface = Typeface.create(Typeface.SERIF, Typeface.ITALIC)
                     val half = radius * 0.5f
@@ -263,20 +263,20 @@ class SablierClockWidget : GlanceAppWidget() {
                     val px = bitmapSize.toFloat()
                     val center = px / 2f
                     val radius = center - 0.015f * px
-                    val face = ClockDrawer.fillPaint(-1)
+                    val face = ClockDrawer.createFillPaint(-1)
                     face.shader = RadialGradient(
                         center, center, radius,
                         intArrayOf(-14535078, -15721420, -16249058), floatArrayOf(0f, 0.75f, 1f),
                         Shader.TileMode.CLAMP,
                     )
                     canvas.drawCircle(center, center, radius, face)
-                    ClockDrawer.drawRing(canvas, center, center, radius, -2052016, px * 0.02f)
-                    ClockDrawer.drawRing(canvas, center, center, radius - 0.04f * px, 1726001232, px * 0.006f)
-                    ClockDrawer.drawTicks(
+                    ClockDrawer.drawStrokedCircle(canvas, center, center, radius, -2052016, px * 0.02f)
+                    ClockDrawer.drawStrokedCircle(canvas, center, center, radius - 0.04f * px, 1726001232, px * 0.006f)
+                    ClockDrawer.drawClockTicks(
                         canvas, center, center, radius - 0.045f * px, -858135822,
                         px * 0f, px * 0.022f, 0f, 0.005f * px,
                     )
-                    val runePaint = ClockDrawer.fillPaint(-2052016)
+                    val runePaint = ClockDrawer.createFillPaint(-2052016)
                     runePaint.textSize = px * 0.105f
                     runePaint.typeface = Typeface.DEFAULT_BOLD
                     for (i in 0 until 12) {
@@ -296,25 +296,25 @@ class SablierClockWidget : GlanceAppWidget() {
                     val px = bitmapSize.toFloat()
                     val center = px / 2f
                     val radius = center - 0.015f * px
-                    val face = ClockDrawer.fillPaint(-1)
+                    val face = ClockDrawer.createFillPaint(-1)
                     face.shader = RadialGradient(
                         center, center, radius,
                         intArrayOf(-529461, -1321308, -3561877), floatArrayOf(0f, 0.8f, 1f),
                         Shader.TileMode.CLAMP,
                     )
                     canvas.drawCircle(center, center, radius, face)
-                    ClockDrawer.drawRing(canvas, center, center, radius, -11915753, px * 0.018f)
-                    ClockDrawer.drawRing(canvas, center, center, radius - 0.035f * px, -1723191785, px * 0.006f)
-                    ClockDrawer.drawTicks(
+                    ClockDrawer.drawStrokedCircle(canvas, center, center, radius, -11915753, px * 0.018f)
+                    ClockDrawer.drawStrokedCircle(canvas, center, center, radius - 0.035f * px, -1723191785, px * 0.006f)
+                    ClockDrawer.drawClockTicks(
                         canvas, center, center, radius - 0.05f * px, -11915753,
                         px * 0.025f, px * 0.012f, 0.008f * px, px * 0.004f,
                     )
-                    val numeralPaint = ClockDrawer.fillPaint(-11915753)
+                    val numeralPaint = ClockDrawer.createFillPaint(-11915753)
                     numeralPaint.typeface = Typeface.create(Typeface.SERIF, Typeface.BOLD)
                     numeralPaint.textSize = 0.095f * px
                     for (i in 0 until 12) {
                         val angle = Math.toRadians(i * 30.0 - 90.0)
-                        val numeral = ClockDrawer.grimoireNumerals[i]
+                        val numeral = ClockDrawer.romanLabels[i] as String
                         ClockDrawer.drawCenteredText(
                             canvas, numeral,
                             (cos(angle) * radius * 0.76f + center).toFloat(),
@@ -322,7 +322,7 @@ class SablierClockWidget : GlanceAppWidget() {
                             numeralPaint,
                         )
                     }
-                    val starPaint = ClockDrawer.fillPaint(-11915753)
+                    val starPaint = ClockDrawer.createFillPaint(-11915753)
                     starPaint.textSize = px * 0.06f
                     starPaint.typeface = Typeface.SERIF
                     ClockDrawer.drawCenteredText(canvas, "\u2726", center, radius * 0.36f + center, starPaint)
@@ -335,14 +335,14 @@ class SablierClockWidget : GlanceAppWidget() {
                     val majorWidth = px * 0.022f
                     val majorLength = px * 0.07f
                     // toutes les graduations en translucide, puis les heures en plein
-                    ClockDrawer.drawTicks(
+                    ClockDrawer.drawClockTicks(
                         canvas, center, center, radius, argb and 0xffffff or 0x66000000,
                         majorLength, minorLength, majorWidth, px * 0.008f,
                     )
                     // A minor length of 0 redraws only the hour ticks, fully opaque, over the
                     // translucent set.
-                    ClockDrawer.drawTicks(canvas, center, center, radius, argb, majorLength, 0f, majorWidth, 0f)
-                    val marker = ClockDrawer.paint(accent, Paint.Style.STROKE, minorLength)
+                    ClockDrawer.drawClockTicks(canvas, center, center, radius, argb, majorLength, 0f, majorWidth, 0f)
+                    val marker = ClockDrawer.createPaint(accent, Paint.Style.STROKE, minorLength)
                     marker.strokeCap = Paint.Cap.ROUND
                     // A short rounded accent stroke runs from the rim inward at 12 o'clock, 9% of
                     // the bitmap long.

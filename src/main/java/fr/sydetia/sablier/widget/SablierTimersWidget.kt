@@ -41,7 +41,12 @@ import androidx.glance.unit.ColorProvider
 import fr.sydetia.sablier.MainActivity
 import fr.sydetia.sablier.R
 import fr.sydetia.sablier.SablierApp
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import unnamed.AppLocator
+import unnamed.PresetLabel
+import unnamed.TimerSnapshot
+import unnamed.formatDuration
 
 /**
  * Widget À minuteries : grille de raccourcis (un tap lance la présélection)
@@ -123,7 +128,7 @@ class SablierTimersWidget : GlanceAppWidget() {
                             }
                             Box(
                                 modifier = GlanceModifier
-                                    .background(ColorProvider(ColorTools.alpha(0.22f, state.accent)))
+                                    .background(ColorProvider(state.accent.copy(alpha = 0.22f)))
                                     .cornerRadius(14.dp)
                                     .padding(horizontal = 12.dp, vertical = 8.dp)
                                     .clickable(actionRunCallback<StartTimerCallback>(
@@ -143,7 +148,7 @@ class SablierTimersWidget : GlanceAppWidget() {
             // This shows only when there is neither a running section nor any preset.
             if (!showRunning && shownPresets.isEmpty()) {
                 Text(
-                    text = localizedString(R.string.widget_timers_empty),
+                    text = context.getString(R.string.widget_timers_empty),
                     style = widgetTextStyle(state, 13.sp, false, true)
                 )
             }
@@ -166,7 +171,7 @@ class SablierTimersWidget : GlanceAppWidget() {
             views.setViewVisibility(ROW[i], if (preset == null) View.GONE else View.VISIBLE)
             if (preset != null) {
                 views.setTextViewText(NAME[i],
-                    preset.label.ifBlank { preset.durationMs.format() })
+                    preset.label.ifBlank { formatDuration(preset.durationMs) })
                 views.setTextColor(NAME[i], nameColor)
                 views.setTextColor(LEFT[i], countdownColor)
                 // Le chrono compte à rebours tout seul.
@@ -176,7 +181,7 @@ class SablierTimersWidget : GlanceAppWidget() {
                 // 000 and nowRt = 5 000 000, the base is 5 090 000 and the row counts down from
                 // 1:30.
                 views.setChronometer(LEFT[i],
-                    nowRt + (preset.endsAt - nowWall), null, true)
+                    nowRt + (preset.endMillis - nowWall), null, true)
             }
         }
         return views
@@ -203,14 +208,14 @@ class SablierTimersWidget : GlanceAppWidget() {
             }
             val snapshot = remember(size) {
                 try {
-                    val app: SablierApp = AppLocator.get(context)
+                    val app: SablierApp = AppLocator.from(context)
                     val now = System.currentTimeMillis()
-                    val presets = runBlocking { app.loadPresets() }
+                    val presets = runBlocking { app.database().timerDao().observePresets().first() }
                     // Only RUNNING timers that end in the future are kept. They are sorted by
                     // nearest end, so take(rowCount) shows the ones finishing first.
-                    val running = runBlocking { app.loadRunning() }
-                        .filter { it.state == "RUNNING" && it.endsAt > now }
-                        .sortedBy { it.endsAt }
+                    val running = runBlocking { app.database().timerDao().getAll() }
+                        .filter { it.status == "RUNNING" && it.endMillis > now }
+                        .sortedBy { it.endMillis }
                     TimerSnapshot(presets, running)
                 } catch (e: Throwable) {
                     TimerSnapshot(emptyList(), emptyList())

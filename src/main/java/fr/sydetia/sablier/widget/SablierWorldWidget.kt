@@ -20,6 +20,7 @@ import fr.sydetia.sablier.R
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
+import unnamed.AppLocator
 import unnamed.CityEntry
 import unnamed.ItemCountMode
 import unnamed.Palette
@@ -30,8 +31,6 @@ import unnamed.WidgetStateDefinition
 import unnamed.WidgetStyle
 import unnamed.currentItemCountMode
 import unnamed.currentWidgetSize
-import unnamed.loadWorldCities
-import unnamed.localizedString
 import unnamed.parseWidgetStyle
 import unnamed.resolveWidgetStyle
 
@@ -59,12 +58,12 @@ class SablierWorldWidget : GlanceAppWidget() {
             }
             val cities = remember(size) {
                 // A failed load becomes an empty list, which shows the no-cities message.
-                runCatching { runBlocking { loadWorldCities(context) } }.getOrDefault(emptyList())
+                runCatching { runBlocking { AppLocator.from(context).database().clockDao().getAll() } }.getOrDefault(emptyList())
             }
             val mode = currentItemCountMode()
             WidgetScaffold(style, actionStartActivity(Intent(context, MainActivity::class.java)), 10f) {
                 if (cities.isEmpty()) {
-                    WidgetMessage(style, localizedString(arrayOf(), R.string.world_no_cities), 0)
+                    WidgetMessage(style, context.getString(R.string.world_no_cities), 0)
                 } else {
                     // Number of rows shown for each size class.
                     val count = when (mode) {
@@ -117,7 +116,7 @@ class SablierWorldWidget : GlanceAppWidget() {
             if (city == null) continue
             // An unknown zone id falls back to the local offset, so the gap is 0 and no offset
             // suffix is shown.
-            val cityOffsetSec = runCatching { ZoneId.of(city.tz).rules.getOffset(Instant.now()).totalSeconds }
+            val cityOffsetSec = runCatching { ZoneId.of(city.zoneId).rules.getOffset(Instant.now()).totalSeconds }
                 .getOrDefault(localOffsetSec)
             // Offset gap in hours from the device's current offset. Example: city at +19800 s,
             // local at +3600 s gives 16200 / 3600 = 4.5.
@@ -129,11 +128,11 @@ class SablierWorldWidget : GlanceAppWidget() {
                     if (it % 1.0 == 0.0) "%d h".format(it.toInt()) else "%.1f h".format(it)
                 }
             } else ""
-            views.setTextViewText(CITY[i], city.label + rel)
+            views.setTextViewText(CITY[i], city.name + rel)
             views.setTextColor(CITY[i], onAccent)
             // Each row's clock runs in its city's zone, which keeps rows ticking without a widget
             // update.
-            views.setString(CLOCK[i], "setTimeZone", city.tz)
+            views.setString(CLOCK[i], "setTimeZone", city.zoneId)
             views.setTextColor(CLOCK[i], accent)
         }
         return views
