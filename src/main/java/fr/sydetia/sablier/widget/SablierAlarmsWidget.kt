@@ -41,7 +41,6 @@ import unnamed.Palette
 import unnamed.WidgetSizes
 import unnamed.WidgetState
 import unnamed.WidgetStyle
-import unnamed.appString
 import unnamed.currentItemCountMode
 import unnamed.currentRefreshKey
 import unnamed.formatDays
@@ -95,7 +94,7 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                 when {
                     rows.isEmpty() -> EmptyState(
                         state,
-                        appString(arrayOf(), R.string.widget_empty_alarm),
+                        context.getString(R.string.widget_empty_alarm),
                         0,
                     )
                     else -> {
