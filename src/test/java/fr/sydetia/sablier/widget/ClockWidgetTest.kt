@@ -50,4 +50,12 @@ class ClockWidgetTest {
         MidnightReceiver().onReceive(testContext, Intent(testContext, MidnightReceiver::class.java))
         assertEquals(nextMidnightPlus5s(), midnightAlarmAt())
     }
+
+    @Test
+    fun valshaariYearStartsAtEpochAndLeapYearZeroEndsOnSixthVeilDay() {
+        val data = parseValshaari(testContext.assets.open("valshaari.json").bufferedReader().readText())
+        assertEquals("1 Ashmar 1 · Day 15 of the full moon", ValshaariCalendar.describe(LocalDate.of(2000, 3, 20), data))
+        assertEquals("6 Veil 0 · Day 14 of the waxing moon", ValshaariCalendar.describe(LocalDate.of(2000, 3, 19), data))
+        assertEquals("5 Veil 1", ValshaariCalendar.describe(LocalDate.of(2001, 3, 19), data).substringBefore(" ·"))
+    }
 }
