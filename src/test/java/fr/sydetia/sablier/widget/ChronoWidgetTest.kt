@@ -6,6 +6,7 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +21,15 @@ class ChronoWidgetTest {
 
     private fun chronometer(view: android.view.View) = view.findViewById<Chronometer>(2131230873)
 
+    /** Whether setChronometer(..., started) left it counting. */
+    private fun counting(view: android.view.View) =
+        Chronometer::class.java.getDeclaredField("mStarted").apply { isAccessible = true }.getBoolean(chronometer(view))
+
     @Test
     fun toggleLapsAndReset() {
         tap(ChronoToggleCallback())
         var view = render(SablierChronoWidget())
-        assertTrue("texts were ${view.texts()}", "Pause" in view.texts() && "Lap" in view.texts())
+        assertTrue("texts were ${view.texts()}", counting(view) && "Pause" in view.texts() && "Lap" in view.texts())
         tap(ChronoLapCallback())
         tap(ChronoLapCallback())
         val laps = render(SablierChronoWidget()).texts().filter { it.startsWith("Lap ") && it != "Lap" }
@@ -33,6 +38,7 @@ class ChronoWidgetTest {
         tap(ChronoResetCallback())
         view = render(SablierChronoWidget())
         assertEquals(SystemClock.elapsedRealtime(), chronometer(view).base)
+        assertFalse(counting(view))
         assertTrue("texts were ${view.texts()}", "Start" in view.texts() && view.texts().none { it.startsWith("Lap") })
     }
 }
