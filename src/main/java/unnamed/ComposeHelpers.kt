@@ -572,7 +572,7 @@ object ComposeHelpers {
         val dirty = changed or (if (impl.h(onClose)) 4 else 2)
         if (impl.N(dirty and 1, (dirty and 3) != 2)) {
             val context = impl.j(u7.b) as Context
-            val ringState = to0.j(RingService.l, impl)
+            val ringState = to0.j(RingService.state, impl)
             var slotTime = impl.K()
             val empty = kw.a
             if (slotTime === empty) {
@@ -607,7 +607,7 @@ object ComposeHelpers {
             val challengeKeyChanged = impl.f(event?.id)
             var slotChallenge = impl.K()
             if (challengeKeyChanged || slotChallenge === empty) {
-                slotChallenge = cp0.z(pn0.i())
+                slotChallenge = cp0.z(MathQuestion.create())
                 impl.i0(slotChallenge)
             }
             val challengeState = slotChallenge as cb1
@@ -725,7 +725,7 @@ object ComposeHelpers {
             // A challenge replaces the stop button. Without an event, neither one is shown.
             if (event != null && event.requiresChallenge) {
                 impl.X(-1626567500)
-                val prompt = to0.A(arrayOf<Any?>((challengeState.value as ro).a), 2131689838)
+                val prompt = to0.A(arrayOf<Any?>((challengeState.value as MathQuestion).text), 2131689838)
                 val style = (impl.j(typography) as in2).h
                 qh2.b(
                     prompt,

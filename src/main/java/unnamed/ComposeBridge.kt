@@ -1,0 +1,619 @@
+@file:OptIn(InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * The Compose runtime, ui, foundation and material3 under the short names the composable code
+ * calls them by. The composer wl0 hands every call on to the real composer of the composition,
+ * and each short-named composable calls the real one through ComposeBridge.call, which runs a
+ * @Composable block with that real composer.
+ */
+
+/** Function0 (Producer, ResultSupplier). */
+interface ok0 : Function0<Any?>
+
+/** Function1 (StateFunction, ValueMapper). */
+interface zk0 : Function1<Any?, Any?>
+
+/** Function2 (SuspendFunction): a composable block (composer, changed) or a suspend block (scope, continuation). */
+interface dl0 : Function2<Any?, Any?, Any?>
+
+/** kotlin.Unit under its short name. */
+object xn2 {
+    @JvmField
+    val a: Unit = Unit
+}
+
+/** The Composer type of composable parameters; the one implementation is wl0. */
+interface lw
+
+/** The sentinel type of kw.a. */
+class yg(@JvmField val kind: Int)
+
+/** Composer.Empty: what K() returns for a slot that holds no remembered value yet. */
+object kw {
+    @JvmField
+    val a = yg(0)
+}
+
+/**
+ * What endRestartGroup returns: the caller stores the restart block in d, which runs with the
+ * same arguments when the real runtime recomposes the scope.
+ */
+class ScopeUpdate {
+    @JvmField
+    var d: Any? = null
+}
+
+/** A CompositionLocal whose value the composable code reads under another type (Typography as in2). */
+class MappedLocal(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
+
+/** ComposerImpl under its short names, handing each call on to [composer]. */
+class wl0(@JvmField val composer: Composer) : lw {
+    /** inserting */
+    @JvmField
+    var S: Boolean = false
+
+    /** compoundKeyHash, kept so that Long.hashCode(T) gives it back. */
+    @JvmField
+    var T: Long = 0L
+
+    init {
+        sync()
+    }
+
+    private fun sync() {
+        S = composer.inserting
+        T = composer.compoundKeyHash.toLong() and 0xffffffffL
+        ComposeBridge.current.set(composer)
+    }
+
+    /** startRestartGroup */
+    fun Z(key: Int): lw {
+        composer.startRestartGroup(key)
+        sync()
+        return this
+    }
+
+    /** endRestartGroup; null when the group recorded no scope. */
+    fun r(): ScopeUpdate? {
+        val scope = composer.endRestartGroup()
+        sync()
+        if (scope == null) {
+            return null
+        }
+        val update = ScopeUpdate()
+        scope.updateScope { c, changed -> (update.d as Function2<Any?, Any?, Any?>).invoke(wl0(c), changed) }
+        return update
+    }
+
+    /** shouldExecute: run the body when a parameter changed or the composer is not skipping. */
+    fun N(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
+
+    /** skipToGroupEnd */
+    fun Q() {
+        composer.skipToGroupEnd()
+        sync()
+    }
+
+    /** startReplaceGroup */
+    fun X(key: Int) {
+        composer.startReplaceGroup(key)
+        sync()
+    }
+
+    /** endNode when [node], endGroup otherwise */
+    fun p(node: Boolean) {
+        if (node) composer.endNode() else composer.endReplaceGroup()
+        sync()
+    }
+
+    /** rememberedValue, with Composer.Empty given back as kw.a */
+    fun K(): Any? {
+        val value = composer.rememberedValue()
+        return if (value === Composer.Empty) kw.a else value
+    }
+
+    /** updateRememberedValue */
+    fun i0(value: Any?) = composer.updateRememberedValue(value)
+
+    /** changedInstance */
+    fun h(value: Any?): Boolean = composer.changedInstance(value)
+
+    /** changed */
+    fun f(value: Any?): Boolean = composer.changed(value)
+
+    fun g(value: Boolean): Boolean = composer.changed(value)
+
+    fun d(value: Int): Boolean = composer.changed(value)
+
+    /** consume */
+    fun j(local: Any?): Any? = when (local) {
+        is MappedLocal -> local.map(composer.consume(local.local))
+        else -> composer.consume(local as CompositionLocal<*>)
+    }
+
+    /** currentCompositionLocalMap */
+    fun l(): gm1 = gm1(composer.currentCompositionLocalMap)
+
+    /** startReusableNode */
+    fun b0() {
+        composer.startReusableNode()
+        sync()
+    }
+
+    /** createNode */
+    fun k(factory: Function0<Any?>) {
+        composer.createNode(factory)
+        sync()
+    }
+
+    /** useNode */
+    fun l0() = composer.useNode()
+
+    /** startDefaults */
+    fun S() = composer.startDefaults()
+
+    /** endDefaults */
+    fun q() = composer.endDefaults()
+
+    /** defaultsInvalid */
+    fun x(): Boolean = composer.defaultsInvalid
+}
+
+/**
+ * A composable lambda (ComposableBlock, av) over the real ComposableLambdaImpl. [block] is called
+ * the composable code's way, with the composer as a wl0; callers may pass a wl0 or a real Composer.
+ */
+open class ComposableLambda(tracked: Boolean, key: Int, block: Any?) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    @JvmField
+    val real: androidx.compose.runtime.internal.ComposableLambda = ComposeAccess.lambda(key, tracked, BlockAdapter(block))
+
+    fun update(block: Any?) = ComposeAccess.update(real, BlockAdapter(block))
+
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        real.invoke(ComposeBridge.real(composer), changed as Int)
+
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
+        real.invoke(p1, ComposeBridge.real(composer), changed as Int)
+
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
+        real.invoke(p1, p2, ComposeBridge.real(composer), changed as Int)
+
+    /** Calls the composable code's block with the real runtime's composer wrapped as a wl0. */
+    private class BlockAdapter(val block: Any?) :
+        Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(c: Composer, changed: Int): Any? =
+            (block as Function2<Any?, Any?, Any?>).invoke(wl0(c), changed)
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
+            (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, wl0(c), changed)
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, wl0(c), changed)
+    }
+}
+
+/** ComposableLambda under its short name. */
+class av(tracked: Boolean, key: Int, block: Any?) : ComposableLambda(tracked, key, block)
+
+/** rememberComposableLambda */
+object fq0 {
+    @JvmStatic
+    fun F(key: Int, block: Any?, composer: lw?): av {
+        val impl = composer as wl0
+        val stored = impl.composer.rememberedValue()
+        if (stored is av) {
+            stored.update(block)
+            return stored
+        }
+        val created = av(true, key, block)
+        impl.composer.updateRememberedValue(created)
+        return created
+    }
+}
+
+/** A MutableState under the composable code's type name. */
+interface cb1 : MutableState<Any?>
+
+private class StateCell(state: MutableState<Any?>) : cb1, MutableState<Any?> by state
+
+/** Snapshot state. */
+object cp0 {
+    /** mutableStateOf */
+    @JvmStatic
+    fun z(value: Any?): cb1 = StateCell(mutableStateOf(value))
+}
+
+object ComposeBridge {
+    /** The composer that last ran composable code on this thread (for to0.A, which gets none). */
+    @JvmField
+    val current = ThreadLocal<Composer>()
+
+    @JvmStatic
+    fun real(composer: Any?): Composer = if (composer is wl0) composer.composer else composer as Composer
+
+    /** Runs a @Composable block with the real composer behind [composer] and gives back its value. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <R> call(composer: Any?, block: @Composable () -> R): R =
+        (block as Function2<Composer, Int, R>).invoke(real(composer), 1)
+
+    /** A composable lambda of the composable code as a real @Composable content lambda. */
+    @JvmStatic
+    fun content(lambda: Any?): @Composable () -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        (lambda as Function2<Any?, Any?, Any?>).invoke(wl0(currentComposer), 0)
+    }
+
+    /** The same, for a RowScope content lambda (button content). */
+    @JvmStatic
+    fun rowContent(lambda: Any?): @Composable RowScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(this, wl0(currentComposer), 0)
+    }
+
+    /** A packed TextUnit (as lq0.v makes it) back to a TextUnit; 0 is Unspecified. */
+    @JvmStatic
+    fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits((packed and 0xffffffffL).toInt())
+        return when (packed ushr 32) {
+            1L -> value.sp
+            2L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    @JvmStatic
+    fun color(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
+
+    @JvmStatic
+    fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
+
+    /** Runs a suspend block of the composable code (a dl0 taking the scope and the continuation). */
+    @JvmStatic
+    suspend fun runSuspend(block: dl0, scope: CoroutineScope): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(scope, continuation) }
+}
+
+/** Text: the material3 Text, whose default mask counts 18 parameters (autoSize, fontStyle, textDecoration and onTextLayout are not passed). */
+object qh2 {
+    @JvmStatic
+    fun b(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: te2?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: lw?, changed: Int,
+        changed1: Int, defaults: Int
+    ) {
+        fun given(bit: Int) = (defaults and (1 shl bit)) == 0
+        ComposeBridge.call(composer) {
+            Text(
+                text = text ?: "",
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) ComposeBridge.color(color) else Color.Unspecified,
+                fontSize = if (given(4)) ComposeBridge.textUnit(fontSize) else TextUnit.Unspecified,
+                fontWeight = if (given(6)) fontWeight else null,
+                fontFamily = if (given(7)) fontFamily else null,
+                letterSpacing = if (given(8)) ComposeBridge.textUnit(letterSpacing) else TextUnit.Unspecified,
+                textAlign = if (given(10) && textAlign != null) textAlign.align else null,
+                lineHeight = if (given(11)) ComposeBridge.textUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(12)) ComposeBridge.overflow(overflow) else TextOverflow.Clip,
+                softWrap = if (given(13)) softWrap else true,
+                maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(15)) minLines else 1,
+                style = if (given(17) && style != null) style else androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+    }
+}
+
+/** TextAlign, by its int value (3 = Center). */
+class te2(@JvmField val value: Int) {
+    val align: TextAlign get() = TextAlign.values()[value - 1]
+}
+
+/** sp */
+object lq0 {
+    /** [value].sp packed as TextUnit packs it: the type (1 = sp) in the high word, the float bits in the low one. */
+    @JvmStatic
+    fun v(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+}
+
+/** FontWeight constants. */
+object mj0 {
+    @JvmField
+    val h: FontWeight = FontWeight.Light
+}
+
+/** Typography as the composable code reads it: fields a to o are displayLarge to labelSmall. */
+class in2(typography: Typography) {
+    @JvmField val a = typography.displayLarge
+    @JvmField val b = typography.displayMedium
+    @JvmField val c = typography.displaySmall
+    @JvmField val d = typography.headlineLarge
+    @JvmField val e = typography.headlineMedium
+    @JvmField val f = typography.headlineSmall
+    @JvmField val g = typography.titleLarge
+    @JvmField val h = typography.titleMedium
+    @JvmField val i = typography.titleSmall
+    @JvmField val j = typography.bodyLarge
+    @JvmField val k = typography.bodyMedium
+    @JvmField val l = typography.bodySmall
+    @JvmField val m = typography.labelLarge
+    @JvmField val n = typography.labelMedium
+    @JvmField val o = typography.labelSmall
+}
+
+/** The typography local (LocalTypography), read as an in2. */
+object kn2 {
+    @JvmField
+    val a = MappedLocal(nt.typographyLocal()) { in2(it as Typography) }
+}
+
+/** LocalContext */
+object u7 {
+    @JvmField
+    val b = LocalContext
+}
+
+/** Node updates, stringResource and collectAsState. */
+object to0 {
+    /** Updater.set: applies [value] to the current node when it is new or changed. */
+    @JvmStatic
+    fun C(composer: lw?, block: Function2<*, *, *>, given: Any?) {
+        val c = (composer as wl0).composer
+        val value = if (given is gm1) given.map else given
+        if (c.inserting || c.rememberedValue() != value) {
+            c.updateRememberedValue(value)
+            @Suppress("UNCHECKED_CAST")
+            c.apply(value, block as Function2<Any?, Any?, Unit>)
+        }
+    }
+
+    /** Follows the key hash set: to0.C has already applied it, so nothing is left to do. */
+    @JvmStatic
+    fun y(composer: lw?) {
+    }
+
+    /** stringResource, read from the context of the composition running on this thread. */
+    @JvmStatic
+    fun A(args: Array<Any?>, id: Int): String {
+        val context = ComposeBridge.current.get()!!.consume(LocalContext)
+        return context.resources.getString(id, *args)
+    }
+
+    /** collectAsState */
+    @JvmStatic
+    fun j(flow: StateFlow<*>, composer: lw?): State<Any?> = ComposeBridge.call(composer) { flow.collectAsState() }
+}
+
+/** Column measure policy and materializeModifier. */
+object pw1 {
+    /** materializeModifier */
+    @JvmStatic
+    fun v(composer: lw?, modifier: Modifier): i81 = i81.of(ComposeAccess.materialize((composer as wl0).composer, modifier))
+}
+
+/** Effects. */
+object kw2 {
+    /** LaunchedEffect(key) running the suspend block [block] (a dl0 taking the scope and continuation). */
+    @JvmStatic
+    fun i(composer: lw?, block: dl0, key: Any?) {
+        ComposeBridge.call(composer) {
+            LaunchedEffect(key) {
+                ComposeBridge.runSuspend(block, this)
+            }
+        }
+    }
+}
+
+/** Spacer */
+object ey2 {
+    @JvmStatic
+    fun d(composer: lw?, modifier: Modifier) {
+        ComposeBridge.call(composer) { Spacer(modifier) }
+    }
+}
+
+/** Modifier under its short name; a is then. Real modifiers come back from the bridge wrapped as i81. */
+interface i81 : Modifier {
+    fun a(other: Modifier): i81 = i81.of(then(other))
+
+    companion object {
+        @JvmStatic
+        fun of(modifier: Modifier): i81 = modifier as? i81 ?: ModifierRef(modifier)
+    }
+}
+
+private class ModifierRef(modifier: Modifier) : i81, Modifier by modifier
+
+/** The empty Modifier (Modifier.Companion): then gives back the other modifier. */
+class f81 private constructor() : i81 {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
+
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = initial
+
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false
+
+    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = true
+
+    override fun then(other: Modifier): Modifier = other
+
+    override fun toString() = "Modifier"
+
+    companion object {
+        @JvmField
+        val f = f81()
+    }
+}
+
+/** A CompositionLocalMap under its short name (what l() gives back). */
+open class gm1(@JvmField val map: CompositionLocalMap) : CompositionLocalMap by map
+
+/** Size modifiers: c the fillMaxSize modifier, b fillMaxWidth, c(…) height. */
+object u62 {
+    @JvmField
+    val c: i81 = i81.of(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): i81 = i81.of(modifier.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): i81 = i81.of(modifier.height(height.dp))
+}
+
+/** Window insets padding. */
+object lt0 {
+    /** systemBarsPadding */
+    @JvmStatic
+    fun t(modifier: Modifier): i81 = i81.of(modifier.systemBarsPadding())
+}
+
+/** Arrangements. */
+object t7 {
+    @JvmField
+    val f: Arrangement.HorizontalOrVertical = Arrangement.Center
+}
+
+/** Alignments. */
+object pn0 {
+    @JvmField
+    val t: Alignment.Horizontal = Alignment.CenterHorizontally
+}
+
+/** KeyboardOptions with the number keyboard (the only keyboard the composable code asks for). */
+class zw0(@JvmField val mask: Int) {
+    val options: KeyboardOptions
+        get() = KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+}
+
+/** Padding and buttons. */
+object wm2 {
+    /** padding(all) */
+    @JvmStatic
+    fun R(modifier: Modifier, all: Float): i81 = i81.of(modifier.padding(all.dp))
+
+    /** padding(start, top, end, bottom); a bit set in [defaults] leaves that side at 0. */
+    @JvmStatic
+    fun V(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): i81 =
+        i81.of(modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp,
+            if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp,
+            if (defaults and 8 != 0) 0.dp else bottom.dp,
+        ))
+
+    /** Button */
+    @JvmStatic
+    fun b(
+        onClick: ok0, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: PaddingValues?, content: Any?, composer: lw?, changed: Int, defaults: Int
+    ) {
+        ComposeBridge.call(composer) {
+            Button(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+                content = ComposeBridge.rowContent(content),
+            )
+        }
+    }
+
+    /** OutlinedButton */
+    @JvmStatic
+    fun c(
+        onClick: ok0, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        contentPadding: PaddingValues?, content: Any?, composer: lw?, changed: Int, defaults: Int
+    ) {
+        ComposeBridge.call(composer) {
+            OutlinedButton(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+                content = ComposeBridge.rowContent(content),
+            )
+        }
+    }
+}
+
+/** OutlinedTextField (String value); the default mask counts the 23 parameters of material3's. */
+object z61 {
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: zk0, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        label: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboard: zw0?,
+        keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+        shape: Any?, composer: lw?, changed: Int, changed1: Int, defaults: Int
+    ) {
+        fun given(bit: Int) = (defaults and (1 shl bit)) == 0
+        ComposeBridge.call(composer) {
+            OutlinedTextField(
+                value = value,
+                onValueChange = { onValueChange.invoke(it) },
+                modifier = modifier ?: Modifier,
+                enabled = if (given(3)) enabled else true,
+                textStyle = if (given(5) && textStyle != null) textStyle else androidx.compose.material3.LocalTextStyle.current,
+                label = if (given(6) && label != null) ComposeBridge.content(label) else null,
+                supportingText = if (given(12) && supportingText != null) ComposeBridge.content(supportingText) else null,
+                isError = given(13) && isError,
+                keyboardOptions = if (given(15) && keyboard != null) keyboard.options else KeyboardOptions.Default,
+                singleLine = given(17) && singleLine,
+                maxLines = if (given(18)) maxLines else if (given(17) && singleLine) 1 else Int.MAX_VALUE,
+                minLines = if (given(19)) minLines else 1,
+            )
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import fr.sydetia.sablier.R
+import kotlinx.coroutines.delay
+import java.time.LocalTime
+import java.util.Random
+import kotlin.coroutines.Continuation
+
+/*
+ * The blocks of the ring card (ComposeHelpers.AlarmCard), each class by the kind its callers pass.
+ */
+
+/**
+ * A math question and its answer. [create] is StateHash.createMathQuestion as StateHash.kt writes
+ * it (StateHash does not compile yet); both give the same kinds of question.
+ */
+data class MathQuestion(@JvmField val text: String, @JvmField val answer: Int) {
+    companion object {
+        @JvmStatic
+        fun create(): MathQuestion {
+            val rng = Random()
+            // 0 = addition, 1 = subtraction, otherwise multiplication
+            when (rng.nextInt(3)) {
+                0 -> {
+                    // Each operand is from 10 to 49, so the sum is from 20 to 98.
+                    val a: Int = rng.nextInt(40) + 10
+                    val b: Int = rng.nextInt(40) + 10
+                    return MathQuestion("$a + $b", a + b)
+                }
+                1 -> {
+                    // a is from 30 to 89 and b from 5 to 29, so the result is always between 1 and
+                    // 84 and never negative.
+                    val a: Int = rng.nextInt(60) + 30
+                    val b: Int = rng.nextInt(25) + 5
+                    // The text uses the Unicode minus and multiplication signs, not ASCII
+                    // characters.
+                    return MathQuestion("$a \u2212 $b", a - b)
+                }
+                else -> {
+                    // Both factors are from 3 to 9, so the product is from 9 to 81.
+                    val a: Int = rng.nextInt(7) + 3
+                    val b: Int = rng.nextInt(7) + 3
+                    return MathQuestion("$a \u00D7 $b", a * b)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The ring actions of AlarmActions, by the same kinds: 7 STOP, 8 SNOOZE, any other ADD_MINUTE.
+ * AlarmActions itself does not compile yet (its kind 0 needs the checklist's ContextHelper).
+ */
+class sc1(@JvmField val context: Context, @JvmField val kind: Int) : ok0 {
+    override fun invoke(): Any? {
+        when (kind) {
+            7 -> RingServiceStarter.send(context, "fr.exampledev.sablier.STOP")
+            8 -> RingServiceStarter.send(context, "fr.exampledev.sablier.SNOOZE")
+            else -> RingServiceStarter.send(context, "fr.exampledev.sablier.ADD_MINUTE")
+        }
+        return Unit
+    }
+}
+
+/** 17: closes the ring screen (onClose) once the ring state holds no event. */
+class g(
+    @JvmField val onClose: ok0,
+    @JvmField val ringState: androidx.compose.runtime.State<*>,
+    @JvmField val dismissedState: cb1,
+    continuation: Continuation<*>?,
+    @JvmField val kind: Int
+) : dl0 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        // The dismissed flag keeps onClose to one call when the event is cleared.
+        if (ringState.value == null && dismissedState.value != true) {
+            dismissedState.value = true
+            onClose.invoke()
+        }
+        return Unit
+    }
+}
+
+/** 10: the live clock; the state takes the time of day every second. */
+class hr(@JvmField val timeState: cb1, continuation: Continuation<*>?, @JvmField val kind: Int) : dl0 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val tick: suspend () -> Unit = {
+            while (true) {
+                timeState.value = LocalTime.now()
+                delay(1000L)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (tick as Function1<Any?, Any?>).invoke(continuation)
+    }
+}
+
+/** 1: the answer field's onValueChange; a new answer clears the error. */
+class du1(@JvmField val kind: Int, @JvmField val answerState: cb1, @JvmField val errorState: cb1) : zk0 {
+    override fun invoke(value: Any?): Any? {
+        answerState.value = value as String
+        errorState.value = false
+        return Unit
+    }
+}
+
+/** 2: checks the answer; the right one stops the ring, a wrong one shows the error. */
+class x2(
+    @JvmField val context: Context,
+    @JvmField val answerState: cb1,
+    @JvmField val challengeState: cb1,
+    @JvmField val errorState: cb1,
+    @JvmField val kind: Int
+) : ok0 {
+    override fun invoke(): Any? {
+        val answer = (answerState.value as String).trim().toIntOrNull()
+        if (answer == (challengeState.value as MathQuestion).answer) {
+            sc1(context, 7).invoke()
+        } else {
+            errorState.value = true
+        }
+        return Unit
+    }
+}
+
+/** 1: the answer field's supporting text, the error message while the error state is set. */
+class h8(@JvmField val errorState: cb1, @JvmField val kind: Int) : dl0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeBridge.call(composer) {
+            if (errorState.value == true) {
+                Text(stringResource(R.string.ring_wrong_answer))
+            }
+        }
+        return Unit
+    }
+}
+
+/** 6: the snooze button's label, with the event's snooze minutes. */
+class pe(@JvmField val event: RingEvent, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeBridge.call(composer) { Text(stringResource(R.string.ring_snooze, event.snoozeMinutes)) }
+        return Unit
+    }
+}
+
+/** 5: restarts AlarmCard with the same onClose. */
+class z4(@JvmField val onClose: ok0, @JvmField val changed: Int, @JvmField val kind: Int) : dl0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            5 -> ComposeHelpers.AlarmCard(onClose, composer as lw, this.changed or 1)
+            else -> throw UnsupportedOperationException("z4 kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** The button labels of the ring card: p check, q stop, r one more minute. */
+object rm {
+    @JvmField
+    val p = av(false, 1650246517, Label(R.string.ring_check))
+
+    @JvmField
+    val q = av(false, -1914212282, Label(R.string.ring_stop))
+
+    @JvmField
+    val r = av(false, -1307813047, Label(R.string.ring_add_minute))
+
+    private class Label(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            ComposeBridge.call(composer) { Text(stringResource(id)) }
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * Column's measure policy, and the material3 typography local. Both are public in the libraries'
+ * class files but internal to Kotlin callers, so they are reached from here.
+ */
+public final class nt {
+    /** columnMeasurePolicy */
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, lw composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, ((wl0) composer).composer, changed);
+    }
+
+    /** LocalTypography */
+    public static CompositionLocal<?> typographyLocal() {
+        return TypographyKt.getLocalTypography();
+    }
+}
