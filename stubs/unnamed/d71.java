@@ -13,4 +13,26 @@ public final class d71 {
     public static final byte[] q = {'0', '0', '9', '\0'};
     /** V005_O, SDK 26. */
     public static final byte[] r = {'0', '0', '5', '\0'};
+
+    // Used by the library cases of ComposeHelpers.kt.
+
+    /** Stands in for a duration-unit conversion of normalizeDuration. */
+    public static long E(long value) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    /** The android Bitmap of an ImageBitmap. */
+    public static android.graphics.Bitmap k(b9 bitmap) {
+        return bitmap.a;
+    }
+
+    /** Color(long): the packed colour of an ARGB value. */
+    public static long h(long argb) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+
+    /** Channel cancel with a cause. */
+    public static void m(vo channel, Throwable cause) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

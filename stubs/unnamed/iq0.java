@@ -6,4 +6,9 @@ public final class iq0 {
     public static ii2 v(ii2 source, px0 key) {
         return source;
     }
+
+    /** ImageBitmap(width, height, config), used by ComposeHelpers.renderToCachedBitmap. */
+    public static b9 a(int width, int height, int config) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
 }

@@ -128,7 +128,7 @@ class wl0(@JvmField val composer: Composer) : lw {
             return null
         }
         val update = ScopeUpdate()
-        scope.updateScope { c, changed -> (update.d as Function2<Any?, Any?, Any?>).invoke(wl0(c), changed) }
+        scope.updateScope { c, changed -> ComposeAccess.invoke(update.d, wl0(c), changed) }
         return update
     }
 
@@ -213,9 +213,9 @@ class wl0(@JvmField val composer: Composer) : lw {
 open class ComposableLambda(tracked: Boolean, key: Int, block: Any?) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField
-    val real: androidx.compose.runtime.internal.ComposableLambda = ComposeAccess.lambda(key, tracked, BlockAdapter(block))
+    val real: androidx.compose.runtime.internal.ComposableLambda = ComposeAccess.lambda(key, tracked, adapter(block))
 
-    fun update(block: Any?) = ComposeAccess.update(real, BlockAdapter(block))
+    fun update(block: Any?) = ComposeAccess.update(real, adapter(block))
 
     override fun invoke(composer: Any?, changed: Any?): Any? =
         real.invoke(ComposeBridge.real(composer), changed as Int)
@@ -226,20 +226,30 @@ open class ComposableLambda(tracked: Boolean, key: Int, block: Any?) :
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
         real.invoke(p1, p2, ComposeBridge.real(composer), changed as Int)
 
-    /** Calls the composable code's block with the real runtime's composer wrapped as a wl0. */
-    private class BlockAdapter(val block: Any?) :
-        Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?> {
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(c: Composer, changed: Int): Any? =
-            (block as Function2<Any?, Any?, Any?>).invoke(wl0(c), changed)
+    /**
+     * Calls the composable code's block with the real runtime's composer wrapped as a wl0. The
+     * runtime casts its block to the function type of the arity it calls, and Kotlin checks that
+     * arity, so there is one adapter per arity, picked by the block's own.
+     */
+    private class Adapter2(val block: Any?) : Function2<Composer, Int, Any?> {
+        override fun invoke(c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, wl0(c), changed)
+    }
 
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-            (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, wl0(c), changed)
+    private class Adapter3(val block: Any?) : Function3<Any?, Composer, Int, Any?> {
+        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, p1, wl0(c), changed)
+    }
 
-        @Suppress("UNCHECKED_CAST")
+    private class Adapter4(val block: Any?) : Function4<Any?, Any?, Composer, Int, Any?> {
         override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, wl0(c), changed)
+            ComposeAccess.invoke(block, p1, p2, wl0(c), changed)
+    }
+
+    private companion object {
+        fun adapter(block: Any?): Any = when (ComposeAccess.arity(block)) {
+            4 -> Adapter4(block)
+            3 -> Adapter3(block)
+            else -> Adapter2(block)
+        }
     }
 }
 
@@ -291,15 +301,13 @@ object ComposeBridge {
     /** A composable lambda of the composable code as a real @Composable content lambda. */
     @JvmStatic
     fun content(lambda: Any?): @Composable () -> Unit = {
-        @Suppress("UNCHECKED_CAST")
-        (lambda as Function2<Any?, Any?, Any?>).invoke(wl0(currentComposer), 0)
+        ComposeAccess.invoke(lambda, wl0(currentComposer), 0)
     }
 
     /** The same, for a RowScope content lambda (button content). */
     @JvmStatic
     fun rowContent(lambda: Any?): @Composable RowScope.() -> Unit = {
-        @Suppress("UNCHECKED_CAST")
-        (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(this, wl0(currentComposer), 0)
+        ComposeAccess.invoke(lambda, this, wl0(currentComposer), 0)
     }
 
     /** A packed TextUnit (as lq0.v makes it) back to a TextUnit; 0 is Unspecified. */
@@ -501,7 +509,11 @@ class f81 private constructor() : i81 {
 }
 
 /** A CompositionLocalMap under its short name (what l() gives back). */
-open class gm1(@JvmField val map: CompositionLocalMap) : CompositionLocalMap by map
+open class gm1(@JvmField val map: CompositionLocalMap) {
+    operator fun <T> get(local: CompositionLocal<T>): T = map.get(local)
+
+    companion object
+}
 
 /** Size modifiers: c the fillMaxSize modifier, b fillMaxWidth, c(…) height. */
 object u62 {
@@ -534,6 +546,13 @@ object pn0 {
     val t: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
+/** Strings */
+object ya2 {
+    /** isBlank */
+    @JvmStatic
+    fun T(text: CharSequence): Boolean = text.isBlank()
+}
+
 /** KeyboardOptions with the number keyboard (the only keyboard the composable code asks for). */
 class zw0(@JvmField val mask: Int) {
     val options: KeyboardOptions
@@ -546,14 +565,13 @@ object wm2 {
     @JvmStatic
     fun R(modifier: Modifier, all: Float): i81 = i81.of(modifier.padding(all.dp))
 
-    /** padding(start, top, end, bottom); a bit set in [defaults] leaves that side at 0. */
+    /** padding(start, top, end); a bit set in [defaults] leaves that side at 0 (the bottom is always left at 0). */
     @JvmStatic
-    fun V(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): i81 =
+    fun V(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): i81 =
         i81.of(modifier.padding(
-            if (defaults and 1 != 0) 0.dp else start.dp,
-            if (defaults and 2 != 0) 0.dp else top.dp,
-            if (defaults and 4 != 0) 0.dp else end.dp,
-            if (defaults and 8 != 0) 0.dp else bottom.dp,
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
         ))
 
     /** Button */

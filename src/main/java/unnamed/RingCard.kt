@@ -145,11 +145,15 @@ class pe(@JvmField val event: RingEvent, @JvmField val kind: Int) : Function3<An
     }
 }
 
-/** 5: restarts AlarmCard with the same onClose. */
+/** 5: restarts AlarmCard with the same onClose; 3 restarts AlarmContent. */
 class z4(@JvmField val onClose: ok0, @JvmField val changed: Int, @JvmField val kind: Int) : dl0 {
+    /** The other kinds, built as z4(kind, onDismiss), are not written. */
+    constructor(kind: Int, onDismiss: ok0) : this(onDismiss, 0, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             5 -> ComposeHelpers.AlarmCard(onClose, composer as lw, this.changed or 1)
+            3 -> ComposeHelpers.AlarmContent(onClose, composer as lw, this.changed or 1)
             else -> throw UnsupportedOperationException("z4 kind $kind")
         }
         return Unit
