@@ -14,4 +14,9 @@ public final class IllegalStateReporter {
     public static void failNoWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // Kotlin's check(false) { message }.
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
