@@ -62,9 +62,11 @@ class fm1(base: gm1) {
 class uh0(@JvmField val callback: zk0) : Modifier.Element
 
 // Strings, checks and durations.
-object td {
-    @JvmStatic fun q(message: String): Unit = standIn()
-    @JvmStatic fun o(): Unit = standIn()
+class td(@JvmField val kind: Int) {
+    companion object {
+        @JvmStatic fun q(message: String): Unit = standIn()
+        @JvmStatic fun o(): Unit = standIn()
+    }
 }
 object fq1 {
     @JvmStatic fun g(value: Int, prefix: String): String = prefix + value

@@ -110,7 +110,9 @@ class wl0(@JvmField val composer: Composer) : lw {
     private fun sync() {
         S = composer.inserting
         T = composer.compoundKeyHash.toLong() and 0xffffffffL
-        ComposeBridge.current.set(composer)
+        if (ComposeBridge.current.get()?.get() !== composer) {
+            ComposeBridge.current.set(java.lang.ref.WeakReference(composer))
+        }
     }
 
     /** startRestartGroup */
@@ -287,7 +289,7 @@ object cp0 {
 object ComposeBridge {
     /** The composer that last ran composable code on this thread (for to0.A, which gets none). */
     @JvmField
-    val current = ThreadLocal<Composer>()
+    val current = ThreadLocal<java.lang.ref.WeakReference<Composer>>()
 
     @JvmStatic
     fun real(composer: Any?): Composer = if (composer is wl0) composer.composer else composer as Composer
@@ -439,7 +441,7 @@ object to0 {
     /** stringResource, read from the context of the composition running on this thread. */
     @JvmStatic
     fun A(args: Array<Any?>, id: Int): String {
-        val context = ComposeBridge.current.get()!!.consume(LocalContext)
+        val context = ComposeBridge.current.get()!!.get()!!.consume(LocalContext)
         return context.resources.getString(id, *args)
     }
 
