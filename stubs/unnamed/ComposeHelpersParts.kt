@@ -88,9 +88,6 @@ enum class qa0 { NANOSECONDS }
 object tu0 {
     @JvmStatic fun G(value: Long, unit: qa0): Long = standIn()
 }
-object mp1 {
-    @JvmStatic fun o(name: String): Unit = standIn()
-}
 class r03
 class q03
 
