@@ -82,12 +82,15 @@ object kw {
 }
 
 /**
- * What endRestartGroup returns: the caller stores the restart block in d, which runs with the
- * same arguments when the real runtime recomposes the scope.
+ * What endRestartGroup returns: the caller stores the restart block in d (block in the long-named
+ * composable code), which runs with the same arguments when the real runtime recomposes the scope.
  */
 class ScopeUpdate {
     @JvmField
     var d: Any? = null
+
+    @JvmField
+    var block: Any? = null
 }
 
 /** A CompositionLocal whose value the composable code reads under another type (Typography as in2). */
@@ -130,7 +133,7 @@ class wl0(@JvmField val composer: Composer) : lw {
             return null
         }
         val update = ScopeUpdate()
-        scope.updateScope { c, changed -> ComposeAccess.invoke(update.d, wl0(c), changed) }
+        scope.updateScope { c, changed -> ComposeAccess.invoke(update.d ?: update.block, wl0(c), changed) }
         return update
     }
 
