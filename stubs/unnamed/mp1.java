@@ -8,4 +8,9 @@ public final class mp1 {
     public static void a() {
         throw new UnsupportedOperationException();
     }
+
+    /** Used by ComposeHelpers.loadExtensionRegistry: the loader class is not in the expected package. */
+    public static void o(String className) {
+        throw new UnsupportedOperationException();
+    }
 }
