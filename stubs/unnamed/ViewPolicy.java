@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for compose-runtime's changelist Operation (int and object argument counts, default mask). */
+public abstract class ViewPolicy {
+    public final int intCount;
+    public final int objectCount;
+
+    public ViewPolicy(int intCount, int objectCount, int mask) {
+        this.intCount = intCount;
+        this.objectCount = objectCount;
+    }
+
+    public abstract void perform(js args, df applier, v72 slots, gu1 rememberManager, LayoutContext context);
+}
