@@ -38,7 +38,7 @@ public final class LifecycleStepFunction implements StateFunction {
                 // Step the entry down until it reaches the registry's current state
                 while (true) {
                     // The loop stops as soon as the entry is no longer above the current state or
-                    // the registry is reentrant. Each pass relies on accumulate moving minTime; if
+                    // the registry is reentrant. Each pass relies on dispatch moving minTime; if
                     // it did not, the loop would never end.
                     if (value.minTime.compareTo(this.registry.currentState) > 0 && !this.registry.isReentrant) {
                         DrawContext drawContext = this.registry.context;
