@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Singleton that builds a store for a file key. The file is produced lazily from context and
  * fileKey.
