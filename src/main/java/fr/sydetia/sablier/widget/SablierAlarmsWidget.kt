@@ -5,6 +5,7 @@ import android.content.Intent
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceId
@@ -33,6 +34,7 @@ import fr.sydetia.sablier.R
 import kotlinx.coroutines.runBlocking
 
 import unnamed.AlarmEntity
+import unnamed.AppLocator
 import unnamed.Description
 import unnamed.Palette
 import unnamed.RESPONSIVE_SIZES
@@ -40,14 +42,10 @@ import unnamed.Scaffold
 import unnamed.SizeClass
 import unnamed.WidgetState
 import unnamed.WidgetStyle
-import unnamed.appString
 import unnamed.currentSizeClass
-import unnamed.currentRefreshKey
+import unnamed.currentStyleVersion
 import unnamed.formatDays
-import unnamed.neutralColor
-import unnamed.nextTriggerAt
 import unnamed.decodeWidgetStyle
-import unnamed.sablierApp
 import unnamed.resolveWidgetState
 import unnamed.textStyle
 
@@ -65,7 +63,7 @@ class SablierAlarmsWidget : GlanceAppWidget() {
         val appWidgetId =
             GlanceAppWidgetManager(context).getAppWidgetId(id)
         provideContent {
-            val key = currentRefreshKey()
+            val key = currentStyleVersion()
             // Recomputed only when the refresh key changes, not on every recomposition.
             val state = remember(key) {
                 // Keys are "$KIND:<appWidgetId>" for one widget and "$KIND:default" as the
@@ -83,9 +81,9 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                 // failing the widget. runBlocking is needed because remember's block is not
                 // suspending.
                 runCatching {
-                    val app = context.sablierApp()
+                    val app = AppLocator.from(context)
                     runBlocking { app.database().alarmDao().getAll() }
-                        .sortedWith(compareBy<AlarmEntity> { nextTriggerAt(app, it) })
+                        .sortedWith(compareBy<AlarmEntity> { app.scheduler.nextTriggerTime(it) })
                 }.getOrDefault(emptyList())
             }
             val mode = currentSizeClass()
@@ -95,7 +93,7 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                 when {
                     rows.isEmpty() -> Description(
                         state,
-                        appString(arrayOf(), R.string.widget_empty_alarm),
+                        context.getString(R.string.widget_empty_alarm),
                         0,
                     )
                     else -> {
@@ -128,7 +126,7 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                         add(alarm.label)
                     }
                     if (style.shows(DAYS) && mode != SizeClass.SMALL) {
-                        add(formatDays(alarm.days))
+                        add(formatDays(alarm.daysMask))
                     }
                 }
                     .joinToString(" · ")
@@ -144,7 +142,7 @@ class SablierAlarmsWidget : GlanceAppWidget() {
                     checkedThumbColor = ColorProvider(state.accent),
                     uncheckedThumbColor = ColorProvider(state.mutedTextColor),
                     checkedTrackColor = ColorProvider(state.accent.copy(alpha = 0.45f)),
-                    uncheckedTrackColor = ColorProvider(neutralColor.copy(alpha = 0.35f)),
+                    uncheckedTrackColor = ColorProvider(Color.Gray.copy(alpha = 0.35f)),
                 )
                 Switch(
                     checked = alarm.enabled,
