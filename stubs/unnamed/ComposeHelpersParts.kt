@@ -237,6 +237,8 @@ var pw1.Y0: jo?
     set(value) { shadowScope = value }
 object us {
     @JvmField val b: Long = 0L
+    /** PressInteractionTracker's first lastPosition; the library value is not known, so 0. */
+    @JvmField val g: Long = 0L
 }
 object ia0 {
     @JvmStatic fun g0(scope: jo, color: Long, topLeft: Long, size: Long, defaults: Int): Unit = standIn()

@@ -161,3 +161,29 @@ final class WeakRef {
 interface ao1 {
     void b(ValueChange oldValue, ValueChange newValue);
 }
+
+/*
+ * PressInteractionTracker's parts (an unattributed compose press tracker): the radius type, the
+ * elapsed counter, the clock its start time is read from, and the centroid id it starts with.
+ */
+interface cq2 {
+}
+
+final class iz0 {
+    final int value;
+
+    iz0(int value) {
+        this.value = value;
+    }
+}
+
+final class p81 {
+    static long a() {
+        return android.os.SystemClock.uptimeMillis();
+    }
+}
+
+final class jl2 {
+    /** No centroid yet. */
+    static final long b = 0L;
+}

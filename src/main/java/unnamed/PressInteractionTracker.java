@@ -2,8 +2,8 @@ package unnamed;
 
 public final class PressInteractionTracker {
    public cq2 radius;
-   public final sk1 pressedState;
-   public final sk1 wasPressedState;
+   public final cb1 pressedState;
+   public final cb1 wasPressedState;
    public final iz0 elapsed;
    public final long startTime;
    public long lastPosition;
@@ -38,10 +38,10 @@ public final class PressInteractionTracker {
     * true, because the second release finds pressed already false.
     */
    public final void setPressed(boolean pressed) {
-      sk1 pressedState = this.pressedState;
+      cb1 pressedState = this.pressedState;
       // This must be read before pressedState is written at the end.
       boolean wasDown = (Boolean) pressedState.getValue();
-      sk1 wasPressedState = this.wasPressedState;
+      cb1 wasPressedState = this.wasPressedState;
       // a release after a press is remembered until the next press
       if (wasDown && !pressed) {
          wasPressedState.setValue(Boolean.TRUE);
