@@ -25,7 +25,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 /** The activity base of the app's screens. */
 open class BaseActivity : ComponentActivity()
 
-class PropertyKey {
+class PropertyKey @JvmOverloads constructor(@JvmField val kind: Int = 0) {
     companion object {
         /** The base context of an activity; no wrapping step is known here, so it passes unchanged. */
         @JvmStatic

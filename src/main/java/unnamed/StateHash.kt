@@ -15,6 +15,15 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.Log
 import android.view.Display
+import androidx.compose.foundation.interaction.InteractionSource as ValueProvider
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.BiasAlignment as BiasPosition
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.graphics.Shape
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
@@ -26,8 +35,11 @@ import java.util.NoSuchElementException
 import java.util.Random
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
+import android.content.ServiceConnection as ServiceLink
+import unnamed.dl0 as SuspendFunction
+import unnamed.lw as Composer
 
-class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Scheduler, Holder, Listener, Reporter, Provider {
+class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Scheduler, Holder, Reporter, Provider {
 
     constructor() : this(5) {
         ConcurrentHashMap<Any?, Any?>()

@@ -3,13 +3,16 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
-import androidx.glance.appwidget.updateAll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-/** Re-renders every placed widget of the app, through its Glance receiver. */
+/**
+ * Re-renders every placed widget of the app, through its Glance receiver. Each widget goes through
+ * StateHash.updateAllWidgets, which bumps its `widgetkit_version` state first, so that styles and
+ * data remembered on that version are computed again.
+ */
 object WidgetRefresher {
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
@@ -19,7 +22,7 @@ object WidgetRefresher {
         val providers = AppWidgetManager.getInstance(app)?.getInstalledProvidersForPackage(app.packageName, null).orEmpty()
         providers.map { it.provider.className }.distinct().forEach { name ->
             val receiver = runCatching { Class.forName(name).getDeclaredConstructor().newInstance() }.getOrNull()
-            if (receiver is GlanceAppWidgetReceiver) scope.launch { receiver.glanceAppWidget.updateAll(app) }
+            if (receiver is GlanceAppWidgetReceiver) scope.launch { StateHash.modeTwentyFour.updateAllWidgets(app, receiver.glanceAppWidget) }
         }
     }
 

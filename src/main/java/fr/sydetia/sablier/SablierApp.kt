@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import androidx.room.Room
+import androidx.work.Configuration
 import fr.sydetia.sablier.data.SablierDb
 import unnamed.AlarmScheduler
 import unnamed.ChronoStore
@@ -12,7 +13,7 @@ import unnamed.ListUtil
 import unnamed.RingtoneRepository
 
 /** The application: it makes the database, the scheduler and the stores once and hands them out. */
-class SablierApp : Application() {
+class SablierApp : Application(), Configuration.Provider {
     private val db: SablierDb by lazy { Room.databaseBuilder(this, SablierDb::class.java, "sablier.db").build() }
     private val settings by lazy { RingtoneRepository(this, db) }
     private val chrono by lazy { ChronoStore(this) }
@@ -24,6 +25,10 @@ class SablierApp : Application() {
         super.attachBaseContext(base)
         ListUtil.appContext = this
     }
+
+    // Glance runs widget sessions as work, and the manifest starts no WorkManager: it starts on first
+    // use with this configuration.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     fun database(): SablierDb = db
 

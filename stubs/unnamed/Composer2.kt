@@ -1,0 +1,81 @@
+@file:OptIn(InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+
+/*
+ * Stands in for the Compose composer under its long names (Composer2): each call hands on to the
+ * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
+ * parameters take.
+ */
+class Composer2(@JvmField val composer: Composer) : lw {
+
+    fun startRestartGroup(key: Int): Composer2 {
+        composer.startRestartGroup(key)
+        return this
+    }
+
+    /** endRestartGroup; the caller stores its restart block in [RestartScope.block]. */
+    fun endRestartGroup(): RestartScope? {
+        val scope = composer.endRestartGroup() ?: return null
+        val update = RestartScope()
+        scope.updateScope { c, changed -> update.run(Composer2(c), changed) }
+        return update
+    }
+
+    fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
+
+    fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+
+    /** endNode when [node], endGroup otherwise. */
+    fun endGroup(node: Boolean) {
+        if (node) composer.endNode() else composer.endReplaceGroup()
+    }
+
+    fun changedBoolean(value: Boolean): Boolean = composer.changed(value)
+
+    fun changedObject(value: Any?): Boolean = composer.changed(value)
+
+    fun changedFloat(value: Float): Boolean = composer.changed(value)
+
+    fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
+
+    /** shouldExecute: run the body when a parameter changed or the composer is not skipping. */
+    fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
+
+    fun skipToGroupEnd() = composer.skipToGroupEnd()
+
+    fun startDefaults() = composer.startDefaults()
+
+    fun endDefaults() = composer.endDefaults()
+
+    fun defaultsInvalid(): Boolean = composer.defaultsInvalid
+
+    fun rememberedValue(): Any? = composer.rememberedValue()
+
+    fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+
+    fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
+
+    /** Runs a @Composable block with the real composer and gives back its value. */
+    @Suppress("UNCHECKED_CAST")
+    fun <R> call(block: @Composable () -> R): R = (block as Function2<Composer, Int, R>).invoke(composer, 1)
+}
+
+/**
+ * The restart scope of a composable group. [block] is a (composer, changed) function that the
+ * runtime calls, with the composer as a Composer2, when it recomposes the scope.
+ */
+class RestartScope {
+    @JvmField
+    var block: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun run(composer: Composer2, changed: Int) {
+        (block as? Function2<Any?, Any?, Any?>)?.invoke(composer, changed)
+    }
+}
