@@ -62,9 +62,11 @@ class fm1(base: gm1) {
 class uh0(@JvmField val callback: zk0) : Modifier.Element
 
 // Strings, checks and durations.
-object td {
-    @JvmStatic fun q(message: String): Unit = standIn()
-    @JvmStatic fun o(): Unit = standIn()
+class td(@JvmField val kind: Int) {
+    companion object {
+        @JvmStatic fun q(message: String): Unit = standIn()
+        @JvmStatic fun o(): Unit = standIn()
+    }
 }
 object fq1 {
     @JvmStatic fun g(value: Int, prefix: String): String = prefix + value
@@ -85,9 +87,6 @@ object oa0 {
 enum class qa0 { NANOSECONDS }
 object tu0 {
     @JvmStatic fun G(value: Long, unit: qa0): Long = standIn()
-}
-object mp1 {
-    @JvmStatic fun o(name: String): Unit = standIn()
 }
 class r03
 class q03

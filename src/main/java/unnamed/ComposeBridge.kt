@@ -82,12 +82,15 @@ object kw {
 }
 
 /**
- * What endRestartGroup returns: the caller stores the restart block in d, which runs with the
- * same arguments when the real runtime recomposes the scope.
+ * What endRestartGroup returns: the caller stores the restart block in d (block in the long-named
+ * composable code), which runs with the same arguments when the real runtime recomposes the scope.
  */
 class ScopeUpdate {
     @JvmField
     var d: Any? = null
+
+    @JvmField
+    var block: Any? = null
 }
 
 /** A CompositionLocal whose value the composable code reads under another type (Typography as in2). */
@@ -110,7 +113,9 @@ class wl0(@JvmField val composer: Composer) : lw {
     private fun sync() {
         S = composer.inserting
         T = composer.compoundKeyHash.toLong() and 0xffffffffL
-        ComposeBridge.current.set(composer)
+        if (ComposeBridge.current.get()?.get() !== composer) {
+            ComposeBridge.current.set(java.lang.ref.WeakReference(composer))
+        }
     }
 
     /** startRestartGroup */
@@ -128,7 +133,7 @@ class wl0(@JvmField val composer: Composer) : lw {
             return null
         }
         val update = ScopeUpdate()
-        scope.updateScope { c, changed -> ComposeAccess.invoke(update.d, wl0(c), changed) }
+        scope.updateScope { c, changed -> ComposeAccess.invoke(update.d ?: update.block, wl0(c), changed) }
         return update
     }
 
@@ -287,7 +292,7 @@ object cp0 {
 object ComposeBridge {
     /** The composer that last ran composable code on this thread (for to0.A, which gets none). */
     @JvmField
-    val current = ThreadLocal<Composer>()
+    val current = ThreadLocal<java.lang.ref.WeakReference<Composer>>()
 
     @JvmStatic
     fun real(composer: Any?): Composer = if (composer is wl0) composer.composer else composer as Composer
@@ -439,7 +444,7 @@ object to0 {
     /** stringResource, read from the context of the composition running on this thread. */
     @JvmStatic
     fun A(args: Array<Any?>, id: Int): String {
-        val context = ComposeBridge.current.get()!!.consume(LocalContext)
+        val context = ComposeBridge.current.get()!!.get()!!.consume(LocalContext)
         return context.resources.getString(id, *args)
     }
 
