@@ -6,4 +6,7 @@ package unnamed;
  */
 public class Canvas2 {
     public Object content;
+
+    /** The operation's source (StateHash.readAnimatedValue reads an AnimatedSource from it). */
+    public Object source;
 }
