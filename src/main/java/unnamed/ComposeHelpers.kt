@@ -607,7 +607,7 @@ object ComposeHelpers {
             val challengeKeyChanged = impl.f(event?.id)
             var slotChallenge = impl.K()
             if (challengeKeyChanged || slotChallenge === empty) {
-                slotChallenge = cp0.z(MathQuestion.create())
+                slotChallenge = cp0.z(StateHash.createMathQuestion())
                 impl.i0(slotChallenge)
             }
             val challengeState = slotChallenge as cb1

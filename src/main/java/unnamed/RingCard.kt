@@ -6,49 +6,14 @@ import androidx.compose.ui.res.stringResource
 import fr.sydetia.sablier.R
 import kotlinx.coroutines.delay
 import java.time.LocalTime
-import java.util.Random
 import kotlin.coroutines.Continuation
 
 /*
  * The blocks of the ring card (ComposeHelpers.AlarmCard), each class by the kind its callers pass.
  */
 
-/**
- * A math question and its answer. [create] is StateHash.createMathQuestion as StateHash.kt writes
- * it (StateHash does not compile yet); both give the same kinds of question.
- */
-data class MathQuestion(@JvmField val text: String, @JvmField val answer: Int) {
-    companion object {
-        @JvmStatic
-        fun create(): MathQuestion {
-            val rng = Random()
-            // 0 = addition, 1 = subtraction, otherwise multiplication
-            when (rng.nextInt(3)) {
-                0 -> {
-                    // Each operand is from 10 to 49, so the sum is from 20 to 98.
-                    val a: Int = rng.nextInt(40) + 10
-                    val b: Int = rng.nextInt(40) + 10
-                    return MathQuestion("$a + $b", a + b)
-                }
-                1 -> {
-                    // a is from 30 to 89 and b from 5 to 29, so the result is always between 1 and
-                    // 84 and never negative.
-                    val a: Int = rng.nextInt(60) + 30
-                    val b: Int = rng.nextInt(25) + 5
-                    // The text uses the Unicode minus and multiplication signs, not ASCII
-                    // characters.
-                    return MathQuestion("$a \u2212 $b", a - b)
-                }
-                else -> {
-                    // Both factors are from 3 to 9, so the product is from 9 to 81.
-                    val a: Int = rng.nextInt(7) + 3
-                    val b: Int = rng.nextInt(7) + 3
-                    return MathQuestion("$a \u00D7 $b", a * b)
-                }
-            }
-        }
-    }
-}
+/** A math question and its answer, as StateHash.createMathQuestion makes them. */
+data class MathQuestion(@JvmField val text: String, @JvmField val answer: Int)
 
 /**
  * The ring actions of AlarmActions, by the same kinds: 7 STOP, 8 SNOOZE, any other ADD_MINUTE.

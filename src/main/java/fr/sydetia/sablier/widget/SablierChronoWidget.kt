@@ -49,9 +49,8 @@ import unnamed.RESPONSIVE_SIZES
 import unnamed.Scaffold
 import unnamed.WidgetState
 import unnamed.WidgetStyle
-import unnamed.buildLaps
+import unnamed.StateHash
 import unnamed.currentSizeClass
-import unnamed.formatDuration
 import unnamed.decodeWidgetStyle
 import unnamed.resolveWidgetState
 import unnamed.textStyle
@@ -103,7 +102,7 @@ class SablierChronoWidget : GlanceAppWidget() {
                     // zero. A clock set backwards, or a start time in the future, then adds
                     // nothing instead of reducing the accumulated time.
                     val live = if (record.running) (now - record.startedAt).coerceAtLeast(0L) else 0L
-                    ChronoSnapshot(accumulated + live, buildLaps(lapTimes), running)
+                    ChronoSnapshot(accumulated + live, StateHash.toDeltaList(ArrayList(lapTimes)), running)
                 }.getOrDefault(ChronoSnapshot(0L, emptyList(), false))
             }
             val sizeClass = currentSizeClass()
@@ -138,7 +137,7 @@ class SablierChronoWidget : GlanceAppWidget() {
                 // first.
                 for (lap in snapshot.laps.takeLast(4).reversed()) {
                     Text(
-                        text = ctx.getString(2131689917, lap.number, formatDuration(lap.durationMs)),
+                        text = ctx.getString(2131689917, lap.number, StateHash.formatTime(lap.durationMs)),
                         modifier = GlanceModifier.fillMaxWidth(),
                         style = style.textStyle(14.sp, false, true),
                         maxLines = 1,
@@ -149,7 +148,7 @@ class SablierChronoWidget : GlanceAppWidget() {
                 // MEDIUM has room for only the last entry.
                 val lap = snapshot.laps.last()
                 Text(
-                    text = ctx.getString(2131689917, lap.number, formatDuration(lap.durationMs)),
+                    text = ctx.getString(2131689917, lap.number, StateHash.formatTime(lap.durationMs)),
                     modifier = GlanceModifier.fillMaxWidth(),
                     style = style.textStyle(13.sp, false, true),
                     maxLines = 1,

@@ -58,7 +58,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppLocator
 import unnamed.PresetLabel
 import unnamed.TimerSnapshot
-import unnamed.formatDuration
+import unnamed.StateHash
 
 /**
  * Widget À minuteries : grille de raccourcis (un tap lance la présélection)
@@ -180,7 +180,7 @@ class SablierTimersWidget : GlanceAppWidget() {
             views.setViewVisibility(ROW[i], if (preset == null) View.GONE else View.VISIBLE)
             if (preset != null) {
                 views.setTextViewText(NAME[i],
-                    preset.label.ifBlank { formatDuration(preset.durationMs) })
+                    preset.label.ifBlank { StateHash.formatTime(preset.durationMs) })
                 views.setTextColor(NAME[i], nameColor)
                 views.setTextColor(LEFT[i], countdownColor)
                 // Le chrono compte à rebours tout seul.

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import fr.sydetia.sablier.R
 import unnamed.AppLocator
 import unnamed.PresetRecord
-import unnamed.formatDuration
+import unnamed.StateHash
 
 @RunWith(RobolectricTestRunner::class)
 class TimersWidgetTest {
@@ -35,6 +35,6 @@ class TimersWidgetTest {
         assertTrue(alarms.any { it.triggerAtTime == timer.endMillis })
         val view = render(SablierTimersWidget())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.run_row_0).visibility)
-        assertTrue(formatDuration(60_000L) in view.texts())
+        assertTrue(StateHash.formatTime(60_000L) in view.texts())
     }
 }
