@@ -78,6 +78,32 @@ private const val ALARM_COLUMNS =
     "`id`,`hour`,`minute`,`label`,`daysMask`,`enabled`,`soundUri`,`soundName`,`vibrate`,`rampSeconds`,`snoozeMinutes`,`challenge`,`createdAt`"
 private const val TIMER_COLUMNS = "`id`,`label`,`durationMs`,`status`,`endAt`,`remainingMs`,`createdAt`"
 
+/** Every alarm, by time of day, then id. */
+internal fun SQLiteConnection.alarmsByTime(): List<AlarmEntity> =
+    readAll("SELECT * FROM alarms ORDER BY hour, minute, id") { row -> row.alarm() }
+
+/** The timers in the order they were made. */
+internal fun SQLiteConnection.timersByCreation(): List<PresetLabel> =
+    readAll("SELECT * FROM timers ORDER BY createdAt") { row -> row.timer() }
+
+/** The presets, shortest first. */
+internal fun SQLiteConnection.presetsByDuration(): List<PresetRecord> =
+    readAll("SELECT * FROM timer_presets ORDER BY durationMs") { row ->
+        PresetRecord(row.long("id"), row.text("label"), row.long("durationMs"))
+    }
+
+/** The world clocks in their sort order. */
+internal fun SQLiteConnection.citiesInOrder(): List<CityEntry> =
+    readAll("SELECT * FROM clocks ORDER BY sortOrder, id") { row ->
+        CityEntry(row.long("id"), row.text("zoneId"), row.text("name"),
+            row.getDouble(getColumnIndexOrThrow(row, "lat")), row.getDouble(getColumnIndexOrThrow(row, "lon")),
+            row.long("sortOrder").toInt())
+    }
+
+/** The laps in the order they were taken. */
+internal fun SQLiteConnection.lapsInOrder(): List<LapEntity> =
+    readAll("SELECT * FROM laps ORDER BY id") { row -> LapEntity(row.long("totalMs"), row.long("id")) }
+
 /** The alarms DAO. */
 class AlarmRepository(@JvmField val db: SablierDb) {
     @JvmField
@@ -94,9 +120,7 @@ class AlarmRepository(@JvmField val db: SablierDb) {
     })
 
     /** Every alarm, by time of day, then id. */
-    suspend fun getAll(): List<AlarmEntity> = performSuspending(db, true, false) {
-        it.readAll("SELECT * FROM alarms ORDER BY hour, minute, id") { row -> row.alarm() }
-    }
+    suspend fun getAll(): List<AlarmEntity> = performSuspending(db, true, false) { it.alarmsByTime() }
 
     suspend fun getById(id: Long): AlarmEntity? = performSuspending(db, true, false) {
         it.readAll("SELECT * FROM alarms WHERE id = ?", id) { row -> row.alarm() }.firstOrNull()
@@ -153,6 +177,10 @@ class TimerRepository(@JvmField val db: SablierDb) {
 
     suspend fun delete(id: Long) = performSuspending(db, false, true) { it.run("DELETE FROM timers WHERE id = ?", id) }
 
+    suspend fun presetCount(): Int = performSuspending(db, true, false) {
+        it.readAll("SELECT COUNT(*) FROM timer_presets") { row -> row.getLong(0).toInt() }.first()
+    }
+
     suspend fun insertPreset(preset: PresetRecord): Long =
         performSuspending(db, false, true) { presetInserter.insertAndReturnId(it, preset) }
 
@@ -160,11 +188,7 @@ class TimerRepository(@JvmField val db: SablierDb) {
         performSuspending(db, false, true) { it.run("DELETE FROM timer_presets WHERE id = ?", id) }
 
     /** The presets, shortest first, again each time the table changes. */
-    fun observePresets(): Flow<List<PresetRecord>> = createFlow(db, false, arrayOf("timer_presets")) {
-        it.readAll("SELECT * FROM timer_presets ORDER BY durationMs") { row ->
-            PresetRecord(row.long("id"), row.text("label"), row.long("durationMs"))
-        }
-    }
+    fun observePresets(): Flow<List<PresetRecord>> = createFlow(db, false, arrayOf("timer_presets")) { it.presetsByDuration() }
 }
 
 /** The world clocks DAO. */
@@ -192,13 +216,7 @@ class ClockDao(@JvmField val db: SablierDb) {
         bindLong(6, entity.sortOrder.toLong())
     }
 
-    suspend fun getAll(): List<CityEntry> = performSuspending(db, true, false) {
-        it.readAll("SELECT * FROM clocks ORDER BY sortOrder, id") { row ->
-            CityEntry(row.long("id"), row.text("zoneId"), row.text("name"),
-                row.getDouble(getColumnIndexOrThrow(row, "lat")), row.getDouble(getColumnIndexOrThrow(row, "lon")),
-                row.long("sortOrder").toInt())
-        }
-    }
+    suspend fun getAll(): List<CityEntry> = performSuspending(db, true, false) { it.citiesInOrder() }
 
     suspend fun upsert(city: CityEntry): Long = performSuspending(db, false, true) { dao.B(it, city) }
 
@@ -221,7 +239,5 @@ class LapDao(@JvmField val db: SablierDb) {
     suspend fun clear() = performSuspending(db, false, true) { it.run("DELETE FROM laps") }
 
     /** The laps in the order they were taken, again each time the table changes. */
-    fun observeAll(): Flow<List<LapEntity>> = createFlow(db, false, arrayOf("laps")) {
-        it.readAll("SELECT * FROM laps ORDER BY id") { row -> LapEntity(row.long("totalMs"), row.long("id")) }
-    }
+    fun observeAll(): Flow<List<LapEntity>> = createFlow(db, false, arrayOf("laps")) { it.lapsInOrder() }
 }

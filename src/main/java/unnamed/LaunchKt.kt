@@ -1,9 +1,19 @@
 package unnamed
 
 import androidx.room.util.dropFtsSyncTriggers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 object LaunchKt {
     /** After the migration steps, Room's FTS sync triggers are dropped (they are recreated on open). */
     @JvmStatic
     fun afterMigration(connection: DbConnection) = dropFtsSyncTriggers(connection.raw)
+
+    /** kotlinx.coroutines' launch: [block] in [scope], with [context] added when given (mask 3: the defaults). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import fr.sydetia.sablier.SablierApp;
 import fr.sydetia.sablier.data.SablierDb;
 
@@ -21,7 +26,7 @@ public final class SablierViewModel extends AbstractRequest {
      * Each action is launched in the view-model scope, so it ends when the view model is cleared.
      */
     public static final void updateLabel(SablierViewModel result, String label, long id) {
-        LaunchKt.launch(ComposeHelpers.getViewModelScope(result), null, new UpdateLabelTask(label, id, result, null, 1), 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(result), null, new UpdateLabelTask(label, id, result, null, 1), 3);
     }
 
     /**
@@ -50,13 +55,13 @@ public final class SablierViewModel extends AbstractRequest {
             num3 = null;
         }
         SablierViewModel result = sablierViewModel;
-        LaunchKt.launch(ComposeHelpers.getViewModelScope(result), null, new RingLoopTask(num, num2, num3, result, null, 7), 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(result), null, new SaveTimeTask(num, num2, num3, result, null, 7), 3);
     }
 
     public SablierViewModel(Application application) {
         this.app = (SablierApp) application;
-        this.database = app.getDatabase();
-        this.settings = app.getAlarmScheduler();
+        this.database = app.database();
+        this.settings = app.getScheduler();
         // Each flow is tied to the named table. Each is exposed with an initial value so
         // collectors have one before the first query result.
         Flow createFlow = ColorUtils.createFlow(this.database.alarmDao().db, new String[]{"alarms"}, new TriggerFilterBuilder(5));
@@ -71,19 +76,24 @@ public final class SablierViewModel extends AbstractRequest {
         Flow createFlow5 = ColorUtils.createFlow(this.database.lapDao().db, new String[]{"laps"}, new QueryParams(10, (byte) 0));
         this.laps = toState(createFlow5, InitialValues.EMPTY);
         // Until the settings flow emits, timer state reads as these fixed defaults.
-        this.timerState = toState(this.app.getSettingsRepository().flow, new AlarmData(10, 30, 10, null, null, false, 0.08f, true, false, 0L, 0L, 0L));
-        LaunchKt.launch(ComposeHelpers.getViewModelScope(this), null, new InitTask(this, null), 3);
+        this.timerState = toState(this.app.settingsRepository().getSettings(), new AlarmData(10, 30, 10, null, null, false, 0.08f, true, false, 0L, 0L, 0L));
+        LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, new InitTask(this, null), 3);
     }
 
     public final void setSliderValue(float value, boolean animate) {
-        LaunchKt.launch(ComposeHelpers.getViewModelScope(this), null, new SetSliderValueTask(this, value, animate, null), 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, new SetSliderValueTask(this, value, animate, null), 3);
     }
 
     public final void handleAction(PresetLabel action) {
-        LaunchKt.launch(ComposeHelpers.getViewModelScope(this), null, new HandleActionTask(action, this, null, 14), 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, new HandleActionTask(action, this, null, 14), 3);
     }
 
-    public final StateFlow toState(ShapeValue shapeValue, Object defaultValue) {
-        return Closer.stateIn(shapeValue, ComposeHelpers.getViewModelScope(this), SharingConfig.DEFAULT, defaultValue);
+    /** Writes the timer and arms or cancels its end. */
+    public final void update(PresetLabel timer) {
+        LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, new TimerUpdateTask(timer, this), 3);
+    }
+
+    public final StateFlow toState(Flow shapeValue, Object defaultValue) {
+        return Closer.stateIn(shapeValue, ViewModelKt.getViewModelScope(this), SharingConfig.DEFAULT, defaultValue);
     }
 }

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/*
+ * The view model's table flows: Room's createFlow runs the query again each time one of the
+ * tables changes, handing the connection to a query function.
+ */
+
+object ColorUtils {
+    @JvmStatic
+    fun createFlow(db: RoomDatabase, tables: Array<String>, query: StateFunction): Flow<Any?> =
+        createFlow(db, false, tables) { query(Database(it)) }
+}
+
+object Closer {
+    /** kotlinx.coroutines' stateIn. */
+    @JvmStatic
+    fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): StateFlow<Any?> =
+        flow.stateIn(scope, started, initial)
+}
+
+object InitialValues {
+    @JvmField
+    val EMPTY: List<Nothing> = emptyList()
+}
+
+object SharingConfig {
+    /** Shared while collected, and 5 s more (a configuration change keeps the query). */
+    @JvmField
+    val DEFAULT: SharingStarted = SharingStarted.WhileSubscribed(5_000)
+}
+
+/** The alarms query (kind 5): every alarm by time of day. */
+class TriggerFilterBuilder(private val kind: Int) : StateFunction {
+    override fun invoke(p1: Any?): Any? = (p1 as Database).raw.alarmsByTime()
+}
+
+/** The timers queries: 11 the timers by creation, 13 the presets by duration. */
+class TransactionManager(private val kind: Int) : StateFunction {
+    override fun invoke(p1: Any?): Any? = (p1 as Database).raw.let { if (kind == 11) it.timersByCreation() else it.presetsByDuration() }
+}
+
+/** The world clocks query (kind 12). */
+class QueryCallbacks(private val kind: Int) : StateFunction {
+    override fun invoke(p1: Any?): Any? = (p1 as Database).raw.citiesInOrder()
+}
+
+/** The laps query (kind 10). */
+class QueryParams(private val kind: Int, private val unused: Byte) : StateFunction {
+    override fun invoke(p1: Any?): Any? = (p1 as Database).raw.lapsInOrder()
+}
