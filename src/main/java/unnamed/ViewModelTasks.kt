@@ -84,3 +84,21 @@ internal suspend fun SablierViewModel.save(timer: PresetLabel) {
     database.timerDao().update(timer)
     settings.showTimerNotification(timer)
 }
+
+/** The editor's confirmation (kind 25): saves [alarm] (a new one when its id is 0) and arms it. */
+class CoroutineTask(
+    private val vm: SablierViewModel, private val alarm: AlarmEntity, unused: Continuation<*>?, arity: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = vm.database.alarmDao().upsert(alarm)
+        vm.settings.scheduleAlarm(alarm.copy(id = if (alarm.id == 0L) id else alarm.id))
+    }
+}
+
+/** Deletes the alarm [id] and cancels it. */
+class AlarmDeleteTask(private val vm: SablierViewModel, private val id: Long) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.database.alarmDao().delete(id)
+        vm.settings.cancelAlarm(id)
+    }
+}

@@ -1,0 +1,51 @@
+package fr.sydetia.sablier
+
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AlarmEntity
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SablierApp
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Compose's frame clock outlives the test: no frame may stay pending when the looper is reset. */
+    @After
+    fun finish() {
+        started.forEach { it.pause().stop().destroy() }
+        settle()
+    }
+
+    private fun start(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+
+    private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    @Test
+    fun launcherIntentShowsTheAlarmsInTimeOrder() {
+        runBlocking {
+            app.database().alarmDao().upsert(AlarmEntity(hour = 9, minute = 15, label = "late"))
+            app.database().alarmDao().upsert(AlarmEntity(hour = 6, minute = 30, label = "early"))
+        }
+        val activity = start(launcher())
+        settle { "late" in activity.texts() }
+        val texts = activity.texts()
+        assertEquals(listOf("06:30", "early", "09:15", "late"), texts.filter { it in setOf("06:30", "early", "09:15", "late") })
+    }
+
+    @Test
+    fun intentsPickTheirTab() {
+        val timers = start(Intent(app, MainActivity::class.java).setAction("android.intent.action.SHOW_TIMERS"))
+        assertEquals("Timers", timers.selectedTab())
+        val chrono = start(Intent(app, MainActivity::class.java).putExtra("tab", 3))
+        assertEquals("Stopwatch", chrono.selectedTab())
+    }
+}
