@@ -3,6 +3,15 @@ package fr.sydetia.sablier
 import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import android.app.AlarmManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import org.robolectric.Shadows.shadowOf
+import unnamed.AlarmDeleteTask
+import unnamed.CoroutineTask
+import unnamed.LaunchKt
+import unnamed.SablierViewModel
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +56,22 @@ class MainActivityTest {
         assertEquals("Timers", timers.selectedTab())
         val chrono = start(Intent(app, MainActivity::class.java).putExtra("tab", 3))
         assertEquals("Stopwatch", chrono.selectedTab())
+    }
+
+    @Test
+    fun savedAlarmIsStoredAndArmedAndDeletingCancelsIt() {
+        val activity = start(launcher())
+        val vm = ViewModelProvider(activity)[SablierViewModel::class.java]
+        val alarms = app.getSystemService(AlarmManager::class.java)
+        LaunchKt.launch(vm.viewModelScope, null, CoroutineTask(vm, AlarmEntity(hour = 7, minute = 45, label = "gym", daysMask = 0b101), null, 25), 3)
+        settle { "gym" in activity.texts() }
+        val row = runBlocking { app.database().alarmDao().getAll() }.single()
+        assertEquals(0b101, row.daysMask)
+        assertEquals(row.id, shadowOf(alarms).nextScheduledAlarm!!.operation.let { shadowOf(it).savedIntent.getLongExtra("id", -1) })
+
+        LaunchKt.launch(vm.viewModelScope, null, AlarmDeleteTask(vm, row.id), 3)
+        settle { "gym" !in activity.texts() }
+        assertEquals(emptyList<AlarmEntity>(), runBlocking { app.database().alarmDao().getAll() })
+        assertNull(alarms.nextAlarmClock)
     }
 }
