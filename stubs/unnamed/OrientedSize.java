@@ -8,6 +8,8 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class OrientedSize {
+    public static final Object companion = new Object();
+
     public final MutableFloatState offset;
     public final MutableState orientation;
 

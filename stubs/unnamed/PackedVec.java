@@ -2,7 +2,10 @@ package unnamed;
 
 /** Stands in for compose-ui-geometry Size helpers (width and height float bits; unspecified = two NaNs) on the packed long. */
 public final class PackedVec {
-    private PackedVec() {
+    public final long packed;
+
+    public PackedVec(long packed) {
+        this.packed = packed;
     }
 
     public static boolean isZero(long size) {

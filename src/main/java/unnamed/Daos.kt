@@ -82,15 +82,9 @@ private const val TIMER_COLUMNS = "`id`,`label`,`durationMs`,`status`,`endAt`,`r
 internal fun SQLiteConnection.alarmsByTime(): List<AlarmEntity> =
     readAll("SELECT * FROM alarms ORDER BY hour, minute, id") { row -> row.alarm() }
 
-/** The timers in the order they were made. */
-internal fun SQLiteConnection.timersByCreation(): List<PresetLabel> =
-    readAll("SELECT * FROM timers ORDER BY createdAt") { row -> row.timer() }
-
-/** The presets, shortest first. */
-internal fun SQLiteConnection.presetsByDuration(): List<PresetRecord> =
-    readAll("SELECT * FROM timer_presets ORDER BY durationMs") { row ->
-        PresetRecord(row.long("id"), row.text("label"), row.long("durationMs"))
-    }
+/** Runs one of the query bodies of [SwitchFunction] on the connection. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> SQLiteConnection.query(kind: Int): T = SwitchFunction(kind).invoke(nx1(this)) as T
 
 /** The world clocks in their sort order. */
 internal fun SQLiteConnection.citiesInOrder(): List<CityEntry> =
@@ -163,9 +157,7 @@ class TimerRepository(@JvmField val db: SablierDb) {
         }
     }
 
-    suspend fun getAll(): List<PresetLabel> = performSuspending(db, true, false) {
-        it.readAll("SELECT * FROM timers") { row -> row.timer() }
-    }
+    suspend fun getAll(): List<PresetLabel> = performSuspending(db, true, false) { it.query(12) }
 
     suspend fun getById(id: Long): PresetLabel? = performSuspending(db, true, false) {
         it.readAll("SELECT * FROM timers WHERE id = ?", id) { row -> row.timer() }.firstOrNull()
@@ -177,9 +169,7 @@ class TimerRepository(@JvmField val db: SablierDb) {
 
     suspend fun delete(id: Long) = performSuspending(db, false, true) { it.run("DELETE FROM timers WHERE id = ?", id) }
 
-    suspend fun presetCount(): Int = performSuspending(db, true, false) {
-        it.readAll("SELECT COUNT(*) FROM timer_presets") { row -> row.getLong(0).toInt() }.first()
-    }
+    suspend fun presetCount(): Int = performSuspending(db, true, false) { it.query(14) }
 
     suspend fun insertPreset(preset: PresetRecord): Long =
         performSuspending(db, false, true) { presetInserter.insertAndReturnId(it, preset) }
@@ -188,7 +178,7 @@ class TimerRepository(@JvmField val db: SablierDb) {
         performSuspending(db, false, true) { it.run("DELETE FROM timer_presets WHERE id = ?", id) }
 
     /** The presets, shortest first, again each time the table changes. */
-    fun observePresets(): Flow<List<PresetRecord>> = createFlow(db, false, arrayOf("timer_presets")) { it.presetsByDuration() }
+    fun observePresets(): Flow<List<PresetRecord>> = createFlow(db, false, arrayOf("timer_presets")) { it.query<List<PresetRecord>>(13) }
 }
 
 /** The world clocks DAO. */

@@ -16,4 +16,8 @@ object ListUtil {
         val context = localizedContext(appContext)
         return if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
     }
+
+    /** The list as it is (an int list of ids). */
+    @JvmStatic
+    fun build(ids: List<Int>): List<Int> = ids
 }

@@ -27,6 +27,10 @@ open class BaseActivity : ComponentActivity()
 
 class PropertyKey {
     companion object {
+        /** The key a transition's duration change is reported under. */
+        @JvmField
+        val durationChanged = Any()
+
         /** The base context of an activity; no wrapping step is known here, so it passes unchanged. */
         @JvmStatic
         fun wrapContext(context: Context): Context = context

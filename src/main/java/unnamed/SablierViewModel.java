@@ -67,9 +67,9 @@ public final class SablierViewModel extends AbstractRequest {
         Flow createFlow = ColorUtils.createFlow(this.database.alarmDao().db, new String[]{"alarms"}, new TriggerFilterBuilder(5));
         this.alarms = toState(createFlow, InitialValues.EMPTY);
         // Timers and timer presets both come from the timer DAO's database.
-        Flow createFlow2 = ColorUtils.createFlow(this.database.timerDao().db, new String[]{"timers"}, new TransactionManager(11));
+        Flow createFlow2 = ColorUtils.createFlow(this.database.timerDao().db, new String[]{"timers"}, new SwitchFunction(11));
         this.timers = toState(createFlow2, InitialValues.EMPTY);
-        Flow createFlow3 = ColorUtils.createFlow(this.database.timerDao().db, new String[]{"timer_presets"}, new TransactionManager(13));
+        Flow createFlow3 = ColorUtils.createFlow(this.database.timerDao().db, new String[]{"timer_presets"}, new SwitchFunction(13));
         this.timerPresets = toState(createFlow3, InitialValues.EMPTY);
         Flow createFlow4 = ColorUtils.createFlow(this.database.clockDao().db, new String[]{"clocks"}, new QueryCallbacks(12));
         this.clocks = toState(createFlow4, InitialValues.EMPTY);

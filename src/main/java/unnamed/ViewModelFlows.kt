@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 object ColorUtils {
     @JvmStatic
     fun createFlow(db: RoomDatabase, tables: Array<String>, query: StateFunction): Flow<Any?> =
-        createFlow(db, false, tables) { query(Database(it)) }
+        createFlow(db, false, tables) { query(nx1(it)) }
 }
 
 object Closer {
@@ -42,11 +42,6 @@ class TriggerFilterBuilder(private val kind: Int) : StateFunction {
     override fun invoke(p1: Any?): Any? = (p1 as Database).raw.alarmsByTime()
 }
 
-/** The timers queries: 11 the timers by creation, 13 the presets by duration. */
-class TransactionManager(private val kind: Int) : StateFunction {
-    override fun invoke(p1: Any?): Any? = (p1 as Database).raw.let { if (kind == 11) it.timersByCreation() else it.presetsByDuration() }
-}
-
 /** The world clocks query (kind 12). */
 class QueryCallbacks(private val kind: Int) : StateFunction {
     override fun invoke(p1: Any?): Any? = (p1 as Database).raw.citiesInOrder()
@@ -55,4 +50,21 @@ class QueryCallbacks(private val kind: Int) : StateFunction {
 /** The laps query (kind 10). */
 class QueryParams(private val kind: Int, private val unused: Byte) : StateFunction {
     override fun invoke(p1: Any?): Any? = (p1 as Database).raw.lapsInOrder()
+}
+
+/** The connection of the query bodies: y prepares a statement. */
+class nx1(raw: androidx.sqlite.SQLiteConnection) : Database(raw) {
+    fun y(sql: String): ux1 = ux1(raw.prepare(sql))
+}
+
+/** A statement of the query bodies: u steps to the next row, h reads a text column. */
+class ux1(raw: androidx.sqlite.SQLiteStatement) : Cursor(raw) {
+    fun u(): Boolean = step()
+
+    fun h(index: Int): String = getText(index)
+}
+
+object ColumnUtil {
+    @JvmStatic
+    fun getColumnIndex(statement: ux1, name: String): Int = CursorUtil.getColumnIndex(statement, name)
 }
