@@ -5,9 +5,7 @@ package unnamed;
 /** compose-foundation Orientation. */
 enum wi1 { Vertical, Horizontal }
 
-/** Argument types that the checking cases only cast to. */
-final class ValueChange { }
-
+/** An argument type that the checking cases only cast to. */
 final class tq0 { }
 
 /** A semantics action handler. */
