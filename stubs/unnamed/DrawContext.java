@@ -6,4 +6,13 @@ public class DrawContext {
     public Object second;
     public Object third;
     public Object entries;
+
+    /** As a draw context: the size (packed floats) and the canvas. */
+    public long getSize() {
+        return 0L;
+    }
+
+    public androidx.compose.ui.graphics.Canvas getCanvas() {
+        throw new UnsupportedOperationException("DrawContext.getCanvas");
+    }
 }

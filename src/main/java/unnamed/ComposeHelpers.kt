@@ -85,6 +85,10 @@ object ComposeHelpers {
         return modifier.a(uh0(callback))
     }
 
+    /** A shape with corners of [radius] px. */
+    @JvmStatic
+    fun roundedShape(scope: DrawCacheScope, radius: Float): Any = androidx.compose.foundation.shape.RoundedCornerShape(radius)
+
     fun readCompositionLocal(locals: gm1, local: fs1): Any? {
         val stored = locals.get(local)
         return ((if (stored == null) local.b() else stored) as hp2).a(locals)

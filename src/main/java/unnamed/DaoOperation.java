@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.glance.session.TimerScopeKt$withTimer$2$1$blockScope$1;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of several actions chosen by operation, with id as its single value. The caller must

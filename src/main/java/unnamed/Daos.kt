@@ -44,10 +44,6 @@ private fun SQLiteStatement.alarm() = AlarmEntity(
     long("rampSeconds").toInt(), long("snoozeMinutes").toInt(), long("challenge") != 0L, long("createdAt"),
 )
 
-private fun SQLiteStatement.timer() = PresetLabel(
-    long("id"), text("label"), long("durationMs"), text("status"), long("endAt"), long("remainingMs"), long("createdAt"),
-)
-
 private fun SQLiteStatement.bindAlarm(entity: AlarmEntity) {
     bindLong(1, entity.id)
     bindLong(2, entity.hour.toLong())
@@ -81,6 +77,10 @@ private const val TIMER_COLUMNS = "`id`,`label`,`durationMs`,`status`,`endAt`,`r
 /** Every alarm, by time of day, then id. */
 internal fun SQLiteConnection.alarmsByTime(): List<AlarmEntity> =
     readAll("SELECT * FROM alarms ORDER BY hour, minute, id") { row -> row.alarm() }
+
+/** Runs the statement body [kind] of [DaoOperation] with [id] on the connection. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> SQLiteConnection.operation(kind: Int, id: Long): T = DaoOperation(kind, id).invoke(Database(this)) as T
 
 /** Runs one of the query bodies of [SwitchFunction] on the connection. */
 @Suppress("UNCHECKED_CAST")
@@ -116,9 +116,7 @@ class AlarmRepository(@JvmField val db: SablierDb) {
     /** Every alarm, by time of day, then id. */
     suspend fun getAll(): List<AlarmEntity> = performSuspending(db, true, false) { it.alarmsByTime() }
 
-    suspend fun getById(id: Long): AlarmEntity? = performSuspending(db, true, false) {
-        it.readAll("SELECT * FROM alarms WHERE id = ?", id) { row -> row.alarm() }.firstOrNull()
-    }
+    suspend fun getById(id: Long): AlarmEntity? = performSuspending(db, true, false) { it.operation(1, id) }
 
     /** Inserts a new alarm (id 0) or replaces the row with its id; returns the row id. */
     suspend fun upsert(alarm: AlarmEntity): Long = performSuspending(db, false, true) { dao.B(it, alarm) }
@@ -131,7 +129,7 @@ class AlarmRepository(@JvmField val db: SablierDb) {
         }
     }
 
-    suspend fun delete(id: Long) = performSuspending(db, false, true) { it.run("DELETE FROM alarms WHERE id = ?", id) }
+    suspend fun delete(id: Long) = performSuspending(db, false, true) { it.operation<Unit>(0, id) }
 }
 
 /** The timers and presets DAO. */
@@ -159,15 +157,13 @@ class TimerRepository(@JvmField val db: SablierDb) {
 
     suspend fun getAll(): List<PresetLabel> = performSuspending(db, true, false) { it.query(12) }
 
-    suspend fun getById(id: Long): PresetLabel? = performSuspending(db, true, false) {
-        it.readAll("SELECT * FROM timers WHERE id = ?", id) { row -> row.timer() }.firstOrNull()
-    }
+    suspend fun getById(id: Long): PresetLabel? = performSuspending(db, true, false) { it.operation(9, id) }
 
     suspend fun insert(timer: PresetLabel): Long = performSuspending(db, false, true) { inserter.insertAndReturnId(it, timer) }
 
     suspend fun update(timer: PresetLabel) = performSuspending(db, false, true) { updater.handle(it, timer) }
 
-    suspend fun delete(id: Long) = performSuspending(db, false, true) { it.run("DELETE FROM timers WHERE id = ?", id) }
+    suspend fun delete(id: Long) = performSuspending(db, false, true) { it.operation<Unit>(8, id) }
 
     suspend fun presetCount(): Int = performSuspending(db, true, false) { it.query(14) }
 
@@ -175,7 +171,7 @@ class TimerRepository(@JvmField val db: SablierDb) {
         performSuspending(db, false, true) { presetInserter.insertAndReturnId(it, preset) }
 
     suspend fun deletePreset(id: Long) =
-        performSuspending(db, false, true) { it.run("DELETE FROM timer_presets WHERE id = ?", id) }
+        performSuspending(db, false, true) { it.operation<Unit>(7, id) }
 
     /** The presets, shortest first, again each time the table changes. */
     fun observePresets(): Flow<List<PresetRecord>> = createFlow(db, false, arrayOf("timer_presets")) { it.query<List<PresetRecord>>(13) }
@@ -210,7 +206,7 @@ class ClockDao(@JvmField val db: SablierDb) {
 
     suspend fun upsert(city: CityEntry): Long = performSuspending(db, false, true) { dao.B(it, city) }
 
-    suspend fun delete(id: Long) = performSuspending(db, false, true) { it.run("DELETE FROM clocks WHERE id = ?", id) }
+    suspend fun delete(id: Long) = performSuspending(db, false, true) { it.operation<Unit>(4, id) }
 }
 
 /** The chronometer laps DAO. */
