@@ -151,3 +151,39 @@ interface KeyProvider extends kotlin.jvm.internal.FunctionAdapter {
 
 interface FunctionalType {
 }
+
+/** Owner that ListenerHandle checks: current holds the handle in use. */
+final class WeakRef {
+    final java.util.concurrent.atomic.AtomicReference<Object> current = new java.util.concurrent.atomic.AtomicReference<>();
+}
+
+/** Change listener that ListenerHandle forwards to. */
+interface ao1 {
+    void b(ValueChange oldValue, ValueChange newValue);
+}
+
+/*
+ * PressInteractionTracker's parts (an unattributed compose press tracker): the radius type, the
+ * elapsed counter, the clock its start time is read from, and the centroid id it starts with.
+ */
+interface cq2 {
+}
+
+final class iz0 {
+    final int value;
+
+    iz0(int value) {
+        this.value = value;
+    }
+}
+
+final class p81 {
+    static long a() {
+        return android.os.SystemClock.uptimeMillis();
+    }
+}
+
+final class jl2 {
+    /** No centroid yet. */
+    static final long b = 0L;
+}

@@ -22,6 +22,7 @@ import fr.sydetia.sablier.R
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
+import unnamed.AppLocator
 import unnamed.CityEntry
 import unnamed.Description
 import unnamed.Palette
@@ -30,9 +31,7 @@ import unnamed.Scaffold
 import unnamed.SizeClass
 import unnamed.WidgetStyle
 import unnamed.currentSizeClass
-import unnamed.currentWidgetSize
-import unnamed.loadWorldCities
-import unnamed.localizedString
+import unnamed.currentStyleVersion
 import unnamed.decodeWidgetStyle
 import unnamed.resolveWidgetState
 
@@ -47,7 +46,7 @@ class SablierWorldWidget : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
         provideContent {
-            val size = currentWidgetSize()
+            val size = currentStyleVersion()
             // Per-widget style, falling back to the default style of this widget kind.
             val style = remember(size) {
                 val prefs = context.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
@@ -60,12 +59,12 @@ class SablierWorldWidget : GlanceAppWidget() {
             }
             val cities = remember(size) {
                 // A failed load becomes an empty list, which shows the no-cities message.
-                runCatching { runBlocking { loadWorldCities(context) } }.getOrDefault(emptyList())
+                runCatching { runBlocking { AppLocator.from(context).database().clockDao().getAll() } }.getOrDefault(emptyList())
             }
             val mode = currentSizeClass()
             Scaffold(style, actionStartActivity(Intent(context, MainActivity::class.java)), 10.dp) {
                 if (cities.isEmpty()) {
-                    Description(style, localizedString(arrayOf(), R.string.world_no_cities), 0)
+                    Description(style, context.getString(R.string.world_no_cities), 0)
                 } else {
                     // Number of rows shown for each size class.
                     val count = when (mode) {
@@ -119,7 +118,7 @@ class SablierWorldWidget : GlanceAppWidget() {
             if (city == null) continue
             // An unknown zone id falls back to the local offset, so the gap is 0 and no offset
             // suffix is shown.
-            val cityOffsetSec = runCatching { ZoneId.of(city.tz).rules.getOffset(Instant.now()).totalSeconds }
+            val cityOffsetSec = runCatching { ZoneId.of(city.zoneId).rules.getOffset(Instant.now()).totalSeconds }
                 .getOrDefault(localOffsetSec)
             // Offset gap in hours from the device's current offset. Example: city at +19800 s,
             // local at +3600 s gives 16200 / 3600 = 4.5.
@@ -131,11 +130,11 @@ class SablierWorldWidget : GlanceAppWidget() {
                     if (it % 1.0 == 0.0) "%d h".format(it.toInt()) else "%.1f h".format(it)
                 }
             } else ""
-            views.setTextViewText(CITY[i], city.label + rel)
+            views.setTextViewText(CITY[i], city.name + rel)
             views.setTextColor(CITY[i], onAccent)
             // Each row's clock runs in its city's zone, which keeps rows ticking without a widget
             // update.
-            views.setString(CLOCK[i], "setTimeZone", city.tz)
+            views.setString(CLOCK[i], "setTimeZone", city.zoneId)
             views.setTextColor(CLOCK[i], accent)
         }
         return views
