@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import fr.sydetia.sablier.alarm.RingService;
+import kotlin.Unit;
 
 /**
  * Runs one action chosen by kind 0 to 8; any other kind sends the add-minute action.
  */
-public final class AlarmActions implements ResultSupplier {
+public final class AlarmActions implements ok0 {
     public final int kind;
     public final Context context;
 
@@ -43,22 +44,22 @@ public final class AlarmActions implements ResultSupplier {
                 IntentLauncher.launch(context, new Intent("android.settings.SOUND_SETTINGS"));
                 return unit;
             case 6:
-                // Reading RingService.log forces RingService's class to be initialized before the
+                // Reading RingService.Companion forces RingService's class to be initialized before the
                 // call, even though the value is unused.
-                RingLog ringLog = RingService.log;
+                RingService.Companion ringLog = RingService.Companion;
                 RingServiceStarter.ring(context, "test", 0L);
                 return unit;
             case 7:
-                RingLog ringLog2 = RingService.log;
+                RingService.Companion ringLog2 = RingService.Companion;
                 // Cases 7, 8 and the default differ only in the action string handed to send.
                 RingServiceStarter.send(context, "fr.exampledev.sablier.STOP");
                 return unit;
             case 8:
-                RingLog ringLog3 = RingService.log;
+                RingService.Companion ringLog3 = RingService.Companion;
                 RingServiceStarter.send(context, "fr.exampledev.sablier.SNOOZE");
                 return unit;
             default:
-                RingLog ringLog4 = RingService.log;
+                RingService.Companion ringLog4 = RingService.Companion;
                 RingServiceStarter.send(context, "fr.exampledev.sablier.ADD_MINUTE");
                 return unit;
         }

@@ -807,7 +807,7 @@ object ComposeHelpers {
                     val stopInvalid = impl.h(context)
                     var slotStop = impl.K()
                     if (stopInvalid || slotStop === empty) {
-                        slotStop = sc1(context, 7)
+                        slotStop = AlarmActions(context, 7)
                         impl.i0(slotStop)
                     }
                     wm2.b(
@@ -836,7 +836,7 @@ object ComposeHelpers {
                 val snoozeInvalid = impl.h(context)
                 var slotSnooze = impl.K()
                 if (snoozeInvalid || slotSnooze === empty) {
-                    slotSnooze = sc1(context, 8)
+                    slotSnooze = AlarmActions(context, 8)
                     impl.i0(slotSnooze)
                 }
                 wm2.c(
@@ -862,7 +862,7 @@ object ComposeHelpers {
                 val timerInvalid = impl.h(context)
                 var slotTimer = impl.K()
                 if (timerInvalid || slotTimer === empty) {
-                    slotTimer = sc1(context, 9)
+                    slotTimer = AlarmActions(context, 9)
                     impl.i0(slotTimer)
                 }
                 wm2.c(

@@ -50,21 +50,6 @@ data class MathQuestion(@JvmField val text: String, @JvmField val answer: Int) {
     }
 }
 
-/**
- * The ring actions of AlarmActions, by the same kinds: 7 STOP, 8 SNOOZE, any other ADD_MINUTE.
- * AlarmActions itself does not compile yet (its kind 0 needs the checklist's ContextHelper).
- */
-class sc1(@JvmField val context: Context, @JvmField val kind: Int) : ok0 {
-    override fun invoke(): Any? {
-        when (kind) {
-            7 -> RingServiceStarter.send(context, "fr.exampledev.sablier.STOP")
-            8 -> RingServiceStarter.send(context, "fr.exampledev.sablier.SNOOZE")
-            else -> RingServiceStarter.send(context, "fr.exampledev.sablier.ADD_MINUTE")
-        }
-        return Unit
-    }
-}
-
 /** 17: closes the ring screen (onClose) once the ring state holds no event. */
 class g(
     @JvmField val onClose: ok0,
@@ -117,7 +102,7 @@ class x2(
     override fun invoke(): Any? {
         val answer = (answerState.value as String).trim().toIntOrNull()
         if (answer == (challengeState.value as MathQuestion).answer) {
-            sc1(context, 7).invoke()
+            AlarmActions(context, 7).invoke()
         } else {
             errorState.value = true
         }
