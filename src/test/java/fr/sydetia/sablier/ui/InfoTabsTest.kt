@@ -1,0 +1,134 @@
+package fr.sydetia.sablier.ui
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.media.AudioManager
+import android.os.Looper
+import android.os.PowerManager
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import fr.sydetia.sablier.MainActivity
+import fr.sydetia.sablier.SablierApp
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlarmManager
+import unnamed.AlarmData
+import unnamed.SablierViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class InfoTabsTest {
+    private val app = RuntimeEnvironment.getApplication() as SablierApp
+    private var screen: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        settle()
+    }
+
+    private fun open(tab: Int): Activity {
+        val intent = Intent(app, MainActivity::class.java).putExtra("tab", tab)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screen = it }.get().also { settle() }
+    }
+
+    private fun settle(until: () -> Boolean = { false }) = repeat(100) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (until()) return
+        Thread.sleep(10)
+    }
+
+    private fun View.composeRoot(): ViewRootForTest? = this as? ViewRootForTest
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    private fun Activity.nodes() = window.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode.all()
+
+    private fun Activity.texts() = nodes().map { it.text() }.filter { it.isNotEmpty() }
+
+    private fun Activity.click(label: String) {
+        val node = nodes().first { it.text() == label }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    @Test
+    fun clockShowsSecondsByTheSettingAndBedsideDimsTheWindowUntilLeft() {
+        val repo = app.settingsRepository()
+        runBlocking { repo.update { it[repo.showSecondsKey] = true; it[repo.fractionKey] = 0.3f } }
+        val activity = open(MainActivity.TAB_CLOCK)
+        val time = { pattern: String -> activity.texts().any { Regex(pattern).matches(it) } }
+        assertTrue(activity.texts().toString(), time("\\d\\d:\\d\\d:\\d\\d"))
+        activity.click("Seconds")
+        assertTrue(time("\\d\\d:\\d\\d"))
+
+        activity.click("Bedside")
+        settle { activity.window.attributes.screenBrightness == 0.3f }
+        assertEquals(0.3f, activity.window.attributes.screenBrightness)
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        activity.click("Bedside")
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, activity.window.attributes.screenBrightness)
+        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    @Test
+    fun checklistCountsTheEntriesNotDoneAndTestRingStartsTheRingService() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_ALARM, 5, 0)
+        // Full-screen alarms (not granted here) and battery optimisation are open.
+        val activity = open(MainActivity.TAB_CHECKLIST)
+        assertTrue("Some settings still need attention" in activity.texts())
+        assertEquals(2, activity.texts().count { it == "Open settings" })
+
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        screen!!.pause().resume()
+        settle()
+        assertTrue("One setting still needs attention" in activity.texts())
+        assertEquals(1, activity.texts().count { it == "Open settings" })
+
+        activity.click("Test ring now")
+        val started = shadowOf(app).nextStartedService
+        assertEquals("test", started.getStringExtra("kind"))
+    }
+
+    @Test
+    fun aSettingsChangeIsStoredAndReadBackByANewViewModel() {
+        val activity = open(MainActivity.TAB_SETTINGS)
+        activity.click("20 min")
+        val vm = SablierViewModel(app)
+        val read = runBlocking { withTimeoutOrNull(5000) { vm.timerState.first { (it as AlarmData).snoozeMinutes == 20 } } }
+        assertEquals(20, (read as AlarmData?)?.snoozeMinutes)
+    }
+
+    @Test
+    fun aboutListsItsCreditLine() {
+        val activity = open(MainActivity.TAB_SETTINGS)
+        activity.click("About")
+        assertTrue(activity.texts().toString(), "Astronomy Engine" in activity.texts() && "Moon phase calculations" in activity.texts())
+    }
+}
