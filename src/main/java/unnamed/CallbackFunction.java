@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Composable content lambda. kind 0 calls Closer.content and any other kind calls
- * DispatchUtil.content. The flags constructor argument is not kept.
+ * Composable content lambda, the restart block of the settings sections. kind 0 calls
+ * SettingsSections.ringing and any other kind SettingsSections.display. The flags constructor
+ * argument is not kept.
  */
-public final class CallbackFunction implements SuspendFunction {
+public final class CallbackFunction implements dl0 {
     public final int kind;
     public final SablierViewModel scope;
     public final AlarmData dispatcher;
@@ -17,14 +20,14 @@ public final class CallbackFunction implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        lw composer = (lw) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                Closer.content(this.scope, this.dispatcher, composer, ComposeFlags.updateChangedFlags(9));
+                SettingsSections.ringing(this.scope, this.dispatcher, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                DispatchUtil.content(this.scope, this.dispatcher, composer, ComposeFlags.updateChangedFlags(9));
+                SettingsSections.display(this.scope, this.dispatcher, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -186,7 +187,7 @@ private fun Choices(title: Int, values: List<Int>, chosen: Int, label: @Composab
     }
 }
 
-/** The settings: fade-in, ringing length and snooze, bedside brightness and animations; About opens the credits. */
+/** The settings: the ringing and bedside sections (CallbackFunction's kinds 0 and 1); About opens the credits. */
 @Composable
 fun SettingsTab(vm: SablierViewModel) {
     val settings = vm.settingsNow()
@@ -195,8 +196,25 @@ fun SettingsTab(vm: SablierViewModel) {
         AboutScreen { about = false }
         return
     }
-    val minutes: @Composable (Int) -> String = { stringResource(R.string.option_minutes, it) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        CallbackFunction(vm, settings, 0, 0).invoke(wl0(currentComposer), 1)
+        CallbackFunction(vm, settings, 0, 1).invoke(wl0(currentComposer), 1)
+        TextButton(onClick = { about = true }) { Text(stringResource(R.string.settings_about)) }
+    }
+}
+
+/** The settings sections, each a restartable composable whose restart block is a CallbackFunction. */
+object SettingsSections {
+    private fun section(vm: SablierViewModel, settings: AlarmData, composer: lw, changed: Int, kind: Int, body: @Composable () -> Unit) {
+        val c = (composer as wl0).Z(kind) as wl0
+        ComposeBridge.call(c) { body() }
+        c.r()?.d = CallbackFunction(vm, settings, changed, kind)
+    }
+
+    /** Fade-in, ringing length and snooze length, stored by saveTime. */
+    @JvmStatic
+    fun ringing(vm: SablierViewModel, settings: AlarmData, composer: lw, changed: Int) = section(vm, settings, composer, changed, 0) {
+        val minutes: @Composable (Int) -> String = { stringResource(R.string.option_minutes, it) }
         Choices(R.string.settings_fade, listOf(0, 10, 30, 60), settings.volumeFadeSeconds, { if (it == 0) stringResource(R.string.option_seconds_off) else "$it s" }) {
             SablierViewModel.`saveTime$default`(vm, it, null, null, 6)
         }
@@ -206,6 +224,11 @@ fun SettingsTab(vm: SablierViewModel) {
         Choices(R.string.settings_snooze, listOf(5, 10, 15, 20), settings.snoozeMinutes, minutes) {
             SablierViewModel.`saveTime$default`(vm, null, null, it, 3)
         }
+    }
+
+    /** The bedside brightness and the animations, stored by setSliderValue. */
+    @JvmStatic
+    fun display(vm: SablierViewModel, settings: AlarmData, composer: lw, changed: Int) = section(vm, settings, composer, changed, 1) {
         Text(stringResource(R.string.settings_brightness), style = MaterialTheme.typography.titleSmall)
         // The slider moves freely; the value is stored (0.01 to 1) when it is let go.
         var fraction by remember(settings.brightness) { mutableFloatStateOf(settings.brightness) }
@@ -214,7 +237,6 @@ fun SettingsTab(vm: SablierViewModel) {
             Text(stringResource(R.string.settings_animate), Modifier.weight(1f))
             Switch(checked = settings.animate, onCheckedChange = { vm.setSliderValue(settings.brightness, it) })
         }
-        TextButton(onClick = { about = true }) { Text(stringResource(R.string.settings_about)) }
     }
 }
 
