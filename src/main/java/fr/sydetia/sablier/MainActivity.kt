@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import unnamed.SablierViewModel
+import unnamed.AlarmsTab
 import unnamed.ChecklistTab
 import unnamed.ClockTab
 import unnamed.SettingsTab
@@ -55,6 +56,7 @@ class MainActivity : ComponentActivity() {
                 }
             }
             when (tab.intValue) {
+                TAB_ALARMS -> AlarmsTab(vm)
                 TAB_CLOCK -> ClockTab(vm)
                 TAB_CHECKLIST -> ChecklistTab(vm)
                 TAB_SETTINGS -> SettingsTab(vm)
