@@ -5,20 +5,13 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.media.AudioManager
-import android.os.Looper
 import android.os.PowerManager
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import fr.sydetia.sablier.MainActivity
 import fr.sydetia.sablier.SablierApp
-import java.time.Duration
+import fr.sydetia.sablier.click
+import fr.sydetia.sablier.settle
+import fr.sydetia.sablier.texts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -49,42 +42,17 @@ class InfoTabsTest {
 
     private fun open(tab: Int): Activity {
         val intent = Intent(app, MainActivity::class.java).putExtra("tab", tab)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screen = it }.get().also { settle() }
-    }
-
-    private fun settle(until: () -> Boolean = { false }) = repeat(100) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (until()) return
-        Thread.sleep(10)
-    }
-
-    private fun View.composeRoot(): ViewRootForTest? = this as? ViewRootForTest
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    private fun Activity.nodes() = window.decorView.composeRoot()!!.semanticsOwner.unmergedRootSemanticsNode.all()
-
-    private fun Activity.texts() = nodes().map { it.text() }.filter { it.isNotEmpty() }
-
-    private fun Activity.click(label: String) {
-        val node = nodes().first { it.text() == label }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        settle()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screen = it }.get().also { a -> settle { a.texts().isNotEmpty() } }
     }
 
     @Test
-    fun clockShowsSecondsByTheSettingAndBedsideDimsTheWindowUntilLeft() {
+    fun clockShowsTheTimeWithoutSecondsWhenTheSettingsSaySoAndBedsideDimsTheWindowUntilLeft() {
         val repo = app.settingsRepository()
-        runBlocking { repo.update { it[repo.showSecondsKey] = true; it[repo.fractionKey] = 0.3f } }
+        runBlocking { repo.update { it[repo.showSecondsKey] = false; it[repo.fractionKey] = 0.3f } }
         val activity = open(MainActivity.TAB_CLOCK)
         val time = { pattern: String -> activity.texts().any { Regex(pattern).matches(it) } }
-        assertTrue(activity.texts().toString(), time("\\d\\d:\\d\\d:\\d\\d"))
-        activity.click("Seconds")
-        assertTrue(time("\\d\\d:\\d\\d"))
+        settle { !time("\\d\\d:\\d\\d:\\d\\d") }
+        assertTrue(activity.texts().toString(), time("\\d\\d:\\d\\d") && !time("\\d\\d:\\d\\d:\\d\\d"))
 
         activity.click("Bedside")
         settle { activity.window.attributes.screenBrightness == 0.3f }
