@@ -6,8 +6,6 @@ package unnamed;
 enum wi1 { Vertical, Horizontal }
 
 /** Argument types that the checking cases only cast to. */
-final class ValueChange { }
-
 final class tq0 { }
 
 /** A semantics action handler. */
