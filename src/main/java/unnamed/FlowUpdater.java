@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * index picks the action; it is fixed at construction.
  */
@@ -23,9 +25,9 @@ public final class FlowUpdater implements ResultSupplier {
                 return unit;
             }
             case 1: {
-                // This pushes a copy of the state built with "IDLE" and zero arguments instead of
-                // launching a task.
-                viewModel.update(PresetLabel.copy(this.state, 0L, "IDLE", 0L, 0L, 119));
+                // This pushes a copy of the state built with "IDLE" and zero end and remaining time
+                // instead of launching a task.
+                viewModel.update(state.copy(state.id, state.label, state.durationMs, "IDLE", 0L, 0L, state.createdAt));
                 return unit;
             }
             case 2: {
