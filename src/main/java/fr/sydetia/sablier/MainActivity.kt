@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import unnamed.SablierViewModel
+import unnamed.AlarmsTab
 import unnamed.ChronoTab
 import unnamed.TimersTab
 import unnamed.WorldTab
@@ -55,6 +56,7 @@ class MainActivity : ComponentActivity() {
                 }
             }
             when (tab.intValue) {
+                TAB_ALARMS -> AlarmsTab(vm)
                 TAB_TIMERS -> TimersTab(vm)
                 TAB_WORLD -> WorldTab(vm)
                 TAB_CHRONO -> ChronoTab(vm)

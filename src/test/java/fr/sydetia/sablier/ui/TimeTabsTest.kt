@@ -86,7 +86,7 @@ class TimeTabsTest {
         wait { "01:00.00".let { t -> screen.shown().any { it.endsWith(t) } } }
         val before = System.currentTimeMillis()
         screen.click("Start")
-        wait { timers.isNotEmpty() }
+        wait { timers.isNotEmpty() && alarms.isNotEmpty() }
         val timer = timers.single()
         assertEquals("RUNNING", timer.status)
         assertTrue(timer.endMillis - before in 60_000L..61_000L)
@@ -94,7 +94,7 @@ class TimeTabsTest {
 
         wait { "Pause" in screen.shown() }
         screen.click("Pause")
-        wait { timers.single().status == "IDLE" }
+        wait { timers.single().status == "IDLE" && alarms.isEmpty() }
         assertTrue(timers.single().remainingMs in 55_000L..60_000L)
         assertEquals(emptyList<Any>(), alarms)
     }
