@@ -69,7 +69,7 @@ fun TimersTab(vm: SablierViewModel) {
             // A preset travels as a timer of its label and duration, carrying the preset id.
             val asTimer = PresetLabel(preset.id, preset.label, preset.durationMs)
             Row(Modifier.fillMaxWidth().padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(preset.label.ifEmpty { stringResource(R.string.timer_label_default) } + " · " + formatDuration(preset.durationMs),
+                Text(preset.label.ifEmpty { stringResource(R.string.timer_label_default) } + " · " + StateHash.formatTime(preset.durationMs),
                     Modifier.weight(1f))
                 TextButton({ FlowUpdater(vm, asTimer, 4).invoke() }) { Text(stringResource(R.string.chrono_start)) }
                 TextButton({ FlowUpdater(vm, asTimer, 3).invoke() }) { Text(stringResource(R.string.action_delete)) }
@@ -87,7 +87,7 @@ private fun TimerRow(vm: SablierViewModel, timer: PresetLabel, now: Long) {
     Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(timer.label.ifEmpty { stringResource(R.string.timer_label_default) }, Modifier.weight(1f).clickable { renaming = timer.label })
-            Text(formatDuration(left), style = MaterialTheme.typography.headlineMedium)
+            Text(StateHash.formatTime(left), style = MaterialTheme.typography.headlineMedium)
         }
         Row {
             TextButton({ vm.handleAction(timer) }) {
@@ -119,7 +119,7 @@ fun ChronoTab(vm: SablierViewModel) {
     val elapsed = SablierViewModel.elapsedTime(
         (settings as AlarmData).copy(running = chrono.running, baseTime = chrono.accumulated, startedAt = chrono.startedAt), now)
     Column(Modifier.padding(16.dp)) {
-        Text(formatDuration(elapsed), fontSize = 48.sp)
+        Text(StateHash.formatTime(elapsed), fontSize = 48.sp)
         Row {
             TextButton({
                 vm.run {
@@ -147,10 +147,10 @@ fun ChronoTab(vm: SablierViewModel) {
         }
         @Suppress("UNCHECKED_CAST")
         LazyColumn {
-            items(buildLaps((laps as List<LapEntity>).map { it.totalMs }).asReversed(), key = { it.number }) { lap ->
+            items(StateHash.toDeltaList((laps as List<LapEntity>).mapTo(ArrayList()) { it.totalMs }).asReversed(), key = { it.number }) { lap ->
                 Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text(stringResource(R.string.chrono_lap_line, lap.number, formatDuration(lap.durationMs)), Modifier.weight(1f))
-                    Text(formatDuration(lap.totalMs))
+                    Text(stringResource(R.string.chrono_lap_line, lap.number, StateHash.formatTime(lap.durationMs)), Modifier.weight(1f))
+                    Text(StateHash.formatTime(lap.totalMs))
                 }
             }
         }

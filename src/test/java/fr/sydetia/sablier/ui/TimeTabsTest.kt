@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import unnamed.formatDuration
+import unnamed.StateHash.Companion.formatTime
 
 @RunWith(RobolectricTestRunner::class)
 class TimeTabsTest {
@@ -112,11 +112,11 @@ class TimeTabsTest {
         screen.click("Pause")
         wait { runBlocking { !app.chronoStore().state.first().running } }
         val (first, second) = runBlocking { app.database().lapDao().observeAll().first() }.map { it.totalMs }
-        val stopped = formatDuration(runBlocking { app.chronoStore().state.first().accumulated })
-        wait { "Lap 2 · ${formatDuration(second - first)}" in screen.shown() }
+        val stopped = formatTime(runBlocking { app.chronoStore().state.first().accumulated })
+        wait { "Lap 2 · ${formatTime(second - first)}" in screen.shown() }
         wait()
         val shown = screen.shown()
-        assertTrue(shown.toString(), "Lap 1 · ${formatDuration(first)}" in shown && stopped in shown && "Resume" in shown)
+        assertTrue(shown.toString(), "Lap 1 · ${formatTime(first)}" in shown && stopped in shown && "Resume" in shown)
         assertEquals(2, shown.count { it.startsWith("Lap ") })
     }
 
