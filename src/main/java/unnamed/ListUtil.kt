@@ -56,4 +56,8 @@ object ListUtil {
         value.writeToParcel(out, flags)
         endObject(out, start)
     }
+
+    /** The list as it is (an int list of ids). */
+    @JvmStatic
+    fun build(ids: List<Int>): List<Int> = ids
 }
