@@ -20,6 +20,9 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import unnamed.SablierViewModel
 import unnamed.AlarmsTab
+import unnamed.ChronoTab
+import unnamed.TimersTab
+import unnamed.WorldTab
 import unnamed.ChecklistTab
 import unnamed.ClockTab
 import unnamed.SettingsTab
@@ -57,6 +60,9 @@ class MainActivity : ComponentActivity() {
             }
             when (tab.intValue) {
                 TAB_ALARMS -> AlarmsTab(vm)
+                TAB_TIMERS -> TimersTab(vm)
+                TAB_WORLD -> WorldTab(vm)
+                TAB_CHRONO -> ChronoTab(vm)
                 TAB_CLOCK -> ClockTab(vm)
                 TAB_CHECKLIST -> ChecklistTab(vm)
                 TAB_SETTINGS -> SettingsTab(vm)
