@@ -20,6 +20,12 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import unnamed.SablierViewModel
 import unnamed.AlarmsTab
+import unnamed.ChronoTab
+import unnamed.TimersTab
+import unnamed.WorldTab
+import unnamed.ChecklistTab
+import unnamed.ClockTab
+import unnamed.SettingsTab
 
 /**
  * The launcher activity: the app's screens as tabs over one SablierViewModel. SHOW_ALARMS and
@@ -54,6 +60,12 @@ class MainActivity : ComponentActivity() {
             }
             when (tab.intValue) {
                 TAB_ALARMS -> AlarmsTab(vm)
+                TAB_TIMERS -> TimersTab(vm)
+                TAB_WORLD -> WorldTab(vm)
+                TAB_CHRONO -> ChronoTab(vm)
+                TAB_CLOCK -> ClockTab(vm)
+                TAB_CHECKLIST -> ChecklistTab(vm)
+                TAB_SETTINGS -> SettingsTab(vm)
             }
         }
     }
@@ -63,8 +75,12 @@ class MainActivity : ComponentActivity() {
         const val TAB_TIMERS = 1
         const val TAB_WORLD = 2
         const val TAB_CHRONO = 3
+        const val TAB_CLOCK = 4
+        const val TAB_CHECKLIST = 5
+        const val TAB_SETTINGS = 6
         private val TAB_TITLES = intArrayOf(
             R.string.widget_name_alarms, R.string.widget_name_timers, R.string.widget_name_world, R.string.widget_name_chrono,
+            R.string.tab_clock, R.string.tab_checklist, R.string.tab_settings,
         )
 
         fun tabOf(intent: Intent?): Int = when (intent?.action) {
