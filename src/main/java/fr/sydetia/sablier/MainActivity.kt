@@ -20,6 +20,9 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import unnamed.SablierViewModel
 import unnamed.AlarmsTab
+import unnamed.ChronoTab
+import unnamed.TimersTab
+import unnamed.WorldTab
 
 /**
  * The launcher activity: the app's screens as tabs over one SablierViewModel. SHOW_ALARMS and
@@ -54,6 +57,9 @@ class MainActivity : ComponentActivity() {
             }
             when (tab.intValue) {
                 TAB_ALARMS -> AlarmsTab(vm)
+                TAB_TIMERS -> TimersTab(vm)
+                TAB_WORLD -> WorldTab(vm)
+                TAB_CHRONO -> ChronoTab(vm)
             }
         }
     }
