@@ -96,6 +96,10 @@ open class Cursor(@JvmField val raw: SQLiteStatement) : SQLiteStatement by raw {
 object CursorUtil {
     @JvmStatic
     fun getColumnIndex(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor.raw, name)
+
+    /** A hash map capacity that holds [size] entries without rehashing, as Kotlin's mapCapacity. */
+    @JvmStatic
+    fun mapCapacity(size: Int): Int = if (size < 3) size + 1 else if (size < (1 shl 30)) size + size / 3 else Int.MAX_VALUE
 }
 
 /** Room's tracker over the listed tables. */

@@ -17,6 +17,9 @@ object ColorUtils {
     @JvmStatic
     fun createFlow(db: RoomDatabase, tables: Array<String>, query: StateFunction): Flow<Any?> =
         createFlow(db, false, tables) { query(nx1(it)) }
+
+    /** Kotlin's use: runs [block] on [resource], then closes it. */
+    inline fun <T : java.io.Closeable?, R> withResource(resource: T, block: (T) -> R): R = resource.use(block)
 }
 
 object Closer {
