@@ -16,4 +16,8 @@ object LaunchKt {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
+
+    /** Compose's Animatable(initialValue) for a Float. */
+    @JvmStatic
+    fun createAnimatable(initialValue: Float): AnimatableFloat = AnimatableFloat(initialValue)
 }

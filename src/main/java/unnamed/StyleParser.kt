@@ -5,4 +5,8 @@ import androidx.sqlite.execSQL
 object StyleParser {
     @JvmStatic
     fun execute(connection: Database, sql: String) = connection.raw.execSQL(sql)
+
+    /** Kotlin's coerceIn. */
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

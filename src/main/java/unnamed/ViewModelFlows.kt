@@ -18,6 +18,10 @@ object ColorUtils {
     fun createFlow(db: RoomDatabase, tables: Array<String>, query: StateFunction): Flow<Any?> =
         createFlow(db, false, tables) { query(nx1(it)) }
 
+    /** Compose's Color equality on the packed value. */
+    @JvmStatic
+    fun equalColors(first: Long, second: Long): Boolean = first == second
+
     /** Kotlin's use: runs [block] on [resource], then closes it. */
     inline fun <T : java.io.Closeable?, R> withResource(resource: T, block: (T) -> R): R = resource.use(block)
 }
