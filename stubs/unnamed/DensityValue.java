@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for compose-ui-unit's Density(density, fontScale) value. */
-public final class DensityValue implements DensityScope {
+public class DensityValue implements DensityScope {
     public final float density;
     public final float fontScale;
 
