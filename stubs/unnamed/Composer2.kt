@@ -10,9 +10,9 @@ import androidx.compose.runtime.InternalComposeApi
 /*
  * Stands in for the Compose composer under its long names (Composer2): each call hands on to the
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
- * parameters take.
+ * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(@JvmField val composer: Composer) : lw {
+class Composer2(composer: Composer) : wl0(composer) {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)

@@ -96,8 +96,11 @@ class ScopeUpdate {
 /** A CompositionLocal whose value the composable code reads under another type (Typography as in2). */
 class MappedLocal(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
 
-/** ComposerImpl under its short names, handing each call on to [composer]. */
-class wl0(@JvmField val composer: Composer) : lw {
+/**
+ * ComposerImpl under its short names, handing each call on to [composer]. Composer2 extends it, so that
+ * one object serves both the short and the long names; the bridge creates Composer2.
+ */
+open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
     /** inserting */
     @JvmField
     var S: Boolean = false
@@ -133,7 +136,7 @@ class wl0(@JvmField val composer: Composer) : lw {
             return null
         }
         val update = ScopeUpdate()
-        scope.updateScope { c, changed -> ComposeAccess.invoke(update.d ?: update.block, wl0(c), changed) }
+        scope.updateScope { c, changed -> ComposeAccess.invoke(update.d ?: update.block, Composer2(c), changed) }
         return update
     }
 
@@ -237,16 +240,16 @@ open class ComposableLambda(tracked: Boolean, key: Int, block: Any?) :
      * arity, so there is one adapter per arity, picked by the block's own.
      */
     private class Adapter2(val block: Any?) : Function2<Composer, Int, Any?> {
-        override fun invoke(c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, wl0(c), changed)
+        override fun invoke(c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, Composer2(c), changed)
     }
 
     private class Adapter3(val block: Any?) : Function3<Any?, Composer, Int, Any?> {
-        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, p1, wl0(c), changed)
+        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, p1, Composer2(c), changed)
     }
 
     private class Adapter4(val block: Any?) : Function4<Any?, Any?, Composer, Int, Any?> {
         override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-            ComposeAccess.invoke(block, p1, p2, wl0(c), changed)
+            ComposeAccess.invoke(block, p1, p2, Composer2(c), changed)
     }
 
     private companion object {
@@ -306,13 +309,13 @@ object ComposeBridge {
     /** A composable lambda of the composable code as a real @Composable content lambda. */
     @JvmStatic
     fun content(lambda: Any?): @Composable () -> Unit = {
-        ComposeAccess.invoke(lambda, wl0(currentComposer), 0)
+        ComposeAccess.invoke(lambda, Composer2(currentComposer), 0)
     }
 
     /** The same, for a RowScope content lambda (button content). */
     @JvmStatic
     fun rowContent(lambda: Any?): @Composable RowScope.() -> Unit = {
-        ComposeAccess.invoke(lambda, this, wl0(currentComposer), 0)
+        ComposeAccess.invoke(lambda, this, Composer2(currentComposer), 0)
     }
 
     /** A packed TextUnit (as lq0.v makes it) back to a TextUnit; 0 is Unspecified. */

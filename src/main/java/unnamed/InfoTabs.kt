@@ -197,8 +197,8 @@ fun SettingsTab(vm: SablierViewModel) {
         return
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        CallbackFunction(vm, settings, 0, 0).invoke(wl0(currentComposer), 1)
-        CallbackFunction(vm, settings, 0, 1).invoke(wl0(currentComposer), 1)
+        CallbackFunction(vm, settings, 0, 0).invoke(Composer2(currentComposer), 1)
+        CallbackFunction(vm, settings, 0, 1).invoke(Composer2(currentComposer), 1)
         TextButton(onClick = { about = true }) { Text(stringResource(R.string.settings_about)) }
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/*
+ * Stands in for the Compose Composer type as the Java code names it: composable parameters and casts.
+ * The one object behind it is Composer2 (a wl0), handing each call on to the real composer; the
+ * long-named composer types (UiComposer, DefaultComposer ...) are interfaces that Composer2 implements.
+ */
+public interface Composer extends lw {
+}
