@@ -72,13 +72,13 @@ object xn2 {
 /** The Composer type of composable parameters; the one implementation is wl0. */
 interface lw
 
-/** The sentinel type of kw.a. */
-class yg(@JvmField val kind: Int)
+/** The sentinel type of kw.a; EmptyMarker is the same under its long name. */
+open class yg(@JvmField val kind: Int)
 
 /** Composer.Empty: what K() returns for a slot that holds no remembered value yet. */
 object kw {
     @JvmField
-    val a = yg(0)
+    val a: yg = EmptyMarker(0)
 }
 
 /**
