@@ -72,6 +72,8 @@ object fq1 {
     @JvmStatic fun g(value: Int, prefix: String): String = prefix + value
     @JvmStatic fun h(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
     @JvmStatic fun u(value: Any?): Unit = standIn()
+    /** Updater.set of the composite key hash */
+    @JvmStatic fun q(hash: Int, composer: lw?, setter: lv, target: lw?) = to0.C(composer, setter, hash)
 }
 class gt(@JvmField val c: Int) {
     companion object {
@@ -101,9 +103,6 @@ fun pw1.C(matrix: Matrix, values: FloatArray): Unit = standIn()
 
 // AlarmContent (a dialog that nothing shows): its loader controller and slots.
 class uf(context: Context, callback: zk0)
-class i4(@JvmField val state: cb1, @JvmField val kind: Int) : zk0 {
-    override fun invoke(p1: Any?): Any? = standIn()
-}
 class n(@JvmField val target: Any?, @JvmField val kind: Int) : zk0 {
     override fun invoke(p1: Any?): Any? = standIn()
 }
@@ -346,4 +345,8 @@ fun kw2.m(hashes: IntArray, size: Int, hash: Int): Int = standIn()
 object uu0 {
     /** Intrinsics.areEqual */
     @JvmStatic fun w(a: Any?, b: Any?): Boolean = a == b
+    /** listOf */
+    @JvmStatic fun R(vararg items: Any?): List<Any?> = items.toList()
+    /** throwIndexOverflow */
+    @JvmStatic fun j0(): Unit = throw ArithmeticException("Index overflow has happened.")
 }

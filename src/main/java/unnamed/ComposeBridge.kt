@@ -18,6 +18,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -278,10 +280,22 @@ object fq0 {
         impl.composer.updateRememberedValue(created)
         return created
     }
+
+    /** The alarm editor's option row: [label], then one chip per option, [value]'s selected. */
+    @JvmStatic
+    fun f(label: String, value: Int, options: List<*>, format: zk0, onChange: zk0, composer: lw?, changed: Int) {
+        ComposeBridge.call(composer) { OptionRow(label, value, options, format, onChange) }
+    }
+
+    /** The alarm editor's switch row. */
+    @JvmStatic
+    fun g(label: String, checked: Boolean, onChange: zk0, composer: lw?, changed: Int) {
+        ComposeBridge.call(composer) { SwitchRow(label, checked, onChange) }
+    }
 }
 
 /** A MutableState under the composable code's type name. */
-interface cb1 : MutableState<Any?>
+interface cb1 : MutableState<Any?>, ca2
 
 private class StateCell(state: MutableState<Any?>) : cb1, MutableState<Any?> by state
 
@@ -451,6 +465,11 @@ object to0 {
         return context.resources.getString(id, *args)
     }
 
+    /** NavHost's content: a library case that no job reaches. */
+    @JvmStatic
+    fun a(host: rc1, modifier: i81, options: x5, a: zk0, b: zk0, c: zk0, d: zk0, e: dl0, f: dl0, g: zk0, composer: lw?, changed: Int): Unit =
+        throw UnsupportedOperationException("library stand-in")
+
     /** collectAsState */
     @JvmStatic
     fun j(flow: StateFlow<*>, composer: lw?): State<Any?> = ComposeBridge.call(composer) { flow.collectAsState() }
@@ -461,6 +480,10 @@ object pw1 {
     /** materializeModifier */
     @JvmStatic
     fun v(composer: lw?, modifier: Modifier): i81 = i81.of(ComposeAccess.materialize((composer as wl0).composer, modifier))
+
+    /** The weekdays of a days mask, as the alarm list shows them. */
+    @JvmStatic
+    fun n(mask: Int): String = formatDays(mask)
 }
 
 /** Effects. */
@@ -546,12 +569,32 @@ object lt0 {
 object t7 {
     @JvmField
     val f: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
+    val c: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val e: Arrangement.Vertical = Arrangement.Top
+
+    /** clickable */
+    @JvmStatic
+    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: ok0, defaults: Int): i81 =
+        i81.of(modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.invoke() })
 }
 
 /** Alignments. */
 object pn0 {
     @JvmField
     val t: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val q: ck = VerticalRef(Alignment.Top)
+
+    @JvmField
+    val r: ck = VerticalRef(Alignment.CenterVertically)
+
+    @JvmField
+    val s: bk = HorizontalRef(Alignment.Start)
 }
 
 /** Strings */
@@ -581,6 +624,27 @@ object wm2 {
             top = if (defaults and 2 != 0) 0.dp else top.dp,
             end = if (defaults and 4 != 0) 0.dp else end.dp,
         ))
+
+    /** padding(horizontal, vertical); bit 1 of [defaults] leaves the horizontal one at 0, bit 2 the vertical one. */
+    @JvmStatic
+    fun T(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): i81 =
+        i81.of(modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        ))
+
+    /** TextButton */
+    @JvmStatic
+    fun g(onClick: ok0, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: PaddingValues?, content: Any?, composer: lw?, changed: Int, defaults: Int) {
+        ComposeBridge.call(composer) {
+            TextButton(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+                content = ComposeBridge.rowContent(content),
+            )
+        }
+    }
 
     /** Button */
     @JvmStatic

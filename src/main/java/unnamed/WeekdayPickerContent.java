@@ -4,6 +4,8 @@ import java.time.DayOfWeek;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class with two behaviours chosen by kind: 0 builds the weekday form, 1 forwards its stored
  * values to to0.a. The Object fields are shared slots whose runtime types depend on which
@@ -42,7 +44,7 @@ public final class WeekdayPickerContent implements dl0 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // unit is the result for both kinds.
-      xn2 unit = xn2.a;
+      Unit unit = xn2.a;
       switch (this.kind) {
          case 0: {
             lv setModifier = ww1.l;

@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.jvm.functions.Function0;
-
 /** ComposeUiNode.Constructor, the layout node factory. */
 public final class hy0 {
-    public static final Function0<?> U = ComposeUiNode.Companion.getConstructor();
+    public static final it0 U = it0.of(ComposeUiNode.Companion.getConstructor());
 }

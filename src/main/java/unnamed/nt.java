@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column's measure policy, and the material3 typography local. Both are public in the libraries'
@@ -13,8 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class nt {
     /** columnMeasurePolicy */
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, lw composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, ((wl0) composer).composer, changed);
+    public static pt a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, lw composer, int changed) {
+        return pt.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, ((wl0) composer).composer, changed));
     }
 
     /** LocalTypography */
