@@ -13,6 +13,8 @@ import unnamed.CoroutineTask
 import unnamed.LaunchKt
 import unnamed.SablierViewModel
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,6 +72,27 @@ class MainActivityTest {
         assertEquals(row.id, shadowOf(alarms).nextScheduledAlarm!!.operation.let { shadowOf(it).savedIntent.getLongExtra("id", -1) })
 
         LaunchKt.launch(vm.viewModelScope, null, AlarmDeleteTask(vm, row.id), 3)
+        settle { "gym" !in activity.texts() }
+        assertEquals(emptyList<AlarmEntity>(), runBlocking { app.database().alarmDao().getAll() })
+        assertNull(alarms.nextAlarmClock)
+    }
+
+    @Test
+    fun editorSavesNameWeekdaysAndTimeThenDeletes() {
+        val activity = start(launcher())
+        val alarms = app.getSystemService(AlarmManager::class.java)
+        activity.click("+")
+        activity.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("gym"))
+        activity.click("Tue")
+        activity.click("Thu")
+        activity.click("Save")
+        settle { "gym" in activity.texts() }
+        val row = runBlocking { app.database().alarmDao().getAll() }.single()
+        assertEquals(listOf("gym", 0b1010, 7, 0), listOf(row.label, row.daysMask, row.hour, row.minute))
+        assertEquals(row.id, shadowOf(alarms).nextScheduledAlarm!!.operation.let { shadowOf(it).savedIntent.getLongExtra("id", -1) })
+
+        activity.click("gym")
+        activity.click("Delete")
         settle { "gym" !in activity.texts() }
         assertEquals(emptyList<AlarmEntity>(), runBlocking { app.database().alarmDao().getAll() })
         assertNull(alarms.nextAlarmClock)
