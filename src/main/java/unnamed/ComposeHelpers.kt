@@ -34,6 +34,10 @@ object ComposeHelpers {
 
     val ZeroSlot = Any()
 
+    /** The DELETED marker of androidx.collection's sparse containers. */
+    @JvmField
+    val Locked = Any()
+
     val EmptyStack = arrayOf<StackTraceElement>()
 
     val DefaultElevation = 24f
