@@ -71,6 +71,7 @@ class td(@JvmField val kind: Int) {
 object fq1 {
     @JvmStatic fun g(value: Int, prefix: String): String = prefix + value
     @JvmStatic fun h(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun i(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
     @JvmStatic fun u(value: Any?): Unit = standIn()
 }
 class gt(@JvmField val c: Int) {

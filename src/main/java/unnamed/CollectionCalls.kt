@@ -26,6 +26,12 @@ object Iterables {
 object Strings {
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** One element of joinTo: transformed when a transform is given, else as its string ("null" for null). */
+    @JvmStatic
+    fun appendElement(sb: StringBuilder, element: Any?, transform: ((Any?) -> CharSequence)?) {
+        sb.append(if (transform != null) transform(element) else element.toString())
+    }
 }
 
 object Joiner {

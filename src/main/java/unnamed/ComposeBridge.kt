@@ -478,6 +478,10 @@ object kw2 {
 
 /** Spacer */
 object ey2 {
+    /** coerceIn */
+    @JvmStatic
+    fun m(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     @JvmStatic
     fun d(composer: lw?, modifier: Modifier) {
         ComposeBridge.call(composer) { Spacer(modifier) }

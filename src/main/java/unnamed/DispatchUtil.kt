@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 /** Kotlin standard library and coroutine calls made from Java. */
 object DispatchUtil {
     @JvmStatic
+    fun <T> listOfOne(element: T): List<T> = listOf(element)
+
+    @JvmStatic
     fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)
 

@@ -100,6 +100,18 @@ object CursorUtil {
     /** A hash map capacity that holds [size] entries without rehashing, as Kotlin's mapCapacity. */
     @JvmStatic
     fun mapCapacity(size: Int): Int = if (size < 3) size + 1 else if (size < (1 shl 30)) size + size / 3 else Int.MAX_VALUE
+
+    @JvmStatic
+    fun capacityFor(size: Int): Int = mapCapacity(size)
+
+    /**
+     * Throws the exception of a failed result that a suspend lambda's invokeSuspend is handed. The raw
+     * value is boxed as a Result as it is, so getOrThrow throws exactly for a failure.
+     */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        Result.success(result).getOrThrow()
+    }
 }
 
 /** Room's tracker over the listed tables. */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Writes the slider fraction and animate flag into the preferences passed as the scope.
  */
@@ -35,7 +39,7 @@ public final class SliderStateUpdate extends BaseContinuation implements Suspend
         MutablePreferences scope = (MutablePreferences) this.scope;
 
         CursorUtil.throwOnFailure(result);
-        final PropertyKey fraction = state.fractionKey;
+        final Preferences.Key fraction = state.fractionKey;
         // The stored fraction never drops below 0.01 or above 1.0. For example, 0 is saved as 0.01
         // and 1.5 as 1.0.
         final float clampedFraction = StyleParser.clamp(this.fraction, 0.01f, 1.0f);

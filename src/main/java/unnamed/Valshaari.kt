@@ -28,6 +28,12 @@ class ValshaariException(message: String) : Exception(message)
 
 /** The parsed calendar, kept once read. */
 object ValshaariCache {
+    /** structuralEqualityPolicy: the policy of a state whose request names none. */
+    @JvmField
+    val defaultPolicy: MutationPolicy = object : MutationPolicy {
+        override fun equivalent(a: Any?, b: Any?): Boolean = a == b
+    }
+
     @JvmField
     var data: ValshaariData? = null
 }

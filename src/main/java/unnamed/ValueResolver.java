@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
+import kotlin.coroutines.Continuation;
+
 public interface ValueResolver extends Resolvable {
     /**
      * The continuation parameter ties resolution to a coroutine call.

@@ -52,10 +52,8 @@ class SetSliderValueTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = vm.app.settingsRepository()
-        repo.update { p ->
-            p[repo.fractionKey] = value.coerceIn(0.01f, 1.0f)
-            p[repo.animateKey] = animate
-        }
+        // SliderStateUpdate clamps the fraction and writes both keys.
+        repo.store.editCopy(SliderStateUpdate(repo, value, animate, null))
     }
 }
 

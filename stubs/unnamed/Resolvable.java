@@ -1,0 +1,5 @@
+// Stands in for the unattributed supertype of ValueResolver (no members are called).
+package unnamed;
+
+public interface Resolvable {
+}
