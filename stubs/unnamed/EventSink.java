@@ -9,4 +9,13 @@ public interface EventSink extends androidx.compose.ui.semantics.SemanticsProper
     default void set(SemanticsPropertyKey key, Object value) {
         set(key.key, value);
     }
+
+    /** onClick: a click launches the suspend block (scope, continuation) in [context]. */
+    default void launch(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(this, null, () -> {
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+            return true;
+        });
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click handler that starts switch work on the main dispatcher and then syncs the checked
  * semantics.
