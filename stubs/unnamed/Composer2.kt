@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer) {
+class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -45,9 +45,11 @@ class Composer2(composer: Composer) : wl0(composer) {
     fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 
     /** shouldExecute: run the body when a parameter changed or the composer is not skipping. */
-    fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
+    override fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
 
-    fun skipToGroupEnd() = composer.skipToGroupEnd()
+    override fun skipToGroupEnd() = composer.skipToGroupEnd()
+
+    override fun changed(value: Long): Boolean = composer.changed(value)
 
     fun startDefaults() = composer.startDefaults()
 
@@ -60,6 +62,8 @@ class Composer2(composer: Composer) : wl0(composer) {
     fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
 
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
+
+    fun consume(local: MappedLocal): Any? = j(local)
 
     /** Runs a @Composable block with the real composer and gives back its value. */
     @Suppress("UNCHECKED_CAST")

@@ -127,6 +127,10 @@ object SelectionColorLocals {
 
 /** A colour packed as Color packs it. */
 class ColorValue(@JvmField val packed: Long) {
+    /** the packed colour under the name IndicatorKt reads */
+    @JvmField
+    val value: Long = packed
+
     companion object {
         @JvmField
         val transparent: Long = Color.Transparent.value.toLong()
