@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer {
+class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -29,7 +29,9 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
-    fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+    override fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+
+    override fun endReplaceableGroup(unused: Boolean) = composer.endReplaceableGroup()
 
     /** endNode when [node], endGroup otherwise. */
     fun endGroup(node: Boolean) {
@@ -57,13 +59,13 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    fun rememberedValue(): Any? = composer.rememberedValue()
+    override fun rememberedValue(): Any? = composer.rememberedValue()
 
-    fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+    override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
 
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
 
-    fun consume(local: MappedLocal): Any? = j(local)
+    override fun consume(local: MappedLocal): Any? = j(local)
 
     /** Runs a @Composable block with the real composer and gives back its value. */
     @Suppress("UNCHECKED_CAST")

@@ -7,4 +7,9 @@ public interface DensityScope extends Density {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** A packed sp TextUnit in pixels (linear font scale). */
+    default float toPx(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit) * getFontScale() * getDensity();
+    }
 }

@@ -26,6 +26,10 @@ object Iterables {
 object Strings {
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** stringResource(id), read in the composition of [composer]. */
+    @JvmStatic
+    fun stringResource(composer: Any?, id: Int): String = ComposeBridge.call(composer) { androidx.compose.ui.res.stringResource(id) }
 }
 
 object Joiner {

@@ -94,6 +94,11 @@ object ComposeHelpers {
         return ((if (stored == null) local.b() else stored) as hp2).a(locals)
     }
 
+    /** A composition local's value in a computed default's scope (DispatchFunction 12). */
+    @JvmStatic
+    fun readCompositionLocal(scope: androidx.compose.runtime.CompositionLocalAccessorScope, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        with(scope) { local.currentValue }
+
     /**
      * InputStream.read may return fewer bytes than asked for, so the loop runs until size bytes
      * are in. If the stream ends first, the method returns null. A size of 0 returns an empty

@@ -31,18 +31,9 @@ private fun SQLiteConnection.run(sql: String, vararg args: Long) {
     }
 }
 
-private fun SQLiteStatement.nullableText(name: String): String? =
-    getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getText(it) }
-
 private fun SQLiteStatement.long(name: String) = getLong(getColumnIndexOrThrow(this, name))
 
 private fun SQLiteStatement.text(name: String) = getText(getColumnIndexOrThrow(this, name))
-
-private fun SQLiteStatement.alarm() = AlarmEntity(
-    long("id"), long("hour").toInt(), long("minute").toInt(), text("label"), long("daysMask").toInt(),
-    long("enabled") != 0L, nullableText("soundUri"), nullableText("soundName"), long("vibrate") != 0L,
-    long("rampSeconds").toInt(), long("snoozeMinutes").toInt(), long("challenge") != 0L, long("createdAt"),
-)
 
 private fun SQLiteStatement.bindAlarm(entity: AlarmEntity) {
     bindLong(1, entity.id)
@@ -74,13 +65,13 @@ private const val ALARM_COLUMNS =
     "`id`,`hour`,`minute`,`label`,`daysMask`,`enabled`,`soundUri`,`soundName`,`vibrate`,`rampSeconds`,`snoozeMinutes`,`challenge`,`createdAt`"
 private const val TIMER_COLUMNS = "`id`,`label`,`durationMs`,`status`,`endAt`,`remainingMs`,`createdAt`"
 
-/** Every alarm, by time of day, then id. */
-internal fun SQLiteConnection.alarmsByTime(): List<AlarmEntity> =
-    readAll("SELECT * FROM alarms ORDER BY hour, minute, id") { row -> row.alarm() }
-
 /** Runs the statement body [kind] of [DaoOperation] with [id] on the connection. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> SQLiteConnection.operation(kind: Int, id: Long): T = DaoOperation(kind, id).invoke(Database(this)) as T
+
+/** Runs one of the query bodies of [DispatchFunction] on the connection. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> SQLiteConnection.dispatch(kind: Int): T = DispatchFunction(kind).invoke(Database(this)) as T
 
 /** Runs one of the query bodies of [SwitchFunction] on the connection. */
 @Suppress("UNCHECKED_CAST")
@@ -114,7 +105,7 @@ class AlarmRepository(@JvmField val db: SablierDb) {
     })
 
     /** Every alarm, by time of day, then id. */
-    suspend fun getAll(): List<AlarmEntity> = performSuspending(db, true, false) { it.alarmsByTime() }
+    suspend fun getAll(): List<AlarmEntity> = performSuspending(db, true, false) { it.dispatch(4) }
 
     suspend fun getById(id: Long): AlarmEntity? = performSuspending(db, true, false) { it.operation(1, id) }
 

@@ -3,11 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.glance.appwidget.AppWidgetUtilsKt;
-import androidx.glance.appwidget.action.ApplyActionKt;
-
 import java.io.File;
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * The kind field picks one behaviour per instance. Values 0 to 28 each have a case, and any other
@@ -121,11 +120,11 @@ public final class DispatchFunction implements StateFunction {
                 case 6:
                     // Zero uses a resource string with no arguments. Other counts go into a
                     // different resource as its single format argument.
-                    return ((Integer) arg2).intValue() == 0 ? ListUtil.format(new Object[0], 2131689686) : ListUtil.format(new Object[]{(Integer) arg2}, 2131689655);
+                    return ((Integer) arg2).intValue() == 0 ? ListUtil.getString(new Object[0], 2131689686) : ListUtil.getString(new Object[]{(Integer) arg2}, 2131689655);
                 case 7:
                     // Zero uses a resource string. Any other value is shown in seconds, for
                     // example 30 becomes "30 s". Case 21 repeats this logic.
-                    return ((Integer) arg2).intValue() == 0 ? ListUtil.format(new Object[0], 2131689938) : ((Integer) arg2).intValue() + " s";
+                    return ((Integer) arg2).intValue() == 0 ? ListUtil.getString(new Object[0], 2131689938) : ((Integer) arg2).intValue() + " s";
                 case 8:
                     AlarmEntity alarm = (AlarmEntity) arg2;
                     alarm.getClass();
@@ -172,13 +171,13 @@ public final class DispatchFunction implements StateFunction {
                 case 20:
                     Integer num = (Integer) arg2;
                     num.getClass();
-                    return ListUtil.format(new Object[]{num}, 2131689655);
+                    return ListUtil.getString(new Object[]{num}, 2131689655);
                 case 21:
-                    return ((Integer) arg2).intValue() == 0 ? ListUtil.format(new Object[0], 2131689938) : ((Integer) arg2).intValue() + " s";
+                    return ((Integer) arg2).intValue() == 0 ? ListUtil.getString(new Object[0], 2131689938) : ((Integer) arg2).intValue() + " s";
                 case 22:
                     Integer num2 = (Integer) arg2;
                     num2.getClass();
-                    return ListUtil.format(new Object[]{num2}, 2131689655);
+                    return ListUtil.getString(new Object[]{num2}, 2131689655);
                 case 23:
                     return AppWidgetUtilsKt.a((Dimensions) arg2);
                 case 24:

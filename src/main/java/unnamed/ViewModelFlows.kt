@@ -31,6 +31,12 @@ object Closer {
     @JvmStatic
     fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): StateFlow<Any?> =
         flow.stateIn(scope, started, initial)
+
+    /** Closes [closeable], as `use` does at its end. */
+    @JvmStatic
+    fun close(closeable: AutoCloseable?) {
+        closeable?.close()
+    }
 }
 
 object InitialValues {
@@ -46,7 +52,7 @@ object SharingConfig {
 
 /** The alarms query (kind 5): every alarm by time of day. */
 class TriggerFilterBuilder(private val kind: Int) : StateFunction {
-    override fun invoke(p1: Any?): Any? = (p1 as Database).raw.alarmsByTime()
+    override fun invoke(p1: Any?): Any? = DispatchFunction(kind).invoke(p1)
 }
 
 /** The world clocks query (kind 12). */

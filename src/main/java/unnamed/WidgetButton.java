@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a button: it builds the modifier chain, picks colors from the enabled state,
  * and hands everything to WidgetRenderer with a cached body lambda.
  */
-public final class WidgetButton implements SuspendFunction {
+public final class WidgetButton implements SuspendFunction, AutoCloseable {
 
     public final Modifier modifier;
     public final SuspendFunction icon;
@@ -100,6 +102,15 @@ public final class WidgetButton implements SuspendFunction {
         }
 
         return Unit.INSTANCE;
+    }
+
+    // The body holds no resource: closing it (DispatchFunction 28) or detaching it (the default
+    // case) releases nothing.
+    public final void onDetach() {
+    }
+
+    @Override
+    public final void close() {
     }
 
     public WidgetButton(Modifier modifier, SuspendFunction icon, boolean enabled, WidgetColors colors, String title, StateFunction onClick, boolean compact, WidgetShape shape, WidgetTextStyle textStyle, WidgetIconStyle iconStyle, boolean selected, int width, int height, WidgetScale scale, WidgetOption option, SuspendFunction trailing, WidgetSlot slot) {
