@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer {
+class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -29,7 +29,9 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
-    fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+    override fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+
+    override fun endReplaceableGroup(unused: Boolean) = composer.endReplaceableGroup()
 
     /** endNode when [node], endGroup otherwise. */
     fun endGroup(node: Boolean) {
@@ -57,17 +59,29 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    fun rememberedValue(): Any? = composer.rememberedValue()
+    override fun rememberedValue(): Any? = composer.rememberedValue()
 
-    fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+    override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
 
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
 
-    fun consume(local: MappedLocal): Any? = j(local)
+    override fun consume(local: MappedLocal): Any? = j(local)
 
     /** Runs a @Composable block with the real composer and gives back its value. */
     @Suppress("UNCHECKED_CAST")
     fun <R> call(block: @Composable () -> R): R = (block as Function2<Composer, Int, R>).invoke(composer, 1)
+
+    /**
+     * The slot table, call trace and trace source that the composition search (ThunkTask case 13)
+     * reads; the real composer does not share its own, so the table is empty and the trace none.
+     */
+    @JvmField
+    val table = GroupTable()
+
+    fun currentTrace(): List<Any?> = emptyList()
+
+    @JvmField
+    val traceSource: Any? = null
 }
 
 /**

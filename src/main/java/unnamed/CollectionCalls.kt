@@ -32,6 +32,10 @@ object Strings {
     fun appendElement(sb: StringBuilder, element: Any?, transform: ((Any?) -> CharSequence)?) {
         sb.append(if (transform != null) transform(element) else element.toString())
     }
+
+    /** stringResource(id), read in the composition of [composer]. */
+    @JvmStatic
+    fun stringResource(composer: Any?, id: Int): String = ComposeBridge.call(composer) { androidx.compose.ui.res.stringResource(id) }
 }
 
 object Joiner {

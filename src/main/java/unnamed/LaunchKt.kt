@@ -35,4 +35,20 @@ object LaunchKt {
         val call: suspend () -> Any? = { withContext(context ?: EmptyCoroutineContext) { (block as suspend (Any?) -> Any?)(value) } }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /**
+     * compose-runtime's path of a slot (ThunkTask case 13): the data slot when one is given, then
+     * the node of [group] and of each group above it up to the root.
+     */
+    @JvmStatic
+    fun collectPath(reader: GroupReader, group: Int, slot: Int?): ArrayList<Any?> {
+        val path = ArrayList<Any?>()
+        if (slot != null) path.add(reader.dataAt(group, slot))
+        var current = group
+        while (current >= 0) {
+            if (reader.isGroup(current)) path.add(reader.nodeAt(current))
+            current = reader.parentOf(current)
+        }
+        return path
+    }
 }
