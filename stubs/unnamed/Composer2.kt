@@ -64,6 +64,18 @@ class Composer2(composer: Composer) : wl0(composer) {
     /** Runs a @Composable block with the real composer and gives back its value. */
     @Suppress("UNCHECKED_CAST")
     fun <R> call(block: @Composable () -> R): R = (block as Function2<Composer, Int, R>).invoke(composer, 1)
+
+    /**
+     * The slot table, call trace and trace source that the composition search (ThunkTask case 13)
+     * reads; the real composer does not share its own, so the table is empty and the trace none.
+     */
+    @JvmField
+    val table = GroupTable()
+
+    fun currentTrace(): List<Any?> = emptyList()
+
+    @JvmField
+    val traceSource: Any? = null
 }
 
 /**

@@ -2,5 +2,8 @@
 package unnamed;
 
 public final class EventHandler {
+    /** As a compose-ui scroll event handler (ThunkTask case 15): the callback an event goes to. */
+    public kotlin.jvm.functions.Function1 callback;
+
     public static final EventHandler INSTANCE = new EventHandler();
 }

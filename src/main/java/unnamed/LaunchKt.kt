@@ -20,4 +20,20 @@ object LaunchKt {
     /** Compose's Animatable(initialValue) for a Float. */
     @JvmStatic
     fun createAnimatable(initialValue: Float): AnimatableFloat = AnimatableFloat(initialValue)
+
+    /**
+     * compose-runtime's path of a slot (ThunkTask case 13): the data slot when one is given, then
+     * the node of [group] and of each group above it up to the root.
+     */
+    @JvmStatic
+    fun collectPath(reader: GroupReader, group: Int, slot: Int?): ArrayList<Any?> {
+        val path = ArrayList<Any?>()
+        if (slot != null) path.add(reader.dataAt(group, slot))
+        var current = group
+        while (current >= 0) {
+            if (reader.isGroup(current)) path.add(reader.nodeAt(current))
+            current = reader.parentOf(current)
+        }
+        return path
+    }
 }

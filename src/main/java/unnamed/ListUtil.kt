@@ -59,4 +59,12 @@ object ListUtil {
     /** The list as it is (an int list of ids). */
     @JvmStatic
     fun build(ids: List<Int>): List<Int> = ids
+
+    /** compose-ui-geometry's Rect(offset, size), each packed as two floats (x or width high, y or height low). */
+    @JvmStatic
+    fun rectOf(offset: Long, size: Long): androidx.compose.ui.geometry.Rect {
+        val left = Float.fromBits((offset ushr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return androidx.compose.ui.geometry.Rect(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
 }

@@ -12,6 +12,15 @@ import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of 29 small actions chosen by kind. Each case casts first and second to its own types,
  * so a kind paired with the wrong operands throws ClassCastException only when invoke runs. Any
@@ -56,26 +65,26 @@ public final class ThunkTask implements Producer {
             }
             case 1: {
                 DayOfWeek day = (DayOfWeek) this.first;
-                BitmaskHolder holder = (BitmaskHolder) this.second;
+                MutableIntState holder = (MutableIntState) this.second;
                 // DayOfWeek values run 1 (Monday) to 7 (Sunday), so Monday is bit 0 and Sunday is
                 // bit 6. For example, mask 0b101 with Wednesday (3) gives 1 << 2 = 4, and 5 ^ 4 =
                 // 1, which clears that bit.
-                int mask = holder.getMask();
+                int mask = holder.getIntValue();
                 // flip the bit of this weekday
-                holder.setMask(1 << day.getValue() - 1 ^ mask);
+                holder.setIntValue(1 << day.getValue() - 1 ^ mask);
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                AlarmData time = (AlarmData) this.first;
-                ValueCell state = (ValueCell) this.second;
-                int hour = time.hour;
-                int minute = time.minute;
-                state.setValue(new AlarmEntity(7, 0, null, 0, minute, hour, 6649));
+                TimePickerState time = (TimePickerState) this.first;
+                MutableState state = (MutableState) this.second;
+                int hour = time.getHour();
+                int minute = time.getMinute();
+                state.setValue(new AlarmEntity(0L, hour, minute, "", 0, true, null, null, true, 0, 10, false, System.currentTimeMillis()));
                 return UnitResult.INSTANCE;
             }
             case 3: {
                 String existing = (String) this.first;
-                ActivityLauncher launcher = (ActivityLauncher) this.second;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
                 Intent intent = new Intent("android.intent.action.RINGTONE_PICKER")
                         .putExtra("android.intent.extra.ringtone.TYPE", 5)
                         .putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true)
@@ -180,15 +189,15 @@ public final class ThunkTask implements Producer {
             case 8: {
                 ShapedNode shapedNode = (ShapedNode) this.first;
                 DrawingScope scope = (DrawingScope) this.second;
-                shapedNode.outline = shapedNode.shape.createOutline(scope.drawState.size(), scope.getLayoutDirection(), scope);
+                shapedNode.outline = shapedNode.shape.createOutline(scope.getSize(), scope.getLayoutDirection(), scope);
                 return UnitResult.INSTANCE;
             }
             case 9: {
                 ValueChange change = (ValueChange) this.first;
-                ValueCell state = (ValueCell) this.second;
+                MutableState state = (MutableState) this.second;
                 // The cell is written only when primary or secondary differs, so an equal change
                 // causes no write.
-                if (!ValueUtil.equal(change.primary, ((ValueChange) state.getValue()).primary) || !DispatchUtil.same(change.secondary, ((ValueChange) state.getValue()).secondary)) {
+                if (!ValueUtil.equal(change.primary, ((ValueChange) state.getValue()).primary) || !DispatchUtil.areEqual(change.secondary, ((ValueChange) state.getValue()).secondary)) {
                     state.setValue(change);
                 }
                 return UnitResult.INSTANCE;
@@ -220,7 +229,7 @@ public final class ThunkTask implements Producer {
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                ValueCell toggle = (ValueCell) this.first;
+                MutableState toggle = (MutableState) this.first;
                 Companion offset = (Companion) this.second;
                 toggle.setValue(!(Boolean) toggle.getValue());
                 offset.reset(0.0F);
@@ -309,7 +318,7 @@ public final class ThunkTask implements Producer {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                ((ObservationTracker) this.first).observe((Node) this.second);
+                ((ObservationTracker) this.first).removeDetachedNode((ModifierNode) this.second);
                 return UnitResult.INSTANCE;
             }
             case 20: {
@@ -388,23 +397,23 @@ public final class ThunkTask implements Producer {
                 // given one. For example, [A, B, C, D] with C gives [A, B]. With no match, every
                 // entry is kept.
                 synchronized (stack.lock) {
-                    RingLog entries = stack.entries;
+                    MutableStateFlow entries = stack.entries;
                     Iterable value = (Iterable) entries.getValue();
                     ArrayList list = new ArrayList<>();
                     // keep the entries in front of the given one
                     for (Object item : value) {
-                        if (DispatchUtil.same((BackStackEntry) item, entry)) {
+                        if (DispatchUtil.areEqual((BackStackEntry) item, entry)) {
                             break;
                         }
                         list.add(item);
                     }
-                    entries.replace(null, list);
+                    entries.setValue(list);
                 }
                 return UnitResult.INSTANCE;
             }
             case 23: {
                 TaskHolderBase holder = (TaskHolder) this.first;
-                ReadableCell state = (ValueCell) this.second;
+                State state = (State) this.second;
                 // Enabled only when more than one entry exists. For [A, B, C], current wraps C and
                 // the listeners wrap [B, A], newest first. lastIndex is clamped at 0 so an empty
                 // list is never passed a negative count.
@@ -431,7 +440,7 @@ public final class ThunkTask implements Producer {
             }
             case 24: {
                 PendingGate gate = (PendingGate) this.first;
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 // The action runs only while the counter reads 0.
                 if (((Counter) gate.counter).get() == 0) {
                     action.invoke();
@@ -499,8 +508,8 @@ public final class ThunkTask implements Producer {
                 return UnitResult.INSTANCE;
             }
             default: {
-                AlarmSettings alarmSettings = (AlarmSettings) this.first;
-                ValueCell message = (ValueCell) this.second;
+                SablierViewModel alarmSettings = (SablierViewModel) this.first;
+                MutableState message = (MutableState) this.second;
                 AlarmScheduler scheduler = alarmSettings.settings;
                 // Schedules an alarm clock 60000 ms (one minute) after the current wall-clock
                 // time.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for navigation's NavBackStackEntry. */
+public class BackStackEntry {
+}
