@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
@@ -20,7 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -42,26 +41,27 @@ import java.util.Locale
  */
 @Composable
 fun AlarmsTab(vm: SablierViewModel) {
-    val alarms = vm.alarms.collectAsState()
+    // The rows, written by the alarms flow.
+    val rows = remember { MutableStateHolder.of(mutableStateOf(vm.alarms.value)) }
+    LaunchedEffect(vm) { vm.alarms.collect { rows.value = it } }
     val editing = remember { MutableStateHolder.of(mutableStateOf(null)) }
     val showEditor = remember { cp0.z(false) }
+    val newTime = rememberTimePickerState(7, 0, true)
     val alarm = editing.value as AlarmEntity?
     if (alarm != null && showEditor.value == true) {
         key(alarm) { AlarmEditor(vm, alarm, showEditor) }
         return
     }
     Box(Modifier.fillMaxSize()) {
-        val rows = StateHolder.of(alarms)
         val items = ItemsViewModel(vm, showEditor)
         val details = object : StateFunction {
             override fun invoke(p1: Any?): Any? = formatDays((p1 as AlarmEntity).daysMask)
         }
         LazyColumn(Modifier.fillMaxSize()) {
-            val list = rows.value as List<*>
-            items(list.size, key = { (list[it] as AlarmEntity).id }) { ItemContentLambda(list, editing, items, details).invoke(this, it, currentComposer, 0) }
+            LazyListContent(0, null, rows, editing, items, details).invoke(LazyScope(this))
         }
         FloatingActionButton(
-            onClick = { editing.value = AlarmEntity(hour = 7, minute = 0); showEditor.value = true },
+            onClick = { ThunkTask(2, newTime, editing).invoke(); showEditor.value = true },
             modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
         ) { Text("+") }
     }
@@ -223,25 +223,14 @@ class m4(@JvmField val kind: Int, @JvmField val onClick: ok0) : ok0 {
     override fun invoke(): Any? = onClick.invoke()
 }
 
-/** A weekday chip's tap: flips the day's bit of the mask. */
+/** A weekday chip's tap: ThunkTask [kind] (1 flips the day's bit of the mask). */
 class c2(@JvmField val kind: Int, @JvmField val day: DayOfWeek, @JvmField val mask: pk1) : ok0 {
-    override fun invoke(): Any? {
-        mask.intValue = mask.intValue xor (1 shl day.value - 1)
-        return Unit
-    }
+    override fun invoke(): Any? = ThunkTask(kind, day, mask).invoke()
 }
 
-/** The option labels: 6 minutes, 7 seconds (zero is off). */
+/** The option labels: DispatchFunction [kind] (6 minutes, 7 seconds). */
 class b1(@JvmField val kind: Int) : zk0 {
-    override fun invoke(p1: Any?): Any? {
-        val value = p1 as Int
-        return when {
-            kind == 6 && value == 0 -> to0.A(arrayOf(), 2131689686)
-            kind == 6 -> to0.A(arrayOf(value), 2131689655)
-            value == 0 -> to0.A(arrayOf(), 2131689938)
-            else -> "$value s"
-        }
-    }
+    override fun invoke(p1: Any?): Any? = DispatchFunction(kind).invoke(p1)
 }
 
 /** The editor's option row (fq0.f): [label], then a chip per option, the one of [value] selected. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class LazyListContent implements StateFunction {
     public final int headerCount;
     public final ResultSupplier headerProvider;
