@@ -314,7 +314,7 @@ fun InsetPadding(start: Float, top: Float, end: Float, bottom: Float): PaddingVa
 
 object ComposerSentinel {
     @JvmField
-    val empty: Any? = Composer.Empty
+    val empty: Any? = kw.a
 }
 
 class StyledString(@JvmField val text: String?)

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.glance.appwidget.components.TitleBarKt;
-
 import java.text.DateFormat;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -12,6 +10,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the list and status column, kind 1 the clock header, and other kinds delegate to
@@ -43,7 +43,7 @@ public final class ClockComposable implements ComposeBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         EmptyMarker empty = SlotDefaults.EMPTY;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -75,13 +75,13 @@ public final class ClockComposable implements ComposeBlock {
                                 UiKit.paddingValues(modifier, padding).then(SizeModifiers.FILL_SIZE),
                                 ScrollSupport.rememberScrollPosition(impl), true), 16.0F);
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(4)), Alignments.start, impl, 6);
-                        int hash = Long.hashCode(impl.compoundKeyHash);
+                        int hash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalsMap locals = impl.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         // A node is created only while inserting, otherwise the existing one is
                         // reused. The endGroup(true) near the end of this branch closes it.
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -220,11 +220,11 @@ public final class ClockComposable implements ComposeBlock {
                         UiModifier columnModifier = UiKit.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
                         HorizontalBias center = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(SharedLambdas.centerArrangement, center, impl, 48);
-                        int hash = Long.hashCode(impl.compoundKeyHash);
+                        int hash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalsMap locals = impl.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -266,13 +266,13 @@ public final class ClockComposable implements ComposeBlock {
                                 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) impl.consume(TypeStyleLocals.CURRENT)).labelStyle, impl, 0, 0, 131070);
                         UiModifier rowModifier = UiKit.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 13);
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(4)), Alignments.centerVertically, impl, 6);
-                        int rowHash = Long.hashCode(impl.compoundKeyHash);
+                        int rowHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalsMap rowLocals = impl.currentLocals();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                         // The row node is nested in the column. The two endGroup(true) calls close
                         // the row, then the column.
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();

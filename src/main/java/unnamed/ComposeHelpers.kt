@@ -1378,4 +1378,13 @@ object ComposeHelpers {
     fun isWhitespaceChar(i: Int): Boolean {
         return Character.isWhitespace(i) || i == 160
     }
+
+    /** rememberComposableLambda */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any?, composer: lw?): av = fq0.F(key, block, composer)
+
+    /** CardDefaults.cardColors with the container [color] (packed as Color packs it). */
+    @JvmStatic
+    fun cardColors(color: Long, composer: lw?): androidx.compose.material3.CardColors =
+        ComposeBridge.call(composer) { androidx.compose.material3.CardDefaults.cardColors(containerColor = ComposeBridge.color(color)) }
 }

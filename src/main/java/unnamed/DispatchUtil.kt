@@ -20,4 +20,8 @@ object DispatchUtil {
 
     @JvmStatic
     fun <T> build(builder: MutableList<T>): List<T> = builder.toList()
+
+    /** The bedside button's label (the clock header). */
+    @JvmField
+    val defaultButtonLabel: Any = LabelContent(fr.sydetia.sablier.R.string.clock_bedside)
 }

@@ -27,4 +27,7 @@ public final class EmptyModifier implements Modifier {
     }
 
     public static final EmptyModifier EMPTY = new EmptyModifier();
+
+    /** EMPTY under the name the layout code reads. */
+    public static final EmptyModifier INSTANCE = EMPTY;
 }

@@ -56,6 +56,25 @@ object ListUtil {
         value.writeToParcel(out, flags)
         endObject(out, start)
     }
+    /** stringResource: the string [id] of the composition running on this thread, formatted with [args]. */
+    @JvmStatic
+    fun stringResource(args: Array<out Any?>, id: Int): String = to0.A(arrayOf(*args), id)
+
+    /** pluralStringResource: the plural [id] for [count] (the text takes no argument). */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun pluralResource(id: Int, count: Int): String =
+        ComposeBridge.current.get()!!.get()!!.consume(androidx.compose.ui.platform.LocalContext).resources.getQuantityString(id, count)
+
+    /** Updater.set: applies [value] to the current layout node when it is new or changed. */
+    @JvmStatic
+    fun setProperty(composer: lw, setter: NodeSetter, value: Any?) = to0.C(composer, setter, value)
+
+    /** Follows the key hash set: setProperty has already applied it, so nothing is left to do. */
+    @JvmStatic
+    fun syncHash(composer: lw) {
+    }
+
     /** The list as it is (an int list of ids). */
     @JvmStatic
     fun build(ids: List<Int>): List<Int> = ids

@@ -30,6 +30,22 @@ class ValshaariException(message: String) : Exception(message)
 object ValshaariCache {
     @JvmField
     var data: ValshaariData? = null
+
+    /* The layout node update blocks, as the layout code reaches them under this name. */
+    @JvmField
+    val setMeasurePolicy: NodeSetter = NodeSetter.MEASURE_POLICY
+
+    @JvmField
+    val setLocals: NodeSetter = NodeSetter.LOCALS
+
+    @JvmField
+    val setCompositeHash: NodeSetter = NodeSetter.COMPOSITE_HASH
+
+    @JvmField
+    val setKeyHash: NodeSetter = NodeSetter.COMPOSITE_HASH
+
+    @JvmField
+    val setModifier: NodeSetter = NodeSetter.MODIFIER
 }
 
 /** The French text on a French device, the English one otherwise. */
