@@ -1,14 +1,9 @@
 package unnamed
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
-import android.os.Build
 import android.view.WindowManager
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,12 +12,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -40,24 +32,17 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import fr.sydetia.sablier.R
-import java.text.DateFormat
-import java.time.ZoneId
 import java.time.ZonedDateTime
-import java.time.format.DateTimeFormatter
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.delay
 
 /*
  * The clock, checklist and settings tabs of MainActivity, with the about screen under settings:
- * ClockComposable kind 1 (the clock header and its bedside mode, CaseDispatcher case 12), kind 0
+ * ClockComposable kind 1 (the clock header, with the bedside mode of CaseDispatcher case 12), kind 0
  * (the reliability checklist), CallbackFunction (the settings) and ComputeTask (about), over the
  * view model's settings flow.
  */
@@ -68,15 +53,23 @@ private fun SablierViewModel.settingsNow(): AlarmData = timerState.collectAsStat
 private fun Context.activity(): Activity? = generateSequence(this) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
 
 /**
- * The clock header: the time (seconds when the settings show them and the toggle does not hide
- * them), the date and the city of the zone, then the bedside and seconds buttons.
+ * The clock header, ClockComposable kind 1, ticking each second; its bedside button keeps the
+ * screen on at the settings' brightness until pressed again.
  */
 @Composable
 fun ClockTab(vm: SablierViewModel) {
     val settings = vm.settingsNow()
     var now by remember { mutableStateOf(ZonedDateTime.now()) }
-    var secondsHidden by remember { mutableStateOf(false) }
     var bedside by remember { mutableStateOf(false) }
+    val secondsHidden = remember { StateHandle(mutableStateOf<Any?>(false)) }
+    val onBedside = remember {
+        object : ResultSupplier {
+            override fun invoke(): Any? {
+                bedside = !bedside
+                return Unit
+            }
+        }
+    }
     LaunchedEffect(Unit) {
         while (true) {
             delay(1000L)
@@ -84,23 +77,8 @@ fun ClockTab(vm: SablierViewModel) {
         }
     }
     if (bedside) BedsideWindow(settings.brightness)
-    Column(
-        Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(now.format(DateTimeFormatter.ofPattern(if (settings.showSeconds && !secondsHidden) "HH:mm:ss" else "HH:mm")), fontSize = 64.sp, fontWeight = FontWeight.Light)
-        val date = now.format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.getDefault())).replaceFirstChar { it.uppercase(Locale.ROOT) }
-        // "America/New_York" gives "New York"; an id with no slash ("UTC") is used whole.
-        val city = now.zone.id.substringAfterLast('/').replace('_', ' ')
-        Text("$date \u00b7 $city", style = MaterialTheme.typography.labelLarge)
-        Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { bedside = !bedside }) { Text(stringResource(R.string.clock_bedside)) }
-            TextButton(onClick = { secondsHidden = !secondsHidden }) {
-                Text(if (secondsHidden) stringResource(R.string.clock_seconds) + " \u00b7 " + stringResource(R.string.option_seconds_off) else stringResource(R.string.clock_seconds))
-            }
-        }
-    }
+    // Nothing in the header moves, so the seconds toggle has nothing to reset.
+    ClockComposable(now, settings, now.zone, secondsHidden, onBedside, ChangeHandler { }).invoke(null, Composer2(currentComposer), 0)
 }
 
 /** Keeps the screen on at [brightness] while shown; leaving gives the window back its own brightness. */
@@ -118,64 +96,33 @@ private fun BedsideWindow(brightness: Float) {
     }
 }
 
+/** The checklist has no outer padding of its own to add (no scaffold around the tabs). */
+private object NoPadding : PaddingValues {
+    override fun calculateLeftPadding(direction: LayoutDirection) = 0f
+
+    override fun calculateRightPadding(direction: LayoutDirection) = 0f
+
+    override fun calculateTopPadding() = 0f
+
+    override fun calculateBottomPadding() = 0f
+}
+
 /**
- * The reliability checklist: how many entries are not done, one card per entry with its system
- * page, the next alarm, a test ring now and a test alarm in one minute, then the footer.
+ * The reliability checklist, ClockComposable kind 0, over the entries read from the system again
+ * each time the screen comes back (from a system page or the permission dialog).
  */
 @Composable
 fun ChecklistTab(vm: SablierViewModel) {
     val context = LocalContext.current
-    val settings = vm.settingsNow()
+    val settings = vm.timerState.collectAsState()
     var entries by remember { mutableStateOf(ContextHelper.load(context)) }
-    var message by remember { mutableStateOf<String?>(null) }
-    // Coming back from a system page reads the entries again.
+    val message = remember { StateHandle(mutableStateOf<Any?>(null)) }
+    val scheduler = remember { AlarmSettings(vm.settings) }
     LifecycleResumeEffect(Unit) {
         entries = ContextHelper.load(context)
         onPauseOrDispose { }
     }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { entries = ContextHelper.load(context) }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        val open = entries.count { !it.done }
-        Text(
-            if (open == 0) stringResource(R.string.checklist_all_set) else pluralStringResource(R.plurals.checklist_items_left, open),
-            style = MaterialTheme.typography.titleMedium,
-        )
-        for (item in entries) {
-            val color = if (item.done) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
-            Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = color)) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(stringResource(item.title), style = MaterialTheme.typography.bodyLarge)
-                    if (!item.done) {
-                        TextButton(onClick = {
-                            if (item.action != 0) {
-                                AlarmActions(context, item.action).invoke()
-                            } else if (Build.VERSION.SDK_INT >= 33) {
-                                // The notification permission: asked on API 33+, the app's notification page below.
-                                permission.launch(Manifest.permission.POST_NOTIFICATIONS)
-                            } else {
-                                IntentLauncher.launch(context, Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.packageName))
-                            }
-                        }) { Text(stringResource(R.string.checklist_open)) }
-                    }
-                }
-            }
-        }
-        Text(stringResource(R.string.checklist_test_title), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleMedium)
-        Text(
-            if (settings.nextTime == 0L) stringResource(R.string.checklist_no_alarm)
-            else stringResource(R.string.checklist_next_alarm_prefix) + DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(settings.nextTime)),
-            style = MaterialTheme.typography.bodyMedium,
-        )
-        Button(onClick = { AlarmActions(context, 6).invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.checklist_ring_now)) }
-        OutlinedButton(onClick = {
-            // A test alarm one minute ahead, under its own request code.
-            val scheduler = vm.settings
-            scheduler.setAlarmClock(System.currentTimeMillis() + 60000L, scheduler.buildPendingIntent(3000000, 0L, "test"))
-            message = context.getString(R.string.checklist_test_alarm_set)
-        }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.checklist_ring_in_minute)) }
-        message?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium) }
-        Text(stringResource(R.string.checklist_footer), style = MaterialTheme.typography.bodyMedium)
-    }
+    ClockComposable(entries, context, scheduler, null, ReadHandle(settings), message, 0).invoke(NoPadding, Composer2(currentComposer), 0)
 }
 
 /** One setting with its choices; the chosen one is selected. */
