@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer) {
+class Composer2(composer: Composer) : ComposerImpl(composer), SlotComposer {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -29,7 +29,7 @@ class Composer2(composer: Composer) : wl0(composer) {
 
     fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
-    fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+    override fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
 
     /** endNode when [node], endGroup otherwise. */
     fun endGroup(node: Boolean) {
@@ -42,12 +42,12 @@ class Composer2(composer: Composer) : wl0(composer) {
 
     fun changedFloat(value: Float): Boolean = composer.changed(value)
 
-    fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
+    override fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 
     /** shouldExecute: run the body when a parameter changed or the composer is not skipping. */
-    fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
+    override fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
 
-    fun skipToGroupEnd() = composer.skipToGroupEnd()
+    override fun skipToGroupEnd() = composer.skipToGroupEnd()
 
     fun startDefaults() = composer.startDefaults()
 
@@ -55,9 +55,12 @@ class Composer2(composer: Composer) : wl0(composer) {
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    fun rememberedValue(): Any? = composer.rememberedValue()
+    /** rememberedValue, with Composer.Empty given back as Defaults.defaultSpec */
+    override fun rememberedValue(): Any? = composer.rememberedValue().let { if (it === Composer.Empty) Defaults.defaultSpec else it }
 
-    fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+    override fun hasChanged(value: Any?): Boolean = composer.changed(value)
+
+    override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
 
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
 

@@ -4,4 +4,8 @@ package unnamed
 object NavOptionsBuilder {
     @JvmStatic
     fun joinNumbers(first: Int, second: Int, prefix: String, middle: String): String = prefix + first + middle + second
+
+    /** Updater.set of the composite key hash [hash] on the current node ([target] is the same composer). */
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: lw, setter: Function2<*, *, *>, target: lw) = to0.C(composer, setter, hash)
 }

@@ -26,6 +26,11 @@ object Iterables {
 object Strings {
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** The ScreenModel screen (ComputeTask kind 0), which the app does not show. */
+    @JvmStatic
+    fun showScreen(model: ScreenModel, onBack: ResultSupplier, composer: SlotComposer, changed: Int): Unit =
+        throw UnsupportedOperationException("ScreenModel screen")
 }
 
 object Joiner {

@@ -94,7 +94,7 @@ class ScopeUpdate {
 }
 
 /** A CompositionLocal whose value the composable code reads under another type (Typography as in2). */
-class MappedLocal(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
+open class MappedLocal(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
 
 /**
  * ComposerImpl under its short names, handing each call on to [composer]. Composer2 extends it, so that
@@ -109,6 +109,13 @@ open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
     @JvmField
     var T: Long = 0L
 
+    /** S and T under their long names (ComposerImpl's fields). */
+    @JvmField
+    var inserting: Boolean = false
+
+    @JvmField
+    var compoundKeyHash: Long = 0L
+
     init {
         sync()
     }
@@ -116,6 +123,8 @@ open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
     private fun sync() {
         S = composer.inserting
         T = composer.compoundKeyHash.toLong() and 0xffffffffL
+        inserting = S
+        compoundKeyHash = T
         if (ComposeBridge.current.get()?.get() !== composer) {
             ComposeBridge.current.set(java.lang.ref.WeakReference(composer))
         }

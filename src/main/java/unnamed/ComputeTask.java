@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambda; {@code kind} selects which screen is shown.
  */
@@ -29,7 +31,7 @@ public final class ComputeTask implements ComposeLambda {
      */
     @Override
     public Object invoke(Object d0, Object d1, Object d2, Object d3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         switch (kind) {
             // payload must be a ScreenModel here, or the cast fails.

@@ -16,6 +16,9 @@ object DispatchUtil {
     fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 
     @JvmStatic
+    fun <T> listOfOne(element: T): List<T> = kotlin.collections.listOf(element)
+
+    @JvmStatic
     fun <T> listBuilder(): MutableList<T> = ArrayList()
 
     @JvmStatic

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -240,19 +241,45 @@ object SettingsSections {
     }
 }
 
-/** The credits: each library the app uses, with what it does for it. */
+/** The about screen: ComputeTask's credits screen (kind 1), whose back action closes it. */
 @Composable
 private fun AboutScreen(onBack: () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.settings_about), style = MaterialTheme.typography.titleLarge)
-        for ((name, line) in listOf("Astronomy Engine" to stringResource(R.string.about_astronomy_credit))) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(name, style = MaterialTheme.typography.titleMedium)
-                    Text(line, style = MaterialTheme.typography.bodyMedium)
+    val context = LocalContext.current
+    val screen = remember(context, onBack) { ScreenContext(context, onBack) }
+    val state = ScreenState(rememberScrollState())
+    ComputeTask(state, screen, 1).invoke(AboutEntry, AboutEntry, Composer2(currentComposer), 0)
+}
+
+/** The scope and back-stack entry the screen content lambda is given. */
+private object AboutEntry : ContentScope, ContentEntry
+
+/** The state of the credits screen: its scroll position. */
+class ScreenState(@JvmField val scroll: ScrollState)
+
+/** The model of ComputeTask's kind 0 screen, which the app does not show. */
+interface ScreenModel
+
+/** The context a screen is shown on, with the action that closes it. */
+class ScreenContext(base: Context, @JvmField val back: () -> Unit) : ContextWrapper(base)
+
+/** A credit: a library's name and what it does for the app. */
+class TextPair(@JvmField val name: String, @JvmField val line: String)
+
+/** The credits screen: each credit's name and line, then the back button. */
+object CreditsScreen {
+    @JvmStatic
+    fun show(state: ScreenState, onBack: ResultSupplier, credits: List<TextPair>, composer: Any?) = ComposeBridge.call(composer) {
+        Column(Modifier.fillMaxSize().verticalScroll(state.scroll).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.settings_about), style = MaterialTheme.typography.titleLarge)
+            for (credit in credits) {
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(16.dp)) {
+                        Text(credit.name, style = MaterialTheme.typography.titleMedium)
+                        Text(credit.line, style = MaterialTheme.typography.bodyMedium)
+                    }
                 }
             }
+            TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.about_back)) }
         }
-        TextButton(onClick = onBack) { Text(stringResource(R.string.about_back)) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.TextButton
 import androidx.room.util.dropFtsSyncTriggers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -20,4 +21,10 @@ object LaunchKt {
     /** Compose's Animatable(initialValue) for a Float. */
     @JvmStatic
     fun createAnimatable(initialValue: Float): AnimatableFloat = AnimatableFloat(initialValue)
+
+    /** material3's TextButton running [onClick], its content the composable lambda [content]. */
+    @JvmStatic
+    fun button(changed: Int, composer: lw?, onClick: ClickHandler, content: Any?, modifier: Any?, colors: Any?, padding: Any?, hidden: Boolean) {
+        ComposeBridge.call(composer) { TextButton(onClick = { onClick.invoke() }, content = ComposeBridge.rowContent(content)) }
+    }
 }

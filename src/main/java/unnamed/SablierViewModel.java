@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import fr.sydetia.sablier.SablierApp;
@@ -19,6 +21,8 @@ public final class SablierViewModel extends AbstractRequest {
     public final StateFlow timers;
     public final StateFlow timerPresets;
     public final StateFlow clocks;
+    /** The world clock city whose edit row is open (set by the row's edit action), or null. */
+    public final MutableStateFlow editedCity = StateFlowKt.MutableStateFlow(null);
     public final StateFlow laps;
     public final StateFlow timerState;
 

@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -29,8 +30,6 @@ import androidx.lifecycle.viewModelScope
 import fr.sydetia.sablier.R
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import java.time.format.DateTimeFormatter
-import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -157,30 +156,41 @@ fun ChronoTab(vm: SablierViewModel) {
     }
 }
 
-/** The world clocks: one row per city, the edit action (rename, delete), and a zone field to add a city. */
+/**
+ * The world clocks: one TimeZoneRowContent row per city, the edit row its edit action opens
+ * (rename, delete), and a zone field to add a city.
+ */
 @Composable
 fun WorldTab(vm: SablierViewModel) {
     val clocks by vm.clocks.collectAsState()
     val settings by vm.timerState.collectAsState()
     val now = now(1_000L)
-    var editing by remember { mutableStateOf<CityEntry?>(null) }
+    val opened by vm.editedCity.collectAsState()
+    var editing by remember(opened) { mutableStateOf(opened as CityEntry?) }
     var zone by remember { mutableStateOf("") }
     val dao = vm.database.clockDao()
     Column {
         @Suppress("UNCHECKED_CAST")
         LazyColumn(Modifier.weight(1f, false)) {
             items(clocks as List<CityEntry>, key = { it.id }) { city ->
-                TimeZoneRow(city, settings as AlarmData, now, secondsHidden = false) { editing = city }
+                val here = ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(now), ZoneId.systemDefault())
+                val time = here.withZoneSameInstant(ZoneId.of(city.zoneId))
+                val region = TimeZone.getRegion(city.zoneId)
+                TimeZoneRowContent(
+                    time, settings as AlarmData, vm, city, ChronoUnit.DAYS.between(here.toLocalDate(), time.toLocalDate()),
+                    (time.offset.totalSeconds - here.offset.totalSeconds) / 3600.0, city.name,
+                    if (region == "001") "" else Locale("", region).displayCountry, SecondsShown,
+                ).invoke(this, Composer2(currentComposer), 0)
                 editing?.takeIf { it.id == city.id }?.let { edited ->
                     Row(Modifier.padding(16.dp, 0.dp), verticalAlignment = Alignment.CenterVertically) {
                         OutlinedTextField(edited.name, { editing = edited.copy(name = it) }, Modifier.weight(1f))
                         TextButton({
                             vm.run { dao.upsert(edited) }
-                            editing = null
+                            vm.editedCity.value = null
                         }) { Text(stringResource(R.string.action_save)) }
                         TextButton({
                             vm.run { dao.delete(edited.id) }
-                            editing = null
+                            vm.editedCity.value = null
                         }) { Text(stringResource(R.string.action_delete)) }
                     }
                 }
@@ -200,40 +210,7 @@ fun WorldTab(vm: SablierViewModel) {
     }
 }
 
-/**
- * One clock row (TimeZoneRowContent): the city name, the day word (today, tomorrow, yesterday,
- * else the weekday) with the offset from the local time ("same time", or ±H h MM), the place line
- * (city, country), then the time, with seconds when they are shown and not hidden, and the edit button.
- */
-@Composable
-fun TimeZoneRow(city: CityEntry, format: AlarmData, now: Long, secondsHidden: Boolean, onEdit: () -> Unit) {
-    val here = ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(now), ZoneId.systemDefault())
-    val time = here.withZoneSameInstant(ZoneId.of(city.zoneId))
-    val dayOffset = ChronoUnit.DAYS.between(here.toLocalDate(), time.toLocalDate())
-    val hourOffset = (time.offset.totalSeconds - here.offset.totalSeconds) / 3600.0
-    val dayLabel = when (dayOffset) {
-        0L -> stringResource(R.string.world_day_today)
-        1L -> stringResource(R.string.world_day_tomorrow)
-        -1L -> stringResource(R.string.world_day_yesterday)
-        else -> time.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
-    }
-    val offsetLabel = if (hourOffset == 0.0) stringResource(R.string.world_same_time) else {
-        // The minus sign is U+2212; minutes truncate: 5.75 gives "+5 h 45", 2.0 gives "+2 h".
-        val abs = Math.abs(hourOffset)
-        val hours = abs.toInt()
-        val minutes = ((abs - hours) * 60.0).toInt()
-        (if (hourOffset > 0.0) "+" else "\u2212") + if (minutes == 0) "$hours h" else "$hours h " + minutes.toString().padStart(2, '0')
-    }
-    val region = TimeZone.getRegion(city.zoneId)
-    val country = if (region == "001") "" else Locale("", region).displayCountry
-    val pattern = if (format.showSeconds && !secondsHidden) "HH:mm:ss" else "HH:mm"
-    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(city.name, style = MaterialTheme.typography.titleMedium)
-            Text("$dayLabel \u00b7 $offsetLabel", style = MaterialTheme.typography.bodyMedium)
-            Text(stringResource(R.string.world_place, city.name, country), style = MaterialTheme.typography.bodyMedium)
-        }
-        Text(time.format(DateTimeFormatter.ofPattern(pattern)), fontSize = 30.sp)
-        TextButton(onEdit) { Text(stringResource(R.string.action_edit)) }
-    }
+/** The rows' seconds-hidden flag: the world tab does not hide them. */
+private object SecondsShown : ObservableState {
+    override val value: Any? get() = false
 }

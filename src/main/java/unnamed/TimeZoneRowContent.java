@@ -5,6 +5,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composes one clock row. It holds a column with the zone name, day and offset, and place, then

@@ -30,6 +30,19 @@ class ValshaariException(message: String) : Exception(message)
 object ValshaariCache {
     @JvmField
     var data: ValshaariData? = null
+
+    // The layout node setters (ComposeUiNode's) that row and column code hands to ComposeUtil.set.
+    @JvmField
+    val setMeasurePolicy = NodeSetter(NodeFactories.setter(0))
+
+    @JvmField
+    val setLocals = NodeSetter(NodeFactories.setter(1))
+
+    @JvmField
+    val setKeyHash = NodeSetter(NodeFactories.setter(2))
+
+    @JvmField
+    val setModifier = NodeSetter(NodeFactories.setter(3))
 }
 
 /** The French text on a French device, the English one otherwise. */

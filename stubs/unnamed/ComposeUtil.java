@@ -1,0 +1,18 @@
+package unnamed;
+
+/* Stands in for Compose's Updater.set and stringResource as the Java code calls them (to0's). */
+public final class ComposeUtil {
+    /** Updater.set: [value] (a wrapped modifier unwrapped) applied to the current node when new or changed. */
+    public static void set(ComposerImpl composer, NodeSetter setter, Object value) {
+        to0.C(composer, setter, value instanceof RealModifier ? ((RealModifier) value).real : value);
+    }
+
+    /** Follows the key hash set: set has already applied it. */
+    public static void commitKeyHash(ComposerImpl composer) {
+        to0.y(composer);
+    }
+
+    public static String stringResource(Object[] args, int id) {
+        return to0.A(args, id);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/* Stands in for compose-foundation's row measure policy under its own type: the real one it holds. */
+class RowPolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is RowPolicy && other.policy == policy
+
+    override fun hashCode() = policy.hashCode()
+}
