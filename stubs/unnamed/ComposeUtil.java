@@ -2,9 +2,14 @@ package unnamed;
 
 /* Stands in for Compose's Updater.set and stringResource as the Java code calls them (to0's). */
 public final class ComposeUtil {
-    /** Updater.set: [value] (a wrapped modifier unwrapped) applied to the current node when new or changed. */
+    /** Updater.set: [value] (the real policy or modifier it holds) applied to the current node when new or changed. */
     public static void set(ComposerImpl composer, NodeSetter setter, Object value) {
-        to0.C(composer, setter, value instanceof RealModifier ? ((RealModifier) value).real : value);
+        if (value instanceof LayoutPolicy) {
+            value = ((LayoutPolicy) value).policy;
+        } else if (value instanceof UiModifier) {
+            value = ((UiModifier) value).real;
+        }
+        to0.C(composer, setter, value);
     }
 
     /** Follows the key hash set: set has already applied it. */

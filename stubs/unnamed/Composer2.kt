@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : ComposerImpl(composer), SlotComposer {
+class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, UiComposerImpl, ComposerImpl, SlotComposer {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -27,12 +27,12 @@ class Composer2(composer: Composer) : ComposerImpl(composer), SlotComposer {
         return update
     }
 
-    fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
+    override fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
     override fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
 
     /** endNode when [node], endGroup otherwise. */
-    fun endGroup(node: Boolean) {
+    override fun endGroup(node: Boolean) {
         if (node) composer.endNode() else composer.endReplaceGroup()
     }
 
@@ -44,10 +44,14 @@ class Composer2(composer: Composer) : ComposerImpl(composer), SlotComposer {
 
     override fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 
+    override fun changed(value: Any?): Boolean = composer.changed(value)
+
     /** shouldExecute: run the body when a parameter changed or the composer is not skipping. */
     override fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
 
     override fun skipToGroupEnd() = composer.skipToGroupEnd()
+
+    override fun changed(value: Long): Boolean = composer.changed(value)
 
     fun startDefaults() = composer.startDefaults()
 
@@ -55,14 +59,38 @@ class Composer2(composer: Composer) : ComposerImpl(composer), SlotComposer {
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    /** rememberedValue, with Composer.Empty given back as Defaults.defaultSpec */
-    override fun rememberedValue(): Any? = composer.rememberedValue().let { if (it === Composer.Empty) Defaults.defaultSpec else it }
-
-    override fun hasChanged(value: Any?): Boolean = composer.changed(value)
+    /** rememberedValue, with Composer.Empty given back as kw.a (SlotDefaults.EMPTY, Defaults.defaultSpec), as K() does. */
+    override fun rememberedValue(): Any? = K()
 
     override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
 
+    override fun getInserting(): Boolean = composer.inserting
+
+    /** The compound key hash as a long whose Long.hashCode gives it back. */
+    override fun getCompoundKeyHash(): Long = composer.compoundKeyHash.toLong() and 0xffffffffL
+
+    override fun currentLocals(): LocalMap = LocalMap(composer.currentCompositionLocalMap)
+
+    override fun startReusableNode() = composer.startReusableNode()
+
+    /** endNode when [node], endGroup otherwise. */
+    override fun end(node: Boolean) = endGroup(node)
+
+    override fun endReplaceableGroup(node: Boolean) = endGroup(node)
+
+    override fun hasChanged(value: Any?): Boolean = composer.changed(value)
+
+    override fun consume(key: LocalKey): Any? = key.map(composer.consume(key.local))
+
+    override fun startNode() = composer.startNode()
+
+    override fun createNode(factory: NodeFactory) = composer.createNode(factory)
+
+    override fun useNode() = composer.useNode()
+
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
+
+    override fun consume(local: MappedLocal): Any? = j(local)
 
     /** Runs a @Composable block with the real composer and gives back its value. */
     @Suppress("UNCHECKED_CAST")

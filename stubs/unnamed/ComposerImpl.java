@@ -1,57 +1,43 @@
 package unnamed;
 
 /*
- * Stands in for the Compose ComposerImpl under its long names, as the row and button code casts to it.
- * A class, not an interface, since that code reads its inserting and compoundKeyHash fields (kept by
- * wl0); the one composer object, Composer2, extends it. Each member hands on to the real composer.
+ * Stands in for the Compose ComposerImpl under its long names, as the row and button code casts to
+ * it; Composer2 implements it, handing each call on to the real composer. inserting and
+ * compoundKeyHash are read through getters (an interface holds no fields).
  */
-public abstract class ComposerImpl extends wl0 {
-    protected ComposerImpl(androidx.compose.runtime.Composer composer) {
-        super(composer);
-    }
+public interface ComposerImpl extends Composer {
+    boolean shouldExecute(int flags, boolean changed);
 
-    public abstract boolean shouldExecute(int flags, boolean changed);
+    void skipToGroupEnd();
 
-    public abstract boolean changedInstance(Object value);
+    boolean getInserting();
 
-    public abstract Object rememberedValue();
+    long getCompoundKeyHash();
 
-    public abstract void updateRememberedValue(Object value);
+    LocalMap currentLocals();
 
-    public abstract void skipToGroupEnd();
+    void startReusableNode();
 
-    public abstract void startReplaceableGroup(int key);
+    void createNode(NodeFactory factory);
 
-    public boolean changed(Object value) {
-        return f(value);
-    }
+    void useNode();
 
-    public void endReplaceableGroup(boolean node) {
-        p(node);
-    }
+    /** endNode when node, endGroup otherwise. */
+    void end(boolean node);
 
-    public Object consume(Object local) {
-        return j(local);
-    }
+    void startReplaceableGroup(int key);
 
-    public LocalMap currentLocals() {
-        return new LocalMap(composer.getCurrentCompositionLocalMap());
-    }
+    void endReplaceableGroup(boolean node);
 
-    public void startReusableNode() {
-        b0();
-    }
+    Object consume(LocalKey key);
 
-    public void createNode(NodeFactory factory) {
-        k(factory);
-    }
+    Object consume(MappedLocal local);
 
-    public void useNode() {
-        l0();
-    }
+    boolean changed(Object value);
 
-    /** endNode when [node], endGroup otherwise. */
-    public void end(boolean node) {
-        p(node);
-    }
+    boolean changedInstance(Object value);
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
 }

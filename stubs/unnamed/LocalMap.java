@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-/* Stands in for the Compose CompositionLocalMap as currentLocals() gives it back (a gm1). */
-public final class LocalMap extends gm1 {
+/* Stands in for the Compose CompositionLocalMap as ComposerImpl.currentLocals() gives it back. */
+public final class LocalMap extends LocalsMap {
     public LocalMap(CompositionLocalMap map) {
         super(map);
     }

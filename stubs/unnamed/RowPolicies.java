@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
-/* Stands in for compose-foundation's rowMeasurePolicy and the weight modifier (internal to Kotlin callers). */
+/* Stands in for compose-foundation's rowMeasurePolicy and the weight element (internal to Kotlin callers). */
 public final class RowPolicies {
     public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ComposerImpl composer, int changed) {
-        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer.composer, changed));
+        return Rows.measurePolicy(arrangement, alignment, composer, changed);
     }
 
     static androidx.compose.ui.Modifier weight(float weight, boolean fill) {

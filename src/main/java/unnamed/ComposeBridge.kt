@@ -75,10 +75,13 @@ interface lw
 /** The sentinel type of kw.a; EmptyMarker is the same under its long name. */
 open class yg(@JvmField val kind: Int)
 
-/** Composer.Empty: what K() returns for a slot that holds no remembered value yet. */
+/**
+ * Composer.Empty: what K() returns for a slot that holds no remembered value yet. It is the one
+ * object Defaults.defaultSpec, the name the long-named composable code compares with.
+ */
 object kw {
     @JvmField
-    val a: yg = EmptyMarker(0)
+    val a: yg = Defaults.defaultSpec
 }
 
 /**
@@ -94,7 +97,7 @@ class ScopeUpdate {
 }
 
 /** A CompositionLocal whose value the composable code reads under another type (Typography as in2). */
-open class MappedLocal(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
+class MappedLocal(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
 
 /**
  * ComposerImpl under its short names, handing each call on to [composer]. Composer2 extends it, so that
@@ -109,13 +112,6 @@ open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
     @JvmField
     var T: Long = 0L
 
-    /** S and T under their long names (ComposerImpl's fields). */
-    @JvmField
-    var inserting: Boolean = false
-
-    @JvmField
-    var compoundKeyHash: Long = 0L
-
     init {
         sync()
     }
@@ -123,8 +119,6 @@ open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
     private fun sync() {
         S = composer.inserting
         T = composer.compoundKeyHash.toLong() and 0xffffffffL
-        inserting = S
-        compoundKeyHash = T
         if (ComposeBridge.current.get()?.get() !== composer) {
             ComposeBridge.current.set(java.lang.ref.WeakReference(composer))
         }

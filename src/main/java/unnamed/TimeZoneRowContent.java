@@ -58,13 +58,13 @@ public final class TimeZoneRowContent implements ComposeBlock {
             final Modifier rowModifier = ModifierPadding.padding(EmptyModifier.EMPTY, 16.0F);
             final VerticalAlignment centerVertically = Alignments.centerVertically;
             final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.start, centerVertically, impl, 48);
-            final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            final int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             final LocalMap rowLocals = impl.currentLocals();
             final Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
             // Reuses the existing node unless inserting, then sets the policy, locals, key hash
             // and modifier. The column below repeats this sequence.
             impl.startReusableNode();
-            final boolean inserting = impl.inserting;
+            final boolean inserting = impl.getInserting();
             final NodeFactory factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(factory);
@@ -85,11 +85,11 @@ public final class TimeZoneRowContent implements ComposeBlock {
             // button.
             final WeightModifier weight = new WeightModifier(1.0F, true);
             final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.top, Alignments.start, impl, 0);
-            final int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            final int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             final LocalMap columnLocals = impl.currentLocals();
             final Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();

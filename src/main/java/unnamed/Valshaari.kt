@@ -31,18 +31,21 @@ object ValshaariCache {
     @JvmField
     var data: ValshaariData? = null
 
-    // The layout node setters (ComposeUiNode's) that row and column code hands to ComposeUtil.set.
+    /* The layout node update blocks, as the layout code reaches them under this name. */
     @JvmField
-    val setMeasurePolicy = NodeSetter(NodeFactories.setter(0))
+    val setMeasurePolicy: NodeSetter = NodeSetter.MEASURE_POLICY
 
     @JvmField
-    val setLocals = NodeSetter(NodeFactories.setter(1))
+    val setLocals: NodeSetter = NodeSetter.LOCALS
 
     @JvmField
-    val setKeyHash = NodeSetter(NodeFactories.setter(2))
+    val setCompositeHash: NodeSetter = NodeSetter.COMPOSITE_HASH
 
     @JvmField
-    val setModifier = NodeSetter(NodeFactories.setter(3))
+    val setKeyHash: NodeSetter = NodeSetter.COMPOSITE_HASH
+
+    @JvmField
+    val setModifier: NodeSetter = NodeSetter.MODIFIER
 }
 
 /** The French text on a French device, the English one otherwise. */

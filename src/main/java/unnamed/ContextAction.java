@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/*
- * Stands in for the screens' button actions on a context: 8 and 9 close a screen shown on a
- * ScreenContext; the other kinds are AlarmActions' (6: the test ring).
+/**
+ * A button action on a context: kinds 0 to 6 are AlarmActions' (6: the test ring); 8 and 9
+ * (ComputeTask's screens, shown on a ScreenContext) close the screen.
  */
 public final class ContextAction implements ResultSupplier {
     public final Context context;
@@ -17,7 +17,7 @@ public final class ContextAction implements ResultSupplier {
 
     @Override
     public Object invoke() {
-        if (kind >= 8 && context instanceof ScreenContext) {
+        if (kind > 6) {
             return ((ScreenContext) context).back.invoke();
         }
         return new AlarmActions(context, kind).invoke();
