@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -80,8 +82,9 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: cb
     val vibrate = remember { cp0.z(alarm.vibrate) }
     val challenge = remember { cp0.z(alarm.challenge) }
     val dayNames = remember { j5.a.map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) } }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     val onSoundClick = object : ok0 {
-        override fun invoke(): Any? = Unit
+        override fun invoke(): Any? = ThunkTask(3, soundUri.value, launcher).invoke()
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Box(Modifier.weight(1f)) {

@@ -85,6 +85,8 @@ class MainActivityTest {
         activity.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("gym"))
         activity.click("Tue")
         activity.click("Thu")
+        activity.click("Sound")
+        assertEquals("android.intent.action.RINGTONE_PICKER", shadowOf(activity).nextStartedActivityForResult.intent.action)
         activity.click("Save")
         settle { "gym" in activity.texts() }
         val row = runBlocking { app.database().alarmDao().getAll() }.single()
