@@ -65,6 +65,7 @@ class uh0(@JvmField val callback: zk0) : Modifier.Element
 class td(@JvmField val kind: Int) {
     companion object {
         @JvmStatic fun q(message: String): Unit = standIn()
+        @JvmStatic fun i(message: String): Unit = standIn()
         @JvmStatic fun o(): Unit = standIn()
     }
 }
@@ -155,7 +156,9 @@ object ga {
 class pa(source: og1, alignment: x5, content: av, changed: Int, kind: Int) : dl0 {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-abstract class a21
+abstract class a21 {
+    open fun f(): d21 = standIn()
+}
 class d2(target: a21, onStart: zk0, onStop: ok0, kind: Int) : zk0 {
     override fun invoke(p1: Any?): Any? = standIn()
 }
@@ -242,6 +245,8 @@ object us {
     @JvmField val g: Long = 0L
 }
 object ia0 {
+    @JvmStatic fun t(scope: Any?, layer: Any?, context: Any?, alpha: Float, filter: Any?, defaults: Int): Unit = standIn()
+    @JvmStatic fun W(scope: Any?, context: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int): Unit = standIn()
     @JvmStatic fun g0(scope: jo, color: Long, topLeft: Long, size: Long, defaults: Int): Unit = standIn()
     @JvmStatic fun w(scope: jo, color: Long, radius: Float, center: Long, style: Int, defaults: Int): Unit = standIn()
 }
@@ -280,6 +285,8 @@ abstract class LayoutCoordinates2 {
     abstract fun B(position: Long): Long
 }
 abstract class i11 {
+    @JvmField var s: cb1? = null
+    @JvmField var t: cb1? = null
     abstract fun d(): TextResultHolder?
     abstract fun c(): LayoutCoordinates2?
 }

@@ -10,7 +10,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.glance.session.GlobalSnapshotManagerKt;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -85,10 +89,10 @@ public final class CaseDispatcher implements zk0 {
          case 3: {
             dl0 $callback = (dl0)this.capture1;
             Context $ctx = (Context)this.capture2;
-            c3 result = (c3)arg;
+            ActivityResult result = (ActivityResult)arg;
             // -1 is Activity.RESULT_OK; for any other result code the callback is never invoked.
-            if (result.f == -1) {
-               Intent data = result.g;
+            if (result.getResultCode() == -1) {
+               Intent data = result.getData();
                Uri pickedUri = data != null ? (Uri)data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI") : null;
                // An OK result without data or without a picked URI still reports back, with both
                // values null.
@@ -102,10 +106,10 @@ public final class CaseDispatcher implements zk0 {
                   try {
                      title = RingtoneManager.getRingtone($ctx, pickedUri).getTitle($ctx);
                   } catch (Throwable e) {
-                     title = new fv1(e);
+                     title = new FailureResult(e);
                   }
                   // A failed title lookup is reported as a null title
-                  $callback.invoke(uriString, !(title instanceof fv1) ? title : null);
+                  $callback.invoke(uriString, !(title instanceof FailureResult) ? title : null);
                }
             }
 
@@ -120,7 +124,7 @@ public final class CaseDispatcher implements zk0 {
          case 5: {
             fp1 this$0 = (fp1)this.capture1;
             ip1 $positionProvider = (ip1)this.capture2;
-            u70 scope = (u70)arg;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             this$0.setPositionProvider($positionProvider);
             this$0.r();
             return new Completion(0);
@@ -129,7 +133,7 @@ public final class CaseDispatcher implements zk0 {
             ti this$0 = (ti)this.capture1;
             ui $active = (ui)this.capture2;
             au1 it = (au1)arg;
-            xn2 unit = xn2.a;
+            Unit unit = xn2.a;
             vi2 job = this$0.t;
             // The job and the pending item are cleared after use, so a second call finds both null
             // and does nothing more.
@@ -176,7 +180,7 @@ public final class CaseDispatcher implements zk0 {
             return xn2.a;
          }
          case 11: {
-            CityRepository this$0 = (CityRepository)this.capture1;
+            ClockDao this$0 = (ClockDao)this.capture1;
             CityEntry $city = (CityEntry)this.capture2;
             nx1 db = (nx1)arg;
             return this$0.dao.B(db, $city);
@@ -184,7 +188,7 @@ public final class CaseDispatcher implements zk0 {
          case 12: {
             Context $context = (Context)this.capture1;
             AlarmData settings = (AlarmData)this.capture2;
-            u70 scope = (u70)arg;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             // The first Activity in the context chain is used; without one the window is null and
             // nothing is changed.
             o42 contexts = q42.V($context, new ContextUnwrapper(14));
@@ -220,8 +224,8 @@ public final class CaseDispatcher implements zk0 {
          case 13: {
             SablierViewModel this$0 = (SablierViewModel)this.capture1;
             cb1 $showTimePicker$delegate = (cb1)this.capture2;
-            Event event = (Event)arg;
-            tu0.v(w03.u(this$0), null, new CoroutineTask(this$0, event, null, 25), 3);
+            AlarmEntity event = (AlarmEntity)arg;
+            LaunchKt.launch(ViewModelKt.getViewModelScope(this$0), null, new CoroutineTask(this$0, event, null, 25), 3);
             $showTimePicker$delegate.setValue(Boolean.FALSE);
             return xn2.a;
          }
@@ -264,7 +268,7 @@ public final class CaseDispatcher implements zk0 {
             return xn2.a;
          }
          case 19: {
-            LapRepository this$0 = (LapRepository)this.capture1;
+            LapDao this$0 = (LapDao)this.capture1;
             LapEntity $lap = (LapEntity)this.capture2;
             nx1 db = (nx1)arg;
             x3 inserter = this$0.inserter;
@@ -290,7 +294,7 @@ public final class CaseDispatcher implements zk0 {
          case 20: {
             u01 this$0 = (u01)this.capture1;
             Object $previous = this.capture2;
-            u70 scope = (u70)arg;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             // The previous value is handed to h before the Box holding it is returned.
             this$0.h.i($previous);
             return new Box(2, this$0, $previous);
@@ -361,20 +365,20 @@ public final class CaseDispatcher implements zk0 {
          case 24: {
             al2 this$0 = (al2)this.capture1;
             tc1 $navigator = (tc1)this.capture2;
-            u70 scope = (u70)arg;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             al2.c(this$0, $navigator);
             return new Releaser($navigator, 10);
          }
          case 25: {
             ca2 this$0 = (ca2)this.capture1;
             sv $binding = (sv)this.capture2;
-            u70 scope = (u70)arg;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             return new Box(3, this$0, $binding);
          }
          case 26: {
             rc1 this$0 = (rc1)this.capture1;
             a21 $nextOwner = (a21)this.capture2;
-            u70 scope = (u70)arg;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             bc1 controller = this$0.b;
             f2 observer = controller.r;
             // The observer moves only when the owner actually changes, and is removed from the

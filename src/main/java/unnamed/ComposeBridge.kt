@@ -278,6 +278,25 @@ object fq0 {
         impl.composer.updateRememberedValue(created)
         return created
     }
+
+    /** closeFinally: closes [resource]; a failure to close is added to [cause] when there is one. */
+    @JvmStatic
+    fun l(resource: AutoCloseable?, cause: Throwable?) {
+        if (resource == null) return
+        if (cause == null) {
+            resource.close()
+        } else {
+            try {
+                resource.close()
+            } catch (closing: Throwable) {
+                cause.addSuppressed(closing)
+            }
+        }
+    }
+
+    /** addSuppressed */
+    @JvmStatic
+    fun h(failure: Throwable, other: Throwable) = failure.addSuppressed(other)
 }
 
 /** A MutableState under the composable code's type name. */

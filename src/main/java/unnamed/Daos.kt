@@ -11,6 +11,11 @@ import androidx.sqlite.SQLiteStatement
 import fr.sydetia.sablier.data.SablierDb
 import kotlinx.coroutines.flow.Flow
 
+/** Room's insert adapter under its short name: h binds [entity] to the insert statement. */
+abstract class x3<T> : EntityInsertAdapter<T>() {
+    fun h(statement: SQLiteStatement, entity: T) = bind(statement, entity)
+}
+
 /** Room's upsert: insert, or update the row with the same key; B returns the row id. */
 class UpsertAdapter<T>(insert: EntityInsertAdapter<T>, update: EntityDeleteOrUpdateAdapter<T>) {
     private val adapter = EntityUpsertAdapter(insert, update)
@@ -212,7 +217,7 @@ class ClockDao(@JvmField val db: SablierDb) {
 /** The chronometer laps DAO. */
 class LapDao(@JvmField val db: SablierDb) {
     @JvmField
-    val inserter = object : EntityInsertAdapter<LapEntity>() {
+    val inserter = object : x3<LapEntity>() {
         override fun createQuery() = "INSERT OR ABORT INTO `laps` (`id`,`totalMs`) VALUES (nullif(?, 0),?)"
         override fun bind(statement: SQLiteStatement, entity: LapEntity) {
             statement.bindLong(1, entity.id)

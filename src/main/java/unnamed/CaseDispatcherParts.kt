@@ -1,0 +1,104 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.view.Window
+import android.view.WindowManager
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import fr.sydetia.sablier.R
+
+/*
+ * The parts of CaseDispatcher's app cases: the activity lookup and the window effect of the
+ * bedside clock (case 12), over kotlin's sequences, and the running timers list (case 14), over
+ * Compose's lazy list.
+ */
+
+/** kotlin's Sequence under its short name. */
+interface o42 : Sequence<Any?>
+
+object q42 {
+    /** generateSequence: [seed], then [next] of each element until it gives null. */
+    @JvmStatic
+    fun V(seed: Any?, next: zk0): o42 = Generated(generateSequence<Any>(seed) { next(it) })
+
+    private class Generated(sequence: Sequence<Any?>) : o42, Sequence<Any?> by sequence
+}
+
+/** filter ([sendWhen] true) or filterNot of [sequence] by [predicate]. */
+class of0(sequence: Sequence<Any?>, sendWhen: Boolean, predicate: zk0) :
+    Sequence<Any?> by sequence.filter({ predicate(it) == sendWhen })
+
+/** The iterator of a filtered sequence. */
+class nf0(sequence: of0) : Iterator<Any?> by sequence.iterator()
+
+/** A context's base context; null past the last wrapper. */
+class ContextUnwrapper(private val kind: Int) : zk0 {
+    override fun invoke(p1: Any?): Any? = (p1 as? ContextWrapper)?.baseContext
+}
+
+object SequenceFilters {
+    @JvmField
+    val IS_ACTIVITY: zk0 = object : zk0 {
+        override fun invoke(p1: Any?): Any? = p1 is Activity
+    }
+}
+
+/**
+ * What CaseDispatcher's effects return on dispose. Kind 0 (case 12): the window [a] drops
+ * keep-screen-on and gets back its brightness [b]. Kinds 2 and 3 are library internals that
+ * nothing here runs.
+ */
+class Box(private val kind: Int, private val a: Any?, private val b: Any?) : DisposableEffectResult {
+    override fun dispose() {
+        if (kind != 0) throw UnsupportedOperationException("library stand-in")
+        val window = a as Window? ?: return
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        val original = b as Float? ?: return
+        window.attributes = window.attributes.also { it.screenBrightness = original }
+    }
+}
+
+/** Compose's LazyListScope under its short name: b is items(count, key, contentType, itemContent). */
+class d01(@JvmField val scope: LazyListScope) {
+    fun b(count: Int, key: zk0?, contentType: zk0, itemContent: av) =
+        scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { contentType(it) }) { index ->
+            itemContent.invoke(this, index, currentComposer, 0)
+        }
+}
+
+/** The content type of each item of [items]: none (the list's default). */
+class ItemFactory(private val kind: Int, private val items: List<*>) : zk0 {
+    override fun invoke(p1: Any?): Any? = null
+}
+
+/** One running timer of [items]: its label, its time left and the pause / resume button. */
+class ItemRenderer(private val onPauseToggle: zk0, private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val timer = items[index as Int] as PresetLabel
+        ComposeBridge.call(composer) { RunningTimerItem(timer) { onPauseToggle(timer) } }
+        return Unit
+    }
+}
+
+@Composable
+private fun RunningTimerItem(timer: PresetLabel, onPauseToggle: () -> Unit) {
+    val running = timer.status == "RUNNING"
+    val left = if (running) timer.endMillis - System.currentTimeMillis() else if (timer.remainingMs > 0L) timer.remainingMs else timer.durationMs
+    Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(timer.label.ifEmpty { stringResource(R.string.timer_label_default) }, Modifier.weight(1f))
+        Text(StateHash.formatTime(left))
+        TextButton(onPauseToggle) { Text(stringResource(if (running) R.string.chrono_pause else R.string.chrono_resume)) }
+    }
+}
