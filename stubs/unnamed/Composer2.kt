@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer) {
+class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -29,7 +29,9 @@ class Composer2(composer: Composer) : wl0(composer) {
 
     fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
-    fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+    override fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+
+    override fun endReplaceableGroup(unused: Boolean) = composer.endReplaceableGroup()
 
     /** endNode when [node], endGroup otherwise. */
     fun endGroup(node: Boolean) {
@@ -45,9 +47,11 @@ class Composer2(composer: Composer) : wl0(composer) {
     fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 
     /** shouldExecute: run the body when a parameter changed or the composer is not skipping. */
-    fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
+    override fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
 
-    fun skipToGroupEnd() = composer.skipToGroupEnd()
+    override fun skipToGroupEnd() = composer.skipToGroupEnd()
+
+    override fun changed(value: Long): Boolean = composer.changed(value)
 
     fun startDefaults() = composer.startDefaults()
 
@@ -55,15 +59,29 @@ class Composer2(composer: Composer) : wl0(composer) {
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    fun rememberedValue(): Any? = composer.rememberedValue()
+    override fun rememberedValue(): Any? = composer.rememberedValue()
 
-    fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+    override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
 
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
+
+    override fun consume(local: MappedLocal): Any? = j(local)
 
     /** Runs a @Composable block with the real composer and gives back its value. */
     @Suppress("UNCHECKED_CAST")
     fun <R> call(block: @Composable () -> R): R = (block as Function2<Composer, Int, R>).invoke(composer, 1)
+
+    /**
+     * The slot table, call trace and trace source that the composition search (ThunkTask case 13)
+     * reads; the real composer does not share its own, so the table is empty and the trace none.
+     */
+    @JvmField
+    val table = GroupTable()
+
+    fun currentTrace(): List<Any?> = emptyList()
+
+    @JvmField
+    val traceSource: Any? = null
 }
 
 /**

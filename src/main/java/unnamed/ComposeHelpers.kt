@@ -34,6 +34,10 @@ object ComposeHelpers {
 
     val ZeroSlot = Any()
 
+    /** The DELETED marker of androidx.collection's sparse containers. */
+    @JvmField
+    val Locked = Any()
+
     val EmptyStack = arrayOf<StackTraceElement>()
 
     val DefaultElevation = 24f
@@ -93,6 +97,11 @@ object ComposeHelpers {
         val stored = locals.get(local)
         return ((if (stored == null) local.b() else stored) as hp2).a(locals)
     }
+
+    /** A composition local's value in a computed default's scope (DispatchFunction 12). */
+    @JvmStatic
+    fun readCompositionLocal(scope: androidx.compose.runtime.CompositionLocalAccessorScope, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        with(scope) { local.currentValue }
 
     /**
      * InputStream.read may return fewer bytes than asked for, so the loop runs until size bytes
