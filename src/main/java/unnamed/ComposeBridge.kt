@@ -77,10 +77,13 @@ interface lw
 /** The sentinel type of kw.a; EmptyMarker is the same under its long name. */
 open class yg(@JvmField val kind: Int)
 
-/** Composer.Empty: what K() returns for a slot that holds no remembered value yet. */
+/**
+ * Composer.Empty: what K() returns for a slot that holds no remembered value yet. It is the one
+ * object Defaults.defaultSpec, the name the long-named composable code compares with.
+ */
 object kw {
     @JvmField
-    val a: yg = EmptyMarker(0)
+    val a: yg = Defaults.defaultSpec
 }
 
 /**

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A button action on a context: kinds 0 to 6 are AlarmActions' (6: the test ring). The about
- * screen's kinds 8 and 9 (ComputeTask) are not written yet.
+ * A button action on a context: kinds 0 to 6 are AlarmActions' (6: the test ring); 8 and 9
+ * (ComputeTask's screens, shown on a ScreenContext) close the screen.
  */
 public final class ContextAction implements ResultSupplier {
     public final Context context;
@@ -18,7 +18,7 @@ public final class ContextAction implements ResultSupplier {
     @Override
     public Object invoke() {
         if (kind > 6) {
-            throw new UnsupportedOperationException("ContextAction kind " + kind);
+            return ((ScreenContext) context).back.invoke();
         }
         return new AlarmActions(context, kind).invoke();
     }

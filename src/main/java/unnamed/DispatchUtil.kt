@@ -6,9 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Kotlin standard library and coroutine calls made from Java. */
 object DispatchUtil {
     @JvmStatic
-    fun <T> listOfOne(element: T): List<T> = listOf(element)
-
-    @JvmStatic
     fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)
 
@@ -17,6 +14,9 @@ object DispatchUtil {
 
     @JvmStatic
     fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun <T> listOfOne(element: T): List<T> = kotlin.collections.listOf(element)
 
     @JvmStatic
     fun <T> listBuilder(): MutableList<T> = ArrayList()
