@@ -83,22 +83,11 @@ class ItemFactory(private val kind: Int, private val items: List<*>) : zk0 {
     override fun invoke(p1: Any?): Any? = null
 }
 
-/** One running timer of [items]: its label, its time left and the pause / resume button. */
+/** One running timer of [items], drawn by the timers tab's row with [onPauseToggle] (TimerActions). */
 class ItemRenderer(private val onPauseToggle: zk0, private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val timer = items[index as Int] as PresetLabel
-        ComposeBridge.call(composer) { RunningTimerItem(timer) { onPauseToggle(timer) } }
+        ComposeBridge.call(composer) { TimerRow(onPauseToggle as TimerActions, timer) }
         return Unit
-    }
-}
-
-@Composable
-private fun RunningTimerItem(timer: PresetLabel, onPauseToggle: () -> Unit) {
-    val running = timer.status == "RUNNING"
-    val left = if (running) timer.endMillis - System.currentTimeMillis() else if (timer.remainingMs > 0L) timer.remainingMs else timer.durationMs
-    Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(timer.label.ifEmpty { stringResource(R.string.timer_label_default) }, Modifier.weight(1f))
-        Text(StateHash.formatTime(left))
-        TextButton(onPauseToggle) { Text(stringResource(if (running) R.string.chrono_pause else R.string.chrono_resume)) }
     }
 }

@@ -60,10 +60,10 @@ private fun SablierViewModel.run(block: suspend (CoroutineScope) -> Unit) = Laun
 fun TimersTab(vm: SablierViewModel) {
     val timers by vm.timers.collectAsState()
     val presets by vm.timerPresets.collectAsState()
-    val now = now(500L)
     @Suppress("UNCHECKED_CAST")
     LazyColumn {
-        items(timers as List<PresetLabel>, key = { it.id }) { timer -> TimerRow(vm, timer, now) }
+        // The running timers: CaseDispatcher case 14, its pause toggle bound to the view model.
+        CaseDispatcher(14, timers, TimerActions(vm)).invoke(d01(this))
         items(presets as List<PresetRecord>, key = { -it.id }) { preset ->
             // A preset travels as a timer of its label and duration, carrying the preset id.
             val asTimer = PresetLabel(preset.id, preset.label, preset.durationMs)
@@ -77,8 +77,15 @@ fun TimersTab(vm: SablierViewModel) {
     }
 }
 
+/** The pause toggle case 14 hands each running timer to (handleAction); the row's other actions use [vm]. */
+class TimerActions(@JvmField val vm: SablierViewModel) : zk0 {
+    override fun invoke(p1: Any?): Any? = vm.handleAction(p1 as PresetLabel)
+}
+
 @Composable
-private fun TimerRow(vm: SablierViewModel, timer: PresetLabel, now: Long) {
+fun TimerRow(actions: TimerActions, timer: PresetLabel) {
+    val vm = actions.vm
+    val now = now(500L)
     var renaming by remember { mutableStateOf<String?>(null) }
     val running = timer.status == "RUNNING"
     // A reset timer keeps no remaining time and starts again from its full duration.
@@ -89,7 +96,7 @@ private fun TimerRow(vm: SablierViewModel, timer: PresetLabel, now: Long) {
             Text(StateHash.formatTime(left), style = MaterialTheme.typography.headlineMedium)
         }
         Row {
-            TextButton({ vm.handleAction(timer) }) {
+            TextButton({ actions(timer) }) {
                 Text(stringResource(if (running) R.string.chrono_pause else R.string.chrono_resume))
             }
             TextButton({ FlowUpdater(vm, timer, 1).invoke() }) { Text(stringResource(R.string.chrono_reset)) }
