@@ -19,13 +19,13 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
         return this
     }
 
-    /** endRestartGroup; the caller stores its restart block in [RestartScope.block]. */
-    fun endRestartGroup(): RestartScope? {
-        val scope = composer.endRestartGroup() ?: return null
-        val update = RestartScope()
-        scope.updateScope { c, changed -> update.run(Composer2(c), changed) }
-        return update
+    /** startRestartGroup */
+    fun startGroup(key: Int) {
+        Z(key)
     }
+
+    /** endRestartGroup; the caller stores its restart block in [ScopeUpdate.block]. */
+    fun endRestartGroup(): ScopeUpdate? = r()
 
     fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
@@ -39,6 +39,10 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
     fun changedBoolean(value: Boolean): Boolean = composer.changed(value)
 
     fun changedObject(value: Any?): Boolean = composer.changed(value)
+
+    fun changed(value: Any?): Boolean = composer.changed(value)
+
+    val skipping: Boolean get() = composer.skipping
 
     fun changedFloat(value: Float): Boolean = composer.changed(value)
 

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
@@ -12,9 +12,9 @@ object CompositionLocals {
     @JvmField
     val LocalDensity = MappedLocal(androidx.compose.ui.platform.LocalDensity) { DensityRef(it as Density) }
 
-    /** LocalContentColor, read as a ColorValue */
+    /** LocalTextSelectionColors, read as its handle colour (a ColorValue) */
     @JvmField
-    val LocalColor = MappedLocal(LocalContentColor) { ColorValue((it as Color).value.toLong()) }
+    val LocalColor = MappedLocal(LocalTextSelectionColors) { ColorValue((it as TextSelectionColors).handleColor.value.toLong()) }
 
     /** LocalConfiguration (read for its invalidation only, before resources) */
     @JvmField

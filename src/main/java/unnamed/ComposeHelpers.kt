@@ -495,6 +495,7 @@ object ComposeHelpers {
      * skipped when all three parameters carry their low marks, so that (dirty and 0x93) equals
      * 146.
      */
+    @JvmStatic
     fun BoxedContent(positionSource: og1, alignment: x5, content: av, composer: lw?, changed: Int) {
         val impl = composer as wl0
         impl.Z(-1090171650)

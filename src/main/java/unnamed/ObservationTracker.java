@@ -186,6 +186,11 @@ public final class ObservationTracker {
         return dispatched;
     }
 
+    /** The detach callback of a node (ThunkTask kind 19): drops the node from the tree. */
+    public final void observe(final Object node) {
+        this.removeDetachedNode((ModifierNode) node);
+    }
+
     public final void processCancel() {
         // While dispatching, the cancel is deferred and dispatchChanges runs it after both passes.
         if (this.dispatching) {

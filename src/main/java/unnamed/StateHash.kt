@@ -428,6 +428,10 @@ class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Schedul
     companion object {
         var instance: StateHash? = null
 
+        /** The reference point a cursor handle's popup is placed by (IndicatorKt). */
+        @JvmField
+        val DEFAULT: x5 = object : x5() {}
+
         /**
          * Marked volatile so a value written on one thread is seen by readers on others.
          */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.sqlite.execSQL
 
 object StyleParser {
@@ -9,4 +10,8 @@ object StyleParser {
     /** Kotlin's coerceIn. */
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Spacer(modifier): the cursor handle's drawing box (IndicatorKt). */
+    @JvmStatic
+    fun applyStyle(composer: lw?, modifier: Modifier) = ey2.d(composer, modifier)
 }
