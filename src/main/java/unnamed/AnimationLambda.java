@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call sites, chosen by index. Index 0 calls renderAlternate and any other
  * value calls render, with the captured inputs passed unchanged.
