@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer {
+class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -27,12 +27,14 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
     /** endRestartGroup; the caller stores its restart block in [ScopeUpdate.block]. */
     fun endRestartGroup(): ScopeUpdate? = r()
 
-    fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
+    override fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
-    fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+    override fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+
+    override fun endReplaceableGroup(unused: Boolean) = composer.endReplaceableGroup()
 
     /** endNode when [node], endGroup otherwise. */
-    fun endGroup(node: Boolean) {
+    override fun endGroup(node: Boolean) {
         if (node) composer.endNode() else composer.endReplaceGroup()
     }
 
@@ -40,13 +42,13 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun changedObject(value: Any?): Boolean = composer.changed(value)
 
-    fun changed(value: Any?): Boolean = composer.changed(value)
-
     val skipping: Boolean get() = composer.skipping
 
     fun changedFloat(value: Float): Boolean = composer.changed(value)
 
-    fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
+    override fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
+
+    override fun changed(value: Any?): Boolean = composer.changed(value)
 
     /** shouldExecute: run the body when a parameter changed or the composer is not skipping. */
     override fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
@@ -61,17 +63,45 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    fun rememberedValue(): Any? = composer.rememberedValue()
+    /** rememberedValue, with Composer.Empty given back as kw.a (SlotDefaults.EMPTY), as K() does. */
+    override fun rememberedValue(): Any? = K()
 
-    fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+    override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+
+    override fun getInserting(): Boolean = composer.inserting
+
+    /** The compound key hash as a long whose Long.hashCode gives it back. */
+    override fun getCompoundKeyHash(): Long = composer.compoundKeyHash.toLong() and 0xffffffffL
+
+    override fun currentLocals(): LocalsMap = LocalsMap(composer.currentCompositionLocalMap)
+
+    override fun consume(key: LocalKey): Any? = key.map(composer.consume(key.local))
+
+    override fun startNode() = composer.startNode()
+
+    override fun createNode(factory: NodeFactory) = composer.createNode(factory)
+
+    override fun useNode() = composer.useNode()
 
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
 
-    fun consume(local: MappedLocal): Any? = j(local)
+    override fun consume(local: MappedLocal): Any? = j(local)
 
     /** Runs a @Composable block with the real composer and gives back its value. */
     @Suppress("UNCHECKED_CAST")
     fun <R> call(block: @Composable () -> R): R = (block as Function2<Composer, Int, R>).invoke(composer, 1)
+
+    /**
+     * The slot table, call trace and trace source that the composition search (ThunkTask case 13)
+     * reads; the real composer does not share its own, so the table is empty and the trace none.
+     */
+    @JvmField
+    val table = GroupTable()
+
+    fun currentTrace(): List<Any?> = emptyList()
+
+    @JvmField
+    val traceSource: Any? = null
 }
 
 /**

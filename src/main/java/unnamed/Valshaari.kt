@@ -28,8 +28,30 @@ class ValshaariException(message: String) : Exception(message)
 
 /** The parsed calendar, kept once read. */
 object ValshaariCache {
+    /** structuralEqualityPolicy: the policy of a state whose request names none. */
+    @JvmField
+    val defaultPolicy: MutationPolicy = object : MutationPolicy {
+        override fun equivalent(a: Any?, b: Any?): Boolean = a == b
+    }
+
     @JvmField
     var data: ValshaariData? = null
+
+    /* The layout node update blocks, as the layout code reaches them under this name. */
+    @JvmField
+    val setMeasurePolicy: NodeSetter = NodeSetter.MEASURE_POLICY
+
+    @JvmField
+    val setLocals: NodeSetter = NodeSetter.LOCALS
+
+    @JvmField
+    val setCompositeHash: NodeSetter = NodeSetter.COMPOSITE_HASH
+
+    @JvmField
+    val setKeyHash: NodeSetter = NodeSetter.COMPOSITE_HASH
+
+    @JvmField
+    val setModifier: NodeSetter = NodeSetter.MODIFIER
 }
 
 /** The French text on a French device, the English one otherwise. */
