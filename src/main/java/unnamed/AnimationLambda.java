@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One class serves two call sites, chosen by index. Index 0 calls renderAlternate and any other
  * value calls render, with the captured inputs passed unchanged.
  */
-public final class AnimationLambda implements ResultSupplier {
+public final class AnimationLambda implements SuspendFunction {
     public final float scale;
     public final long firstValue;
     public final PaddingValues padding;
