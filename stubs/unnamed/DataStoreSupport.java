@@ -77,6 +77,12 @@ final class EffectParser {
     static final EffectParser DEFAULT = new EffectParser();
 }
 
+// Datastore's migration initializer over those migrations (kind 16); with none it has nothing to run.
+final class StoreInitTask {
+    StoreInitTask(EffectParser migrations, Continuation continuation, int kind) {
+    }
+}
+
 final class StoreImpl implements DataStore {
     private final DataStore delegate;
 

@@ -22,7 +22,7 @@ public final class DataStoreCreator implements StateDefinition {
         final FileStorage storage = new FileStorage(ValshaariCache.serializer, new LazyProducer(1, fileProducer));
         final EmptyMarker marker = new EmptyMarker(18);
         final EffectParser effect = EffectParser.DEFAULT;
-        final List initTasks = DispatchUtil.listOf(new InitTask(effect, null, 16));
+        final List initTasks = DispatchUtil.listOf(new StoreInitTask(effect, null, 16));
         final StoreImpl store = new StoreImpl(storage, initTasks, marker, scope);
         final StoreWrapper inner = new StoreWrapper(store);
         return new StoreWrapper(inner);

@@ -9,4 +9,8 @@ object StyleParser {
     /** Kotlin's coerceIn. */
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** kotlinx.coroutines' SupervisorJob(), for a store scope. */
+    @JvmStatic
+    fun newSupervisor(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
 }

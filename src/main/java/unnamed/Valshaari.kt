@@ -30,6 +30,10 @@ class ValshaariException(message: String) : Exception(message)
 object ValshaariCache {
     @JvmField
     var data: ValshaariData? = null
+
+    /** The preferences file format of the widgets' state stores (DataStoreCreator). */
+    @JvmField
+    val serializer: androidx.datastore.core.Serializer<androidx.datastore.preferences.core.Preferences> = PreferencesFormat.INSTANCE
 }
 
 /** The French text on a French device, the English one otherwise. */

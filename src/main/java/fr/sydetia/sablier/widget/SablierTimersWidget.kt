@@ -38,7 +38,6 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
-import androidx.glance.state.PreferencesGlanceStateDefinition
 import unnamed.Description
 import unnamed.Palette
 import unnamed.RESPONSIVE_SIZES
@@ -56,6 +55,7 @@ import fr.sydetia.sablier.SablierApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.AppLocator
+import unnamed.DataStoreCreator
 import unnamed.PresetLabel
 import unnamed.TimerSnapshot
 import unnamed.StateHash
@@ -68,7 +68,7 @@ class SablierTimersWidget : GlanceAppWidget() {
 
     override val sizeMode: SizeMode.Responsive = SizeMode.Responsive(RESPONSIVE_SIZES)
 
-    override val stateDefinition = PreferencesGlanceStateDefinition
+    override val stateDefinition = DataStoreCreator.INSTANCE
 
     @Composable
     private fun Content(
