@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl {
+class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -27,14 +27,14 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
         return update
     }
 
-    fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
+    override fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
     override fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
 
     override fun endReplaceableGroup(unused: Boolean) = composer.endReplaceableGroup()
 
     /** endNode when [node], endGroup otherwise. */
-    fun endGroup(node: Boolean) {
+    override fun endGroup(node: Boolean) {
         if (node) composer.endNode() else composer.endReplaceGroup()
     }
 
@@ -44,7 +44,9 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun changedFloat(value: Float): Boolean = composer.changed(value)
 
-    fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
+    override fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
+
+    override fun changed(value: Any?): Boolean = composer.changed(value)
 
     /** shouldExecute: run the body when a parameter changed or the composer is not skipping. */
     override fun shouldExecute(flags: Int, changed: Boolean): Boolean = changed || !composer.skipping
@@ -59,9 +61,25 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    override fun rememberedValue(): Any? = composer.rememberedValue()
+    /** rememberedValue, with Composer.Empty given back as kw.a (SlotDefaults.EMPTY), as K() does. */
+    override fun rememberedValue(): Any? = K()
 
     override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+
+    override fun getInserting(): Boolean = composer.inserting
+
+    /** The compound key hash as a long whose Long.hashCode gives it back. */
+    override fun getCompoundKeyHash(): Long = composer.compoundKeyHash.toLong() and 0xffffffffL
+
+    override fun currentLocals(): LocalsMap = LocalsMap(composer.currentCompositionLocalMap)
+
+    override fun consume(key: LocalKey): Any? = key.map(composer.consume(key.local))
+
+    override fun startNode() = composer.startNode()
+
+    override fun createNode(factory: NodeFactory) = composer.createNode(factory)
+
+    override fun useNode() = composer.useNode()
 
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
 
