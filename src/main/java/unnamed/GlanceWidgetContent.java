@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.glance.appwidget.GlanceAppWidget;
-import androidx.glance.appwidget.components.ButtonsKt;
 
 import fr.sydetia.arcanes.widgetkit.InfoGlanceWidget;
 import fr.sydetia.sablier.widget.SablierAlarmsWidget;
@@ -11,6 +10,8 @@ import fr.sydetia.sablier.widget.SablierChronoWidget;
 import fr.sydetia.sablier.widget.SablierClockWidget;
 import fr.sydetia.sablier.widget.SablierTimersWidget;
 import fr.sydetia.sablier.widget.SablierWorldWidget;
+
+import kotlin.Unit;
 
 /**
  * Dispatches on id to one of several composable contents; the expected types of arg0 and arg1
@@ -39,7 +40,7 @@ public final class GlanceWidgetContent implements SuspendFunction {
                 ((Integer)obj1).getClass();
                 // Here the low bit is set on the updated flags, whereas the other cases set it on
                 // changed before updating.
-                lambda.render(arg1, composer, RecomposeUtil.updateChangedFlags(changed) | 1);
+                lambda.invoke(arg1, composer, RecomposeUtil.updateChangedFlags(changed) | 1);
                 return unit;
             }
             case 2: {
@@ -61,31 +62,37 @@ public final class GlanceWidgetContent implements SuspendFunction {
             case 4: {
                 // This case expects the widget in arg0 and the Context in arg1, so it needs the
                 // second constructor.
-                return InfoGlanceWidget.provideGlanceContent(((InfoGlanceWidget)arg0), ((Context)arg1), changed, ((Composer) obj0), ((Integer)obj1));
+                ((InfoGlanceWidget)arg0).GlanceContent(((Context)arg1), changed, ComposeBridge.real(obj0), ((Integer)obj1));
+                return unit;
             }
             case 5: {
                 // Cases 5 to 9 expect the Context in arg0 and the widget in arg1, matching the
                 // first constructor.
-                return SablierAlarmsWidget.provideAlarmsContent(((Context)arg0), changed, ((SablierAlarmsWidget)arg1), ((Composer) obj0), ((Integer)obj1));
+                ((SablierAlarmsWidget)arg1).GlanceContent(((Context)arg0), changed, ComposeBridge.real(obj0), ((Integer)obj1));
+                return unit;
             }
             case 6: {
-                return SablierChronoWidget.provideGlanceContent(((Context)arg0), changed, ((SablierChronoWidget)arg1), ((Composer) obj0), ((Integer)obj1));
+                ((SablierChronoWidget)arg1).GlanceContent(((Context)arg0), changed, ComposeBridge.real(obj0), ((Integer)obj1));
+                return unit;
             }
             case 7: {
-                return SablierClockWidget.provideGlanceContent(((Context)arg0), changed, ((SablierClockWidget)arg1), ((Composer) obj0), ((Integer)obj1));
+                ((SablierClockWidget)arg1).GlanceContent(((Context)arg0), changed, ComposeBridge.real(obj0), ((Integer)obj1));
+                return unit;
             }
             case 8: {
-                return SablierTimersWidget.provideGlanceContent(((Context)arg0), changed, ((SablierTimersWidget)arg1), ((Composer) obj0), ((Integer)obj1));
+                ((SablierTimersWidget)arg1).GlanceContent(((Context)arg0), changed, ComposeBridge.real(obj0), ((Integer)obj1));
+                return unit;
             }
             case 9: {
-                return SablierWorldWidget.renderWidget(((Context)arg0), changed, ((SablierWorldWidget)arg1), ((Composer) obj0), ((Integer)obj1));
+                ((SablierWorldWidget)arg1).GlanceContent(((Context)arg0), changed, ComposeBridge.real(obj0), ((Integer)obj1));
+                return unit;
             }
             // Every id above 9 or below 0 lands here and needs a ComposableContent in arg0.
             default: {
                 ComposableContent content = (ComposableContent) arg0;
                 Composer composer = (Composer) obj0;
                 ((Integer)obj1).intValue();
-                content.render(arg1, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+                content.invoke(arg1, composer, RecomposeUtil.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

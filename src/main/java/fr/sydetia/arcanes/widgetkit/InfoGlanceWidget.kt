@@ -86,26 +86,30 @@ abstract class InfoGlanceWidget : GlanceAppWidget() {
         // Resolved once, outside the composition, and used as the per-widget part of the style
         // key.
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
-        provideContent {
-            // Style and data are reloaded whenever the widget size changes.
-            val result = remember(LocalSize.current) {
-                // Any exception from decoding the style, resolving the state or load() is caught
-                // here and turns into a null result, which shows the refresh prompt. A null from
-                // load() is not a failure: it keeps the state and shows emptyMessage.
-                runCatching {
-                    // Keys are prefixed with kind, so several widget kinds can share this one
-                    // preferences file. A "kind:id" entry beats "kind:default".
-                    val prefs = context.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
-                    // Per-widget style, falling back to the default style of this kind.
-                    val style: WidgetStyle = decodeWidgetStyle(prefs.getString("$kind:$appWidgetId", null))
-                        ?: decodeWidgetStyle(prefs.getString("$kind:default", null))
-                        ?: WidgetStyle()
-                    val state = resolveWidgetState(style, context, defaultAccent)
-                    Pair(state, load(context))
-                }
+        provideContent { GlanceContent(context, appWidgetId) }
+    }
+
+    /** The content of widget [appWidgetId] (also rendered by GlanceWidgetContent 4). */
+    @Composable
+    fun GlanceContent(context: Context, appWidgetId: Int) {
+        // Style and data are reloaded whenever the widget size changes.
+        val result = remember(LocalSize.current) {
+            // Any exception from decoding the style, resolving the state or load() is caught
+            // here and turns into a null result, which shows the refresh prompt. A null from
+            // load() is not a failure: it keeps the state and shows emptyMessage.
+            runCatching {
+                // Keys are prefixed with kind, so several widget kinds can share this one
+                // preferences file. A "kind:id" entry beats "kind:default".
+                val prefs = context.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
+                // Per-widget style, falling back to the default style of this kind.
+                val style: WidgetStyle = decodeWidgetStyle(prefs.getString("$kind:$appWidgetId", null))
+                    ?: decodeWidgetStyle(prefs.getString("$kind:default", null))
+                    ?: WidgetStyle()
+                val state = resolveWidgetState(style, context, defaultAccent)
+                Pair(state, load(context))
             }
-            Render(context, result.getOrNull())
         }
+        Render(context, result.getOrNull())
     }
 
     fun requestRefresh(context: Context) {

@@ -62,49 +62,53 @@ class SablierAlarmsWidget : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val appWidgetId =
             GlanceAppWidgetManager(context).getAppWidgetId(id)
-        provideContent {
-            val key = currentStyleVersion()
-            // Recomputed only when the refresh key changes, not on every recomposition.
-            val state = remember(key) {
-                // Keys are "$KIND:<appWidgetId>" for one widget and "$KIND:default" as the
-                // fallback. An unparseable entry counts as missing.
-                val prefs = context.applicationContext
-                    .getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
-                // Per-widget style, then the shared default, then built-in defaults
-                val style = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
-                    ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
-                    ?: WidgetStyle()
-                resolveWidgetState(style, context, defaultAccent)
-            }
-            val rows: List<AlarmEntity> = remember(key) {
-                // Any failure (app lookup, database, sorting) shows the empty state instead of
-                // failing the widget. runBlocking is needed because remember's block is not
-                // suspending.
-                runCatching {
-                    val app = AppLocator.from(context)
-                    runBlocking { app.database().alarmDao().getAll() }
-                        .sortedWith(compareBy<AlarmEntity> { app.scheduler.nextTriggerTime(it) })
-                }.getOrDefault(emptyList())
-            }
-            val mode = currentSizeClass()
-            val deep = Intent(context, MainActivity::class.java)
-                .setAction("android.intent.action.SHOW_ALARMS")
-            Scaffold(state, actionStartActivity(deep)) {
-                when {
-                    rows.isEmpty() -> Description(
-                        state,
-                        context.getString(R.string.widget_empty_alarm),
-                        0,
-                    )
-                    else -> {
-                        // The size bucket caps visible rows: 1, 3 or 6.
-                        val limit = when (mode) {
-                            SizeClass.SMALL -> 1
-                            SizeClass.MEDIUM -> 3
-                            SizeClass.LARGE -> 6
-                        }
-                        Rows(state = state, rows = rows.take(limit), mode = mode)
+        provideContent { GlanceContent(context, appWidgetId) }
+    }
+
+    /** The content of widget [appWidgetId] (also rendered by GlanceWidgetContent 5). */
+    @Composable
+    fun GlanceContent(context: Context, appWidgetId: Int) {
+        val key = currentStyleVersion()
+        // Recomputed only when the refresh key changes, not on every recomposition.
+        val state = remember(key) {
+            // Keys are "$KIND:<appWidgetId>" for one widget and "$KIND:default" as the
+            // fallback. An unparseable entry counts as missing.
+            val prefs = context.applicationContext
+                .getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
+            // Per-widget style, then the shared default, then built-in defaults
+            val style = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
+                ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
+                ?: WidgetStyle()
+            resolveWidgetState(style, context, defaultAccent)
+        }
+        val rows: List<AlarmEntity> = remember(key) {
+            // Any failure (app lookup, database, sorting) shows the empty state instead of
+            // failing the widget. runBlocking is needed because remember's block is not
+            // suspending.
+            runCatching {
+                val app = AppLocator.from(context)
+                runBlocking { app.database().alarmDao().getAll() }
+                    .sortedWith(compareBy<AlarmEntity> { app.scheduler.nextTriggerTime(it) })
+            }.getOrDefault(emptyList())
+        }
+        val mode = currentSizeClass()
+        val deep = Intent(context, MainActivity::class.java)
+            .setAction("android.intent.action.SHOW_ALARMS")
+        Scaffold(state, actionStartActivity(deep)) {
+            when {
+                rows.isEmpty() -> Description(
+                    state,
+                    context.getString(R.string.widget_empty_alarm),
+                    0,
+                )
+                else -> {
+                    // The size bucket caps visible rows: 1, 3 or 6.
+                    val limit = when (mode) {
+                        SizeClass.SMALL -> 1
+                        SizeClass.MEDIUM -> 3
+                        SizeClass.LARGE -> 6
                     }
+                    Rows(state = state, rows = rows.take(limit), mode = mode)
                 }
             }
         }

@@ -75,41 +75,45 @@ class SablierChronoWidget : GlanceAppWidget() {
     override suspend fun provideGlance(ctx: Context, id: GlanceId) {
         // The numeric widget id keys the per-widget style entry in the preferences.
         val appWidgetId = GlanceAppWidgetManager(ctx).getAppWidgetId(id)
-        provideContent {
-            val size = LocalSize.current
-            val style = remember(size) {
-                val prefs = ctx.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
-                // Per-widget style first, then the kind's default, then the built-in style
-                val spec = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
-                    ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
-                    ?: WidgetStyle()
-                resolveWidgetState(spec, ctx, defaultAccent)
-            }
-            // The snapshot is read once per size. It is read again only when the size changes or
-            // the content is provided again.
-            val snapshot = remember(size) {
-                runCatching {
-                    val app = AppLocator.from(ctx)
-                    // runBlocking is needed because remember's block is not suspending. It blocks
-                    // the composition until both reads finish.
-                    val record = runBlocking { app.chronoStore().state.first() }
-                    val lapRecords = runBlocking { app.database().lapDao().observeAll().first() }
-                    val lapTimes = lapRecords.map { it.totalMs }
-                    val running = record.running
-                    val now = System.currentTimeMillis()
-                    val accumulated = record.accumulated
-                    // The live part uses the wall clock against startedAtMs and is clamped at
-                    // zero. A clock set backwards, or a start time in the future, then adds
-                    // nothing instead of reducing the accumulated time.
-                    val live = if (record.running) (now - record.startedAt).coerceAtLeast(0L) else 0L
-                    ChronoSnapshot(accumulated + live, StateHash.toDeltaList(ArrayList(lapTimes)), running)
-                }.getOrDefault(ChronoSnapshot(0L, emptyList(), false))
-            }
-            val sizeClass = currentSizeClass()
-            val intent = Intent(ctx, MainActivity::class.java).putExtra("tab", 3)
-            Scaffold(style, actionStartActivity(intent), 10.dp) {
-                Content(ctx, style, snapshot, sizeClass, size)
-            }
+        provideContent { GlanceContent(ctx, appWidgetId) }
+    }
+
+    /** The content of widget [appWidgetId] (also rendered by GlanceWidgetContent 6). */
+    @Composable
+    fun GlanceContent(ctx: Context, appWidgetId: Int) {
+        val size = LocalSize.current
+        val style = remember(size) {
+            val prefs = ctx.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
+            // Per-widget style first, then the kind's default, then the built-in style
+            val spec = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
+                ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
+                ?: WidgetStyle()
+            resolveWidgetState(spec, ctx, defaultAccent)
+        }
+        // The snapshot is read once per size. It is read again only when the size changes or
+        // the content is provided again.
+        val snapshot = remember(size) {
+            runCatching {
+                val app = AppLocator.from(ctx)
+                // runBlocking is needed because remember's block is not suspending. It blocks
+                // the composition until both reads finish.
+                val record = runBlocking { app.chronoStore().state.first() }
+                val lapRecords = runBlocking { app.database().lapDao().observeAll().first() }
+                val lapTimes = lapRecords.map { it.totalMs }
+                val running = record.running
+                val now = System.currentTimeMillis()
+                val accumulated = record.accumulated
+                // The live part uses the wall clock against startedAtMs and is clamped at
+                // zero. A clock set backwards, or a start time in the future, then adds
+                // nothing instead of reducing the accumulated time.
+                val live = if (record.running) (now - record.startedAt).coerceAtLeast(0L) else 0L
+                ChronoSnapshot(accumulated + live, StateHash.toDeltaList(ArrayList(lapTimes)), running)
+            }.getOrDefault(ChronoSnapshot(0L, emptyList(), false))
+        }
+        val sizeClass = currentSizeClass()
+        val intent = Intent(ctx, MainActivity::class.java).putExtra("tab", 3)
+        Scaffold(style, actionStartActivity(intent), 10.dp) {
+            Content(ctx, style, snapshot, sizeClass, size)
         }
     }
 

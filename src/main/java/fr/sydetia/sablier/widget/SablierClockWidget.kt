@@ -14,6 +14,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.RemoteViews
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.DpSize
@@ -87,31 +88,35 @@ class SablierClockWidget : GlanceAppWidget() {
             )
         } catch (e: Throwable) {
         }
-        provideContent {
-            val version = currentStyleVersion()
-            // The style is reread from preferences only when the style version changes.
-            val resolved = remember(version) {
-                // Per-widget keys take the form "sablier_clock:<appWidgetId>", for example
-                // "sablier_clock:42".
-                val prefs = context.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
-                // Style propre au widget, sinon style par défaut du type, sinon style vierge
-                val stored = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
-                    ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
-                    ?: WidgetStyle()
-                resolveWidgetState(stored, context, defaultAccent)
-            }
-            val mode = currentSizeClass()
-            val size = LocalSize.current
-            // The RemoteViews, including the dial bitmap, are rebuilt only when the version, the
-            // item count mode or the size changes.
-            val views = remember(version, mode, size) { build(context, resolved, mode, size) }
-            Scaffold(
-                resolved,
-                actionStartActivity(Intent(context, MainActivity::class.java)),
-                8.dp,
-            ) {
-                AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
-            }
+        provideContent { GlanceContent(context, appWidgetId) }
+    }
+
+    /** The content of widget [appWidgetId] (also rendered by GlanceWidgetContent 7). */
+    @Composable
+    fun GlanceContent(context: Context, appWidgetId: Int) {
+        val version = currentStyleVersion()
+        // The style is reread from preferences only when the style version changes.
+        val resolved = remember(version) {
+            // Per-widget keys take the form "sablier_clock:<appWidgetId>", for example
+            // "sablier_clock:42".
+            val prefs = context.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
+            // Style propre au widget, sinon style par défaut du type, sinon style vierge
+            val stored = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
+                ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
+                ?: WidgetStyle()
+            resolveWidgetState(stored, context, defaultAccent)
+        }
+        val mode = currentSizeClass()
+        val size = LocalSize.current
+        // The RemoteViews, including the dial bitmap, are rebuilt only when the version, the
+        // item count mode or the size changes.
+        val views = remember(version, mode, size) { build(context, resolved, mode, size) }
+        Scaffold(
+            resolved,
+            actionStartActivity(Intent(context, MainActivity::class.java)),
+            8.dp,
+        ) {
+            AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
         }
     }
 

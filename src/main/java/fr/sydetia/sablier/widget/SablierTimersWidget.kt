@@ -201,41 +201,45 @@ class SablierTimersWidget : GlanceAppWidget() {
         id: GlanceId
     ) {
         val awId = GlanceAppWidgetManager(context).getAppWidgetId(id)
-        provideContent {
-            val size = LocalSize.current
+        provideContent { GlanceContent(context, awId) }
+    }
 
-            // Couleurs résolues
-            val state = remember(size) {
-                val prefs = context.applicationContext
-                    .getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
-                // The style for this widget id comes first, then the default for this kind, then
-                // WidgetStyle().
-                val style = decodeWidgetStyle(prefs.getString("$KIND:$awId", null))
-                    ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
-                    ?: WidgetStyle()
-                resolveWidgetState(style, context, defaultAccent)
+    /** The content of widget [awId] (also rendered by GlanceWidgetContent 8). */
+    @Composable
+    fun GlanceContent(context: Context, awId: Int) {
+        val size = LocalSize.current
+
+        // Couleurs résolues
+        val state = remember(size) {
+            val prefs = context.applicationContext
+                .getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
+            // The style for this widget id comes first, then the default for this kind, then
+            // WidgetStyle().
+            val style = decodeWidgetStyle(prefs.getString("$KIND:$awId", null))
+                ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
+                ?: WidgetStyle()
+            resolveWidgetState(style, context, defaultAccent)
+        }
+        val snapshot = remember(size) {
+            try {
+                val app: SablierApp = AppLocator.from(context)
+                val now = System.currentTimeMillis()
+                val presets = runBlocking { app.database().timerDao().observePresets().first() }
+                // Only RUNNING timers that end in the future are kept. They are sorted by
+                // nearest end, so take(rowCount) shows the ones finishing first.
+                val running = runBlocking { app.database().timerDao().getAll() }
+                    .filter { it.status == "RUNNING" && it.endMillis > now }
+                    .sortedBy { it.endMillis }
+                TimerSnapshot(presets, running)
+            } catch (e: Throwable) {
+                TimerSnapshot(emptyList(), emptyList())
             }
-            val snapshot = remember(size) {
-                try {
-                    val app: SablierApp = AppLocator.from(context)
-                    val now = System.currentTimeMillis()
-                    val presets = runBlocking { app.database().timerDao().observePresets().first() }
-                    // Only RUNNING timers that end in the future are kept. They are sorted by
-                    // nearest end, so take(rowCount) shows the ones finishing first.
-                    val running = runBlocking { app.database().timerDao().getAll() }
-                        .filter { it.status == "RUNNING" && it.endMillis > now }
-                        .sortedBy { it.endMillis }
-                    TimerSnapshot(presets, running)
-                } catch (e: Throwable) {
-                    TimerSnapshot(emptyList(), emptyList())
-                }
-            }
-            val mode = currentSizeClass()
-            val intent = Intent(context, MainActivity::class.java)
-                .setAction("android.intent.action.SHOW_TIMERS")
-            Scaffold(state, actionStartActivity(intent), 10.dp) {
-                Content(context, state, snapshot, mode, size)
-            }
+        }
+        val mode = currentSizeClass()
+        val intent = Intent(context, MainActivity::class.java)
+            .setAction("android.intent.action.SHOW_TIMERS")
+        Scaffold(state, actionStartActivity(intent), 10.dp) {
+            Content(context, state, snapshot, mode, size)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
@@ -45,45 +46,49 @@ class SablierWorldWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
-        provideContent {
-            val size = currentStyleVersion()
-            // Per-widget style, falling back to the default style of this widget kind.
-            val style = remember(size) {
-                val prefs = context.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
-                // Looks up "sablier_world:<appWidgetId>", then "sablier_world:default", then
-                // built-in defaults.
-                val config = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
-                    ?: decodeWidgetStyle(prefs.getString(KIND + ":default", null))
-                    ?: WidgetStyle()
-                resolveWidgetState(config, context, defaultAccent)
-            }
-            val cities = remember(size) {
-                // A failed load becomes an empty list, which shows the no-cities message.
-                runCatching { runBlocking { AppLocator.from(context).database().clockDao().getAll() } }.getOrDefault(emptyList())
-            }
-            val mode = currentSizeClass()
-            Scaffold(style, actionStartActivity(Intent(context, MainActivity::class.java)), 10.dp) {
-                if (cities.isEmpty()) {
-                    Description(style, context.getString(R.string.world_no_cities), 0)
-                } else {
-                    // Number of rows shown for each size class.
-                    val count = when (mode) {
-                        SizeClass.SMALL -> 1
-                        SizeClass.MEDIUM -> 3
-                        SizeClass.LARGE -> 6
-                    }
-                    // Rebuilt only when size or mode changes.
-                    val views = remember(size, mode) {
-                        build(
-                            context,
-                            cities.take(count),
-                            style.accent.toArgb(),
-                            style.textColor.toArgb(),
-                            style.style.shows(OFFSET),
-                        )
-                    }
-                    AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
+        provideContent { GlanceContent(context, appWidgetId) }
+    }
+
+    /** The content of widget [appWidgetId] (also rendered by GlanceWidgetContent 9). */
+    @Composable
+    fun GlanceContent(context: Context, appWidgetId: Int) {
+        val size = currentStyleVersion()
+        // Per-widget style, falling back to the default style of this widget kind.
+        val style = remember(size) {
+            val prefs = context.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
+            // Looks up "sablier_world:<appWidgetId>", then "sablier_world:default", then
+            // built-in defaults.
+            val config = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
+                ?: decodeWidgetStyle(prefs.getString(KIND + ":default", null))
+                ?: WidgetStyle()
+            resolveWidgetState(config, context, defaultAccent)
+        }
+        val cities = remember(size) {
+            // A failed load becomes an empty list, which shows the no-cities message.
+            runCatching { runBlocking { AppLocator.from(context).database().clockDao().getAll() } }.getOrDefault(emptyList())
+        }
+        val mode = currentSizeClass()
+        Scaffold(style, actionStartActivity(Intent(context, MainActivity::class.java)), 10.dp) {
+            if (cities.isEmpty()) {
+                Description(style, context.getString(R.string.world_no_cities), 0)
+            } else {
+                // Number of rows shown for each size class.
+                val count = when (mode) {
+                    SizeClass.SMALL -> 1
+                    SizeClass.MEDIUM -> 3
+                    SizeClass.LARGE -> 6
                 }
+                // Rebuilt only when size or mode changes.
+                val views = remember(size, mode) {
+                    build(
+                        context,
+                        cities.take(count),
+                        style.accent.toArgb(),
+                        style.textColor.toArgb(),
+                        style.style.shows(OFFSET),
+                    )
+                }
+                AndroidRemoteViews(views, GlanceModifier.fillMaxSize())
             }
         }
     }
