@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.glance.layout.RowScope;
+
 import fr.sydetia.arcanes.widgetkit.InfoGlanceWidget;
 import fr.sydetia.sablier.widget.SablierTimersWidget;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Shared row block for two widgets, chosen by index. Index 0 renders info rows and any other value
@@ -24,16 +28,16 @@ public final class WidgetContent implements ComposeBlock {
     public final Object invoke(final Object scope, final Object composer, final Object changed) {
         switch (index) {
             default: {
-                return SablierTimersWidget.renderTimerRows(items, theme,
-                        (GlanceColumnScope) scope,
-                        (Composer) composer,
+                SablierTimersWidget.PresetChips((RowScope) scope, items, theme,
+                        ComposeBridge.real(composer),
                         (Integer) changed);
+                return Unit.INSTANCE;
             }
             case 0: {
-                return InfoGlanceWidget.renderInfoRows(items, theme,
-                        (GlanceColumnScope) scope,
-                        (Composer) composer,
+                InfoGlanceWidget.ButtonRow((RowScope) scope, items, theme,
+                        ComposeBridge.real(composer),
                         (Integer) changed);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
+import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
@@ -242,6 +243,15 @@ abstract class InfoGlanceWidget : GlanceAppWidget() {
     @Composable
     private fun Buttons(state: WidgetState, buttons: List<ButtonSpec>) {
         Row(GlanceModifier.fillMaxWidth()) {
+            ButtonRow(buttons, state)
+        }
+    }
+
+    companion object {
+        /** The buttons of a row (WidgetContent renders them too). */
+        @JvmStatic
+        @Composable
+        fun RowScope.ButtonRow(buttons: List<ButtonSpec>, state: WidgetState) {
             buttons.forEachIndexed { index, button ->
                 if (index > 0) Spacer(GlanceModifier.width(8.dp))
                 Box(

@@ -30,6 +30,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
+import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
@@ -57,6 +58,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppLocator
 import unnamed.DataStoreCreator
 import unnamed.PresetLabel
+import unnamed.PresetRecord
 import unnamed.TimerSnapshot
 import unnamed.StateHash
 
@@ -134,26 +136,7 @@ class SablierTimersWidget : GlanceAppWidget() {
                         modifier = GlanceModifier.fillMaxWidth().padding(vertical = 2.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        rowItems.forEachIndexed { index, preset ->
-                            if (index > 0) {
-                                Spacer(GlanceModifier.width(6.dp))
-                            }
-                            Box(
-                                modifier = GlanceModifier
-                                    .background(ColorProvider(state.accent.copy(alpha = 0.22f)))
-                                    .cornerRadius(14.dp)
-                                    .padding(horizontal = 12.dp, vertical = 8.dp)
-                                    .clickable(actionRunCallback<StartTimerCallback>(
-                                        actionParametersOf(MS to preset.durationMs))),
-                                contentAlignment = Alignment.Center
-                            ) {
-                                Text(
-                                    text = "▶ ${preset.label}",
-                                    style = state.textStyle(14.sp, true, false),
-                                    maxLines = 1
-                                )
-                            }
-                        }
+                        PresetChips(rowItems, state)
                     }
                 }
             }
@@ -244,6 +227,32 @@ class SablierTimersWidget : GlanceAppWidget() {
     }
 
     companion object {
+        /** The preset chips of one row (WidgetContent renders them too). */
+        @JvmStatic
+        @Composable
+        fun RowScope.PresetChips(rowItems: List<PresetRecord>, state: WidgetState) {
+            rowItems.forEachIndexed { index, preset ->
+                if (index > 0) {
+                    Spacer(GlanceModifier.width(6.dp))
+                }
+                Box(
+                    modifier = GlanceModifier
+                        .background(ColorProvider(state.accent.copy(alpha = 0.22f)))
+                        .cornerRadius(14.dp)
+                        .padding(horizontal = 12.dp, vertical = 8.dp)
+                        .clickable(actionRunCallback<StartTimerCallback>(
+                            actionParametersOf(MS to preset.durationMs))),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = "▶ ${preset.label}",
+                        style = state.textStyle(14.sp, true, false),
+                        maxLines = 1
+                    )
+                }
+            }
+        }
+
         const val KIND = "sablier_timers"
         const val PRESETS = "presets"
         const val RUNNING = "running"

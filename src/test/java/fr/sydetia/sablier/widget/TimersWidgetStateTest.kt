@@ -19,15 +19,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TimersWidgetStateTest {
     @Test
+    // Glance caches stores by file key for the whole process: ids no other test uses.
     fun stateIsKeptPerWidgetInItsDataStoreFile() = runBlocking {
         val info = AppWidgetProviderInfo().apply { provider = ComponentName(testContext, TimersWidgetReceiver::class.java) }
-        shadowOf(AppWidgetManager.getInstance(testContext)).apply { addBoundWidget(7, info); addBoundWidget(8, info) }
+        shadowOf(AppWidgetManager.getInstance(testContext)).apply { addBoundWidget(9417, info); addBoundWidget(9418, info) }
         val definition = SablierTimersWidget().stateDefinition
         val manager = GlanceAppWidgetManager(testContext)
         val key = stringPreferencesKey("k")
-        updateAppWidgetState(testContext, definition, manager.getGlanceIdBy(7)) { it.toMutablePreferences().apply { this[key] = "v" } }
-        assertEquals("v", getAppWidgetState(testContext, definition, manager.getGlanceIdBy(7))[key])
-        assertNull(getAppWidgetState(testContext, definition, manager.getGlanceIdBy(8))[key])
-        assertTrue(definition.getLocation(testContext, "appWidget-7").exists())
+        updateAppWidgetState(testContext, definition, manager.getGlanceIdBy(9417)) { it.toMutablePreferences().apply { this[key] = "v" } }
+        assertEquals("v", getAppWidgetState(testContext, definition, manager.getGlanceIdBy(9417))[key])
+        assertNull(getAppWidgetState(testContext, definition, manager.getGlanceIdBy(9418))[key])
+        assertTrue(definition.getLocation(testContext, "appWidget-9417").exists())
     }
 }
