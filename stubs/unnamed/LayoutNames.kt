@@ -66,7 +66,7 @@ class SpacedArrangement(space: Float, alignment: ArrangementAlignment?) :
 class LocalKey(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
 
 /** currentCompositionLocalMap under its long name; to0.C hands the held map on to the node. */
-class LocalsMap(map: CompositionLocalMap) : gm1(map)
+open class LocalsMap(map: CompositionLocalMap) : gm1(map)
 
 /** materializeModifier */
 object ModifierMaterializer {

@@ -77,10 +77,13 @@ interface lw
 /** The sentinel type of kw.a; EmptyMarker is the same under its long name. */
 open class yg(@JvmField val kind: Int)
 
-/** Composer.Empty: what K() returns for a slot that holds no remembered value yet. */
+/**
+ * Composer.Empty: what K() returns for a slot that holds no remembered value yet. It is the one
+ * object Defaults.defaultSpec, the name the long-named composable code compares with.
+ */
 object kw {
     @JvmField
-    val a: yg = EmptyMarker(0)
+    val a: yg = Defaults.defaultSpec
 }
 
 /**
@@ -280,6 +283,25 @@ object fq0 {
         impl.composer.updateRememberedValue(created)
         return created
     }
+
+    /** closeFinally: closes [resource]; a failure to close is added to [cause] when there is one. */
+    @JvmStatic
+    fun l(resource: AutoCloseable?, cause: Throwable?) {
+        if (resource == null) return
+        if (cause == null) {
+            resource.close()
+        } else {
+            try {
+                resource.close()
+            } catch (closing: Throwable) {
+                cause.addSuppressed(closing)
+            }
+        }
+    }
+
+    /** addSuppressed */
+    @JvmStatic
+    fun h(failure: Throwable, other: Throwable) = failure.addSuppressed(other)
 
     /** The alarm editor's option row: [label], then one chip per option, [value]'s selected. */
     @JvmStatic
