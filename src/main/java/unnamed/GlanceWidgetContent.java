@@ -59,6 +59,8 @@ public final class GlanceWidgetContent implements SuspendFunction {
                 StateComposables.fromRequest(state_request, message_sink, composer, RecomposeUtil.updateChangedFlags(changed | 1));
                 return unit;
             }
+            // In cases 4 to 9, changed carries the widget's appWidgetId, which its content keys the
+            // stored style by.
             case 4: {
                 // This case expects the widget in arg0 and the Context in arg1, so it needs the
                 // second constructor.
