@@ -14,4 +14,8 @@ object StyleParser {
     /** Spacer(modifier): the cursor handle's drawing box (IndicatorKt). */
     @JvmStatic
     fun applyStyle(composer: lw?, modifier: Modifier) = ey2.d(composer, modifier)
+
+    /** kotlinx.coroutines' SupervisorJob(), for a store scope. */
+    @JvmStatic
+    fun newSupervisor(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
 }

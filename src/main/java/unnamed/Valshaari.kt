@@ -37,6 +37,10 @@ object ValshaariCache {
     @JvmField
     var data: ValshaariData? = null
 
+    /** The preferences file format of the widgets' state stores (DataStoreCreator). */
+    @JvmField
+    val serializer: androidx.datastore.core.Serializer<androidx.datastore.preferences.core.Preferences> = PreferencesFormat.INSTANCE
+
     /* The layout node update blocks, as the layout code reaches them under this name. */
     @JvmField
     val setMeasurePolicy: NodeSetter = NodeSetter.MEASURE_POLICY
