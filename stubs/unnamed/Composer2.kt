@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, UiComposerImpl {
+class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -29,7 +29,9 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     override fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
-    fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+    override fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
+
+    override fun endReplaceableGroup(unused: Boolean) = composer.endReplaceableGroup()
 
     /** endNode when [node], endGroup otherwise. */
     override fun endGroup(node: Boolean) {
@@ -81,11 +83,23 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
 
-    fun consume(local: MappedLocal): Any? = j(local)
+    override fun consume(local: MappedLocal): Any? = j(local)
 
     /** Runs a @Composable block with the real composer and gives back its value. */
     @Suppress("UNCHECKED_CAST")
     fun <R> call(block: @Composable () -> R): R = (block as Function2<Composer, Int, R>).invoke(composer, 1)
+
+    /**
+     * The slot table, call trace and trace source that the composition search (ThunkTask case 13)
+     * reads; the real composer does not share its own, so the table is empty and the trace none.
+     */
+    @JvmField
+    val table = GroupTable()
+
+    fun currentTrace(): List<Any?> = emptyList()
+
+    @JvmField
+    val traceSource: Any? = null
 }
 
 /**
