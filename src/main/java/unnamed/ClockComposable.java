@@ -52,7 +52,7 @@ public final class ClockComposable implements ComposeBlock {
                 {
                     List list = (List) time;
                     Context context = (Context) settings;
-                    ActionHandler handler = (ActionHandler) zoneId;
+                    SablierViewModel handler = (SablierViewModel) zoneId;
                     ValuePair triggered = (ValuePair) content;
                     ReadableState alarmState = (ReadableState) callback;
                     ReadableState messageState = (MutableValueState) labelState;

@@ -25,11 +25,6 @@ import fr.sydetia.sablier.R
  * or draw inside its buttons and cards: the states it reads, the button labels and the card contents.
  */
 
-/** What the seconds toggle resets after flipping (PairAction kind 12). */
-fun interface ChangeHandler {
-    fun reset(value: Float)
-}
-
 /** A Compose State read by the layout code. */
 interface ReadableState : State<Any?>
 

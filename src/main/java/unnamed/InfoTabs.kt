@@ -117,12 +117,11 @@ fun ChecklistTab(vm: SablierViewModel) {
     val settings = vm.timerState.collectAsState()
     var entries by remember { mutableStateOf(ContextHelper.load(context)) }
     val message = remember { StateHandle(mutableStateOf<Any?>(null)) }
-    val scheduler = remember { AlarmSettings(vm.settings) }
     LifecycleResumeEffect(Unit) {
         entries = ContextHelper.load(context)
         onPauseOrDispose { }
     }
-    ClockComposable(entries, context, scheduler, null, ReadHandle(settings), message, 0).invoke(NoPadding, Composer2(currentComposer), 0)
+    ClockComposable(entries, context, vm, null, ReadHandle(settings), message, 0).invoke(NoPadding, Composer2(currentComposer), 0)
 }
 
 /** One setting with its choices; the chosen one is selected. */
