@@ -39,9 +39,6 @@ class ReadHandle(state: State<Any?>) : ReadableState, State<Any?> by state
 /** Two values shown together (the checklist's last ring pair). */
 class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
 
-/** The scope a content lambda of the navigation code is given (AnimatedContentScope). */
-interface ContentScope
-
 /** A composable lambda of the layout code's shape (scope, composer, changed) drawing [content]. */
 abstract class ContentBlock : Function3<Any?, Any?, Any?, Any?> {
     @Composable

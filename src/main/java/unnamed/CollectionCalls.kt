@@ -36,6 +36,11 @@ object Strings {
     /** stringResource(id), read in the composition of [composer]. */
     @JvmStatic
     fun stringResource(composer: Any?, id: Int): String = ComposeBridge.call(composer) { androidx.compose.ui.res.stringResource(id) }
+
+    /** The ScreenModel screen (ComputeTask kind 0), which the app does not show. */
+    @JvmStatic
+    fun showScreen(model: ScreenModel, onBack: ResultSupplier, composer: SlotComposer, changed: Int): Unit =
+        throw UnsupportedOperationException("ScreenModel screen")
 }
 
 object Joiner {
