@@ -123,7 +123,7 @@ object TextViews {
         changed1: Int, defaults: Int
     ) = qh2.b(
         text, modifier, color, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, style?.style, composer, changed, changed1, defaults or (1 shl 7),
+        softWrap, maxLines, minLines, style?.style, composer, changed, changed1, defaults,
     )
 }
 
