@@ -5,11 +5,17 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import fr.sydetia.sablier.data.SablierDb
 import kotlinx.coroutines.flow.Flow
+
+/** Room's insert adapter under its short name: h binds [entity] to the insert statement. */
+abstract class x3<T> : EntityInsertAdapter<T>() {
+    fun h(statement: SQLiteStatement, entity: T) = bind(statement, entity)
+}
 
 /** Room's upsert: insert, or update the row with the same key; B returns the row id. */
 class UpsertAdapter<T>(insert: EntityInsertAdapter<T>, update: EntityDeleteOrUpdateAdapter<T>) {
@@ -77,6 +83,10 @@ private fun <T> SQLiteConnection.dispatch(kind: Int): T = DispatchFunction(kind)
 @Suppress("UNCHECKED_CAST")
 private fun <T> SQLiteConnection.query(kind: Int): T = SwitchFunction(kind).invoke(nx1(this)) as T
 
+/** Runs the write body [kind] of [CaseDispatcher] for [dao] and [entity] on the connection. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> SQLiteConnection.write(kind: Int, dao: Any, entity: Any): T = CaseDispatcher(kind, dao, entity).invoke(nx1(this)) as T
+
 /** The world clocks in their sort order. */
 internal fun SQLiteConnection.citiesInOrder(): List<CityEntry> =
     readAll("SELECT * FROM clocks ORDER BY sortOrder, id") { row ->
@@ -110,7 +120,7 @@ class AlarmRepository(@JvmField val db: SablierDb) {
     suspend fun getById(id: Long): AlarmEntity? = performSuspending(db, true, false) { it.operation(1, id) }
 
     /** Inserts a new alarm (id 0) or replaces the row with its id; returns the row id. */
-    suspend fun upsert(alarm: AlarmEntity): Long = performSuspending(db, false, true) { dao.B(it, alarm) }
+    suspend fun upsert(alarm: AlarmEntity): Long = performSuspending(db, false, true) { it.write(2, this, alarm) }
 
     suspend fun setEnabled(id: Long, enabled: Boolean) = performSuspending(db, false, true) {
         it.prepare("UPDATE alarms SET enabled = ? WHERE id = ?").use { statement ->
@@ -195,7 +205,7 @@ class ClockDao(@JvmField val db: SablierDb) {
 
     suspend fun getAll(): List<CityEntry> = performSuspending(db, true, false) { it.citiesInOrder() }
 
-    suspend fun upsert(city: CityEntry): Long = performSuspending(db, false, true) { dao.B(it, city) }
+    suspend fun upsert(city: CityEntry): Long = performSuspending(db, false, true) { it.write(11, this, city) }
 
     suspend fun delete(id: Long) = performSuspending(db, false, true) { it.operation<Unit>(4, id) }
 }
@@ -203,7 +213,7 @@ class ClockDao(@JvmField val db: SablierDb) {
 /** The chronometer laps DAO. */
 class LapDao(@JvmField val db: SablierDb) {
     @JvmField
-    val inserter = object : EntityInsertAdapter<LapEntity>() {
+    val inserter = object : x3<LapEntity>() {
         override fun createQuery() = "INSERT OR ABORT INTO `laps` (`id`,`totalMs`) VALUES (nullif(?, 0),?)"
         override fun bind(statement: SQLiteStatement, entity: LapEntity) {
             statement.bindLong(1, entity.id)
@@ -211,7 +221,10 @@ class LapDao(@JvmField val db: SablierDb) {
         }
     }
 
-    suspend fun insert(lap: LapEntity): Long = performSuspending(db, false, true) { inserter.insertAndReturnId(it, lap) }
+    suspend fun insert(lap: LapEntity): Long = performSuspending(db, false, true) {
+        it.write<Unit>(19, this, lap)
+        getLastInsertedRowId(it)
+    }
 
     suspend fun clear() = performSuspending(db, false, true) { it.run("DELETE FROM laps") }
 
