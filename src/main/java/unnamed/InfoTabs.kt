@@ -1,9 +1,7 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.view.WindowManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -51,8 +50,6 @@ import kotlinx.coroutines.delay
 @Composable
 private fun SablierViewModel.settingsNow(): AlarmData = timerState.collectAsState().value as AlarmData
 
-private fun Context.activity(): Activity? = generateSequence(this) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
-
 /**
  * The clock header, ClockComposable kind 1, ticking each second; its bedside button keeps the
  * screen on at the settings' brightness until pressed again.
@@ -77,24 +74,14 @@ fun ClockTab(vm: SablierViewModel) {
             now = ZonedDateTime.now()
         }
     }
-    if (bedside) BedsideWindow(settings.brightness)
+    if (bedside) {
+        // CaseDispatcher case 12 keeps the screen on at the settings' brightness; its Box gives the
+        // window back its own brightness on leaving.
+        val context = LocalContext.current
+        DisposableEffect(context, settings.brightness) { CaseDispatcher(12, context, settings).invoke(this) as DisposableEffectResult }
+    }
     // Nothing in the header moves, so the seconds toggle has nothing to reset.
     ClockComposable(now, settings, now.zone, secondsHidden, onBedside, ChangeHandler { }).invoke(null, Composer2(currentComposer), 0)
-}
-
-/** Keeps the screen on at [brightness] while shown; leaving gives the window back its own brightness. */
-@Composable
-private fun BedsideWindow(brightness: Float) {
-    val window = LocalContext.current.activity()?.window ?: return
-    DisposableEffect(window, brightness) {
-        val original = window.attributes.screenBrightness
-        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        window.attributes = window.attributes.also { it.screenBrightness = brightness }
-        onDispose {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            window.attributes = window.attributes.also { it.screenBrightness = original }
-        }
-    }
 }
 
 /** The checklist has no outer padding of its own to add (no scaffold around the tabs). */
