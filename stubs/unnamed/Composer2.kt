@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
  * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
  * parameters take; as a wl0 it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl {
+class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl, SlotComposer {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -30,8 +30,6 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
     override fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
     override fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
-
-    override fun endReplaceableGroup(unused: Boolean) = composer.endReplaceableGroup()
 
     /** endNode when [node], endGroup otherwise. */
     override fun endGroup(node: Boolean) {
@@ -61,7 +59,7 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    /** rememberedValue, with Composer.Empty given back as kw.a (SlotDefaults.EMPTY), as K() does. */
+    /** rememberedValue, with Composer.Empty given back as kw.a (SlotDefaults.EMPTY, Defaults.defaultSpec), as K() does. */
     override fun rememberedValue(): Any? = K()
 
     override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
@@ -71,7 +69,17 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
     /** The compound key hash as a long whose Long.hashCode gives it back. */
     override fun getCompoundKeyHash(): Long = composer.compoundKeyHash.toLong() and 0xffffffffL
 
-    override fun currentLocals(): LocalsMap = LocalsMap(composer.currentCompositionLocalMap)
+    override fun currentLocals(): LocalMap = LocalMap(composer.currentCompositionLocalMap)
+
+    override fun startReusableNode() = composer.startReusableNode()
+
+    /** endNode when [node], endGroup otherwise. */
+    override fun end(node: Boolean) = endGroup(node)
+
+    /** endNode when [node], endReplaceableGroup otherwise. */
+    override fun endReplaceableGroup(node: Boolean) = if (node) composer.endNode() else composer.endReplaceableGroup()
+
+    override fun hasChanged(value: Any?): Boolean = composer.changed(value)
 
     override fun consume(key: LocalKey): Any? = key.map(composer.consume(key.local))
 
