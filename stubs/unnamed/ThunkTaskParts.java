@@ -195,11 +195,6 @@ final class EventSource {
 final class EventArgs {
 }
 
-/** An offset that resets to a value. */
-interface Companion {
-    void reset(float value);
-}
-
 /** The composition a slot is searched in. */
 final class SlotSearch {
     Composer2 composer;

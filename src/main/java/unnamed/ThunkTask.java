@@ -230,7 +230,7 @@ public final class ThunkTask implements Producer {
             }
             case 12: {
                 MutableState toggle = (MutableState) this.first;
-                Companion offset = (Companion) this.second;
+                ChangeHandler offset = (ChangeHandler) this.second;
                 toggle.setValue(!(Boolean) toggle.getValue());
                 offset.reset(0.0F);
                 return UnitResult.INSTANCE;
@@ -508,7 +508,7 @@ public final class ThunkTask implements Producer {
                 return UnitResult.INSTANCE;
             }
             default: {
-                SablierViewModel alarmSettings = (SablierViewModel) this.first;
+                AlarmSettings alarmSettings = (AlarmSettings) this.first;
                 MutableState message = (MutableState) this.second;
                 AlarmScheduler scheduler = alarmSettings.settings;
                 // Schedules an alarm clock 60000 ms (one minute) after the current wall-clock

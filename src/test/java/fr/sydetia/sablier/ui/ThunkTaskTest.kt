@@ -18,8 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AlarmSettings
 import unnamed.Producer
-import unnamed.SablierViewModel
 import unnamed.ThunkTask
 import java.time.DayOfWeek
 
@@ -60,7 +60,7 @@ class ThunkTaskTest {
     fun testAlarmIsSetOneMinuteAheadUnderItsOwnRequestCode() {
         val message = mutableStateOf<Any?>(null)
         val before = System.currentTimeMillis()
-        ThunkTask(-1, SablierViewModel(app), message).invoke()
+        ThunkTask(29, AlarmSettings(app.scheduler), message).invoke()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         val at = alarms.single { shadowOf(it.operation).requestCode == 3000000 }.triggerAtTime
         assertTrue(at in before + 60000L..System.currentTimeMillis() + 60000L)
