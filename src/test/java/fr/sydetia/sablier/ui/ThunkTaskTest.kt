@@ -3,6 +3,7 @@ package fr.sydetia.sablier.ui
 import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableIntStateOf
@@ -11,6 +12,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.datastore.preferences.preferencesDataStoreFile
 import fr.sydetia.sablier.R
 import fr.sydetia.sablier.SablierApp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,10 +24,15 @@ import unnamed.AlarmSettings
 import unnamed.Producer
 import unnamed.ThunkTask
 import java.time.DayOfWeek
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ThunkTaskTest {
     private val app = RuntimeEnvironment.getApplication() as SablierApp
+
+    /** Runs what the state writes posted to the main thread (Compose's apply notifications), so no later test waits on it. */
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     @Test
     fun weekdayChipFlipsOnlyItsOwnBit() {
