@@ -284,6 +284,25 @@ object fq0 {
         return created
     }
 
+    /** closeFinally: closes [resource]; a failure to close is added to [cause] when there is one. */
+    @JvmStatic
+    fun l(resource: AutoCloseable?, cause: Throwable?) {
+        if (resource == null) return
+        if (cause == null) {
+            resource.close()
+        } else {
+            try {
+                resource.close()
+            } catch (closing: Throwable) {
+                cause.addSuppressed(closing)
+            }
+        }
+    }
+
+    /** addSuppressed */
+    @JvmStatic
+    fun h(failure: Throwable, other: Throwable) = failure.addSuppressed(other)
+
     /** The alarm editor's option row: [label], then one chip per option, [value]'s selected. */
     @JvmStatic
     fun f(label: String, value: Int, options: List<*>, format: zk0, onChange: zk0, composer: lw?, changed: Int) {
