@@ -9,8 +9,7 @@ public final class PairAction implements ResultSupplier {
     private final ThunkTask task;
 
     public PairAction(int kind, Object first, Object second) {
-        // ThunkTask case 12 takes the handler as its Companion.
-        task = new ThunkTask(kind, first, second instanceof ChangeHandler ? (Companion) ((ChangeHandler) second)::reset : second);
+        task = new ThunkTask(kind, first, second);
     }
 
     @Override

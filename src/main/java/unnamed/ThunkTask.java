@@ -508,7 +508,7 @@ public final class ThunkTask implements Producer {
                 return UnitResult.INSTANCE;
             }
             default: {
-                AlarmSettings alarmSettings = (AlarmSettings) this.first;
+                SablierViewModel alarmSettings = (SablierViewModel) this.first;
                 MutableState message = (MutableState) this.second;
                 AlarmScheduler scheduler = alarmSettings.settings;
                 // Schedules an alarm clock 60000 ms (one minute) after the current wall-clock

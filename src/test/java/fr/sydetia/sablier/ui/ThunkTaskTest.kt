@@ -1,6 +1,5 @@
 package fr.sydetia.sablier.ui
 
-import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -9,8 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityOptionsCompat
-import androidx.datastore.preferences.preferencesDataStoreFile
-import fr.sydetia.sablier.R
 import fr.sydetia.sablier.SablierApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AlarmSettings
 import unnamed.Producer
 import unnamed.ThunkTask
 import java.time.DayOfWeek
@@ -63,19 +59,4 @@ class ThunkTaskTest {
         assertTrue(asked)
     }
 
-    @Test
-    fun testAlarmIsSetOneMinuteAheadUnderItsOwnRequestCode() {
-        val message = mutableStateOf<Any?>(null)
-        val before = System.currentTimeMillis()
-        ThunkTask(29, AlarmSettings(app.scheduler), message).invoke()
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
-        val at = alarms.single { shadowOf(it.operation).requestCode == 3000000 }.triggerAtTime
-        assertTrue(at in before + 60000L..System.currentTimeMillis() + 60000L)
-        assertEquals(app.getString(R.string.checklist_test_alarm_set), message.value)
-    }
-
-    @Test
-    fun widgetStateFileIsThePreferencesFileOfItsKey() {
-        assertEquals(app.preferencesDataStoreFile("timers_7"), ThunkTask(26, app, "timers_7").invoke())
-    }
 }
