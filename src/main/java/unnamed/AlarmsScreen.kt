@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -82,7 +83,17 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: cb
     val vibrate = remember { cp0.z(alarm.vibrate) }
     val challenge = remember { cp0.z(alarm.challenge) }
     val dayNames = remember { j5.a.map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) } }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val context = LocalContext.current
+    val onSoundPicked = object : dl0 {
+        override fun invoke(uri: Any?, title: Any?): Any? {
+            soundUri.value = uri
+            soundName.value = title
+            return Unit
+        }
+    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        CaseDispatcher(3, onSoundPicked, context).invoke(it)
+    }
     val onSoundClick = object : ok0 {
         override fun invoke(): Any? = ThunkTask(3, soundUri.value, launcher).invoke()
     }
@@ -106,8 +117,7 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: cb
                     vibrate = vibrate.value as Boolean, rampSeconds = ramp.g(), snoozeMinutes = snooze.g(),
                     challenge = challenge.value as Boolean,
                 )
-                LaunchKt.launch(vm.viewModelScope, null, CoroutineTask(vm, saved, null, 25), 3)
-                showEditor.value = false
+                CaseDispatcher(13, vm, showEditor).invoke(saved)
             }) { Text(stringResource(R.string.action_save)) }
         }
     }

@@ -230,7 +230,7 @@ public final class ThunkTask implements Producer {
             }
             case 12: {
                 MutableState toggle = (MutableState) this.first;
-                Companion offset = (Companion) this.second;
+                ChangeHandler offset = (ChangeHandler) this.second;
                 toggle.setValue(!(Boolean) toggle.getValue());
                 offset.reset(0.0F);
                 return UnitResult.INSTANCE;

@@ -1,6 +1,7 @@
 package fr.sydetia.sablier
 
 import android.content.Intent
+import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -86,11 +87,13 @@ class MainActivityTest {
         activity.click("Tue")
         activity.click("Thu")
         activity.click("Sound")
-        assertEquals("android.intent.action.RINGTONE_PICKER", shadowOf(activity).nextStartedActivityForResult.intent.action)
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("android.intent.action.RINGTONE_PICKER", picker.action)
+        shadowOf(activity).receiveResult(picker, -1, Intent().putExtra("android.intent.extra.ringtone.PICKED_URI", Uri.parse("content://media/7")))
         activity.click("Save")
         settle { "gym" in activity.texts() }
         val row = runBlocking { app.database().alarmDao().getAll() }.single()
-        assertEquals(listOf("gym", 0b1010, 7, 0), listOf(row.label, row.daysMask, row.hour, row.minute))
+        assertEquals(listOf("gym", 0b1010, 7, 0, "content://media/7"), listOf(row.label, row.daysMask, row.hour, row.minute, row.soundUri))
         assertEquals(row.id, shadowOf(alarms).nextScheduledAlarm!!.operation.let { shadowOf(it).savedIntent.getLongExtra("id", -1) })
 
         activity.click("gym")

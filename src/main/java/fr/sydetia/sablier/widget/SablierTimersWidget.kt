@@ -30,6 +30,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
+import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
@@ -38,7 +39,6 @@ import androidx.glance.layout.padding
 import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
-import androidx.glance.state.PreferencesGlanceStateDefinition
 import unnamed.Description
 import unnamed.Palette
 import unnamed.RESPONSIVE_SIZES
@@ -56,7 +56,9 @@ import fr.sydetia.sablier.SablierApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.AppLocator
+import unnamed.DataStoreCreator
 import unnamed.PresetLabel
+import unnamed.PresetRecord
 import unnamed.TimerSnapshot
 import unnamed.StateHash
 
@@ -68,7 +70,7 @@ class SablierTimersWidget : GlanceAppWidget() {
 
     override val sizeMode: SizeMode.Responsive = SizeMode.Responsive(RESPONSIVE_SIZES)
 
-    override val stateDefinition = PreferencesGlanceStateDefinition
+    override val stateDefinition = DataStoreCreator.INSTANCE
 
     @Composable
     private fun Content(
@@ -134,26 +136,7 @@ class SablierTimersWidget : GlanceAppWidget() {
                         modifier = GlanceModifier.fillMaxWidth().padding(vertical = 2.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        rowItems.forEachIndexed { index, preset ->
-                            if (index > 0) {
-                                Spacer(GlanceModifier.width(6.dp))
-                            }
-                            Box(
-                                modifier = GlanceModifier
-                                    .background(ColorProvider(state.accent.copy(alpha = 0.22f)))
-                                    .cornerRadius(14.dp)
-                                    .padding(horizontal = 12.dp, vertical = 8.dp)
-                                    .clickable(actionRunCallback<StartTimerCallback>(
-                                        actionParametersOf(MS to preset.durationMs))),
-                                contentAlignment = Alignment.Center
-                            ) {
-                                Text(
-                                    text = "▶ ${preset.label}",
-                                    style = state.textStyle(14.sp, true, false),
-                                    maxLines = 1
-                                )
-                            }
-                        }
+                        PresetChips(rowItems, state)
                     }
                 }
             }
@@ -201,45 +184,75 @@ class SablierTimersWidget : GlanceAppWidget() {
         id: GlanceId
     ) {
         val awId = GlanceAppWidgetManager(context).getAppWidgetId(id)
-        provideContent {
-            val size = LocalSize.current
+        provideContent { GlanceContent(context, awId) }
+    }
 
-            // Couleurs résolues
-            val state = remember(size) {
-                val prefs = context.applicationContext
-                    .getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
-                // The style for this widget id comes first, then the default for this kind, then
-                // WidgetStyle().
-                val style = decodeWidgetStyle(prefs.getString("$KIND:$awId", null))
-                    ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
-                    ?: WidgetStyle()
-                resolveWidgetState(style, context, defaultAccent)
+    /** The content of widget [awId] (also rendered by GlanceWidgetContent 8). */
+    @Composable
+    fun GlanceContent(context: Context, awId: Int) {
+        val size = LocalSize.current
+
+        // Couleurs résolues
+        val state = remember(size) {
+            val prefs = context.applicationContext
+                .getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
+            // The style for this widget id comes first, then the default for this kind, then
+            // WidgetStyle().
+            val style = decodeWidgetStyle(prefs.getString("$KIND:$awId", null))
+                ?: decodeWidgetStyle(prefs.getString("$KIND:default", null))
+                ?: WidgetStyle()
+            resolveWidgetState(style, context, defaultAccent)
+        }
+        val snapshot = remember(size) {
+            try {
+                val app: SablierApp = AppLocator.from(context)
+                val now = System.currentTimeMillis()
+                val presets = runBlocking { app.database().timerDao().observePresets().first() }
+                // Only RUNNING timers that end in the future are kept. They are sorted by
+                // nearest end, so take(rowCount) shows the ones finishing first.
+                val running = runBlocking { app.database().timerDao().getAll() }
+                    .filter { it.status == "RUNNING" && it.endMillis > now }
+                    .sortedBy { it.endMillis }
+                TimerSnapshot(presets, running)
+            } catch (e: Throwable) {
+                TimerSnapshot(emptyList(), emptyList())
             }
-            val snapshot = remember(size) {
-                try {
-                    val app: SablierApp = AppLocator.from(context)
-                    val now = System.currentTimeMillis()
-                    val presets = runBlocking { app.database().timerDao().observePresets().first() }
-                    // Only RUNNING timers that end in the future are kept. They are sorted by
-                    // nearest end, so take(rowCount) shows the ones finishing first.
-                    val running = runBlocking { app.database().timerDao().getAll() }
-                        .filter { it.status == "RUNNING" && it.endMillis > now }
-                        .sortedBy { it.endMillis }
-                    TimerSnapshot(presets, running)
-                } catch (e: Throwable) {
-                    TimerSnapshot(emptyList(), emptyList())
-                }
-            }
-            val mode = currentSizeClass()
-            val intent = Intent(context, MainActivity::class.java)
-                .setAction("android.intent.action.SHOW_TIMERS")
-            Scaffold(state, actionStartActivity(intent), 10.dp) {
-                Content(context, state, snapshot, mode, size)
-            }
+        }
+        val mode = currentSizeClass()
+        val intent = Intent(context, MainActivity::class.java)
+            .setAction("android.intent.action.SHOW_TIMERS")
+        Scaffold(state, actionStartActivity(intent), 10.dp) {
+            Content(context, state, snapshot, mode, size)
         }
     }
 
     companion object {
+        /** The preset chips of one row (WidgetContent renders them too). */
+        @JvmStatic
+        @Composable
+        fun RowScope.PresetChips(rowItems: List<PresetRecord>, state: WidgetState) {
+            rowItems.forEachIndexed { index, preset ->
+                if (index > 0) {
+                    Spacer(GlanceModifier.width(6.dp))
+                }
+                Box(
+                    modifier = GlanceModifier
+                        .background(ColorProvider(state.accent.copy(alpha = 0.22f)))
+                        .cornerRadius(14.dp)
+                        .padding(horizontal = 12.dp, vertical = 8.dp)
+                        .clickable(actionRunCallback<StartTimerCallback>(
+                            actionParametersOf(MS to preset.durationMs))),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = "▶ ${preset.label}",
+                        style = state.textStyle(14.sp, true, false),
+                        maxLines = 1
+                    )
+                }
+            }
+        }
+
         const val KIND = "sablier_timers"
         const val PRESETS = "presets"
         const val RUNNING = "running"
