@@ -1,8 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.content.Intent
-import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -76,8 +74,7 @@ class StateContent(private val secondsHidden: MutableValueState, private val kin
 
 /**
  * One checklist card: the entry's title and, while it is not done, the button to its system page
- * (AlarmActions kinds 1 to 5; kind 0, the notification permission, is asked on API 33+, the app's
- * notification page below, as ThunkTask case 28 does).
+ * (AlarmActions kinds 1 to 5; kind 0, the notification permission, goes through ThunkTask case 28).
  */
 class ItemContent(private val item: EntryItem, private val kind: Int) : ContentBlock() {
     @Composable
@@ -90,10 +87,8 @@ class ItemContent(private val item: EntryItem, private val kind: Int) : ContentB
                 TextButton(onClick = {
                     if (item.action != 0) {
                         AlarmActions(context, item.action).invoke()
-                    } else if (Build.VERSION.SDK_INT >= 33) {
-                        permission.launch(Manifest.permission.POST_NOTIFICATIONS)
                     } else {
-                        IntentLauncher.launch(context, Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.packageName))
+                        ThunkTask(28, Producer { permission.launch(Manifest.permission.POST_NOTIFICATIONS) }, context).invoke()
                     }
                 }) { Text(stringResource(R.string.checklist_open)) }
             }

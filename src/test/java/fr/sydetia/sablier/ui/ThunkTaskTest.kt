@@ -58,5 +58,4 @@ class ThunkTaskTest {
         ThunkTask(28, Producer { asked = true }, app).invoke()
         assertTrue(asked)
     }
-
 }
