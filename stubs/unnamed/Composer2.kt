@@ -111,17 +111,3 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
     @JvmField
     val traceSource: Any? = null
 }
-
-/**
- * The restart scope of a composable group. [block] is a (composer, changed) function that the
- * runtime calls, with the composer as a Composer2, when it recomposes the scope.
- */
-class RestartScope {
-    @JvmField
-    var block: Any? = null
-
-    @Suppress("UNCHECKED_CAST")
-    fun run(composer: Composer2, changed: Int) {
-        (block as? Function2<Any?, Any?, Any?>)?.invoke(composer, changed)
-    }
-}

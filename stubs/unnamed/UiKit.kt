@@ -49,10 +49,7 @@ object UiKit {
     /** padding(horizontal, vertical); bit 0 of [defaults] leaves the horizontal at 0, bit 1 the vertical. */
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
-        UiModifier.of(modifier.padding(
-            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
-            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
-        ))
+        UiModifier.of(wm2.T(modifier, horizontal, vertical, defaults))
 
     /** Button */
     @JvmStatic

@@ -2,6 +2,7 @@ package fr.sydetia.sablier.ui
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.media.AudioManager
@@ -98,5 +99,29 @@ class InfoTabsTest {
         val activity = open(MainActivity.TAB_SETTINGS)
         activity.click("About")
         assertTrue(activity.texts().toString(), "Astronomy Engine" in activity.texts() && "Moon phase calculations" in activity.texts())
+    }
+
+    @Test
+    fun theSecondsToggleHidesTheSecondsTheSettingsShow() {
+        val repo = app.settingsRepository()
+        runBlocking { repo.update { it[repo.showSecondsKey] = true } }
+        val activity = open(MainActivity.TAB_CLOCK)
+        val seconds = { activity.texts().any { Regex("\\d\\d:\\d\\d:\\d\\d").matches(it) } }
+        settle { seconds() }
+        assertTrue(activity.texts().toString(), seconds())
+        activity.click("Seconds")
+        assertTrue(activity.texts().toString(), !seconds() && "Seconds \u00b7 Off" in activity.texts())
+    }
+
+    @Test
+    fun theTestAlarmRingsInAMinuteUnderItsOwnRequestCode() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val activity = open(MainActivity.TAB_CHECKLIST)
+        val before = System.currentTimeMillis()
+        activity.click("Test alarm in one minute")
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()
+        assertTrue(alarm!!.triggerAtTime in before + 60000L..System.currentTimeMillis() + 60000L)
+        assertEquals(3000000, shadowOf(alarm.operation).requestCode)
+        assertTrue(activity.texts().toString(), "Test alarm set for one minute from now" in activity.texts())
     }
 }
