@@ -57,13 +57,17 @@ class RingTest {
         return Robolectric.buildService(RingService::class.java, intent).create().startCommand(0, 1).get()
     }
 
-    private fun ringAlarm(label: String): Pair<Long, RingService> {
-        val id = runBlocking { app.database().alarmDao().upsert(AlarmEntity(hour = 7, minute = 0, label = label, soundUri = sound, snoozeMinutes = 5)) }
-        app.sendBroadcast(Intent(app, AlarmReceiver::class.java).setAction("fr.example.sablier.RING").putExtra("kind", "alarm").putExtra("id", id))
+    private fun ring(kind: String, id: Long): RingService {
+        app.sendBroadcast(Intent(app, AlarmReceiver::class.java).setAction("fr.example.sablier.RING").putExtra("kind", kind).putExtra("id", id))
         settle { shadowOf(app).peekNextStartedService() != null }
         val service = service()
         settle { RingService.state.value != null }
-        return id to service
+        return service
+    }
+
+    private fun ringAlarm(label: String): Pair<Long, RingService> {
+        val id = runBlocking { app.database().alarmDao().upsert(AlarmEntity(hour = 7, minute = 0, label = label, soundUri = sound, snoozeMinutes = 5)) }
+        return id to ring("alarm", id)
     }
 
     @Test
@@ -135,6 +139,19 @@ class RingTest {
         val end = runBlocking { app.database().timerDao().getById(id)!!.endMillis }
         assertTrue(end - System.currentTimeMillis() in 50_000..60_000)
         assertEquals(end, armedWith(2_000_000 + id.toInt()).triggerAtTime)
+    }
+
+    @Test
+    fun endedTimerStoppedIsFinishedWithoutItsCountdown() {
+        val timer = PresetLabel(label = "Pâtes", durationMs = 1000, endMillis = System.currentTimeMillis() + 1000)
+        val id = runBlocking { app.database().timerDao().insert(timer) }
+        app.scheduler.showTimerNotification(timer.copy(id = id))
+        val service = ring("timer", id)
+        RingServiceStarter.send(app, RingService.ACTION_STOP)
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+        settle { runBlocking { app.database().timerDao().getById(id)!!.status } == "FINISHED" }
+        assertNull(notifications.getNotification(5000 + id.toInt()))
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     @Test
