@@ -24,9 +24,11 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -109,7 +111,12 @@ fun ChecklistTab(vm: SablierViewModel) {
         entries = ContextHelper.load(context)
         onPauseOrDispose { }
     }
-    ClockComposable(entries, context, vm, null, ReadHandle(settings), message, 0).invoke(NoPadding, Composer2(currentComposer), 0)
+    // Its next alarm line reads nextTime: the soonest enabled alarm's trigger, found again when the
+    // alarms change or the screen comes back.
+    val alarms by vm.alarms.collectAsState()
+    val next by produceState(0L, alarms, entries) { value = vm.settings.findNextAlarm()?.second ?: 0L }
+    val shown = remember { derivedStateOf<Any?> { (settings.value as AlarmData).copy(nextTime = next) } }
+    ClockComposable(entries, context, vm, null, ReadHandle(shown), message, 0).invoke(NoPadding, Composer2(currentComposer), 0)
 }
 
 /** One setting with its choices; the chosen one is selected. */

@@ -13,6 +13,8 @@ import fr.sydetia.sablier.SablierApp
 import fr.sydetia.sablier.click
 import fr.sydetia.sablier.settle
 import fr.sydetia.sablier.texts
+import java.text.DateFormat
+import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
 import unnamed.AlarmData
+import unnamed.AlarmEntity
 import unnamed.SablierViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,13 +68,17 @@ class InfoTabsTest {
     }
 
     @Test
-    fun checklistCountsTheEntriesNotDoneAndTestRingStartsTheRingService() {
+    fun checklistCountsTheEntriesNotDoneShowsTheNextAlarmAndTestRingStartsTheRingService() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_ALARM, 5, 0)
+        val id = runBlocking { app.database().alarmDao().upsert(AlarmEntity(hour = 7, minute = 0)) }
+        val at = app.scheduler.scheduleAlarm(AlarmEntity(id = id, hour = 7, minute = 0))!!
+        val next = "Next alarm: " + DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(at))
         // Full-screen alarms (not granted here) and battery optimisation are open.
         val activity = open(MainActivity.TAB_CHECKLIST)
-        assertTrue("Some settings still need attention" in activity.texts())
+        settle { next in activity.texts() }
+        assertTrue(activity.texts().toString(), "Some settings still need attention" in activity.texts() && next in activity.texts())
         assertEquals(2, activity.texts().count { it == "Open settings" })
 
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
@@ -83,6 +90,10 @@ class InfoTabsTest {
         activity.click("Test ring now")
         val started = shadowOf(app).nextStartedService
         assertEquals("test", started.getStringExtra("kind"))
+
+        runBlocking { app.database().alarmDao().delete(id) }
+        settle { "No alarm scheduled" in activity.texts() }
+        assertTrue(activity.texts().toString(), "No alarm scheduled" in activity.texts())
     }
 
     @Test
