@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -70,9 +71,10 @@ fun AlarmsTab(vm: SablierViewModel) {
     }
 }
 
-/** The editor of [alarm]: the first commit's form, then delete (a stored alarm) and save. */
+/** The editor of [alarm]: the first commit's form, then delete (a stored alarm) and save; Back closes it unsaved. */
 @Composable
 private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: cb1) {
+    BackHandler { showEditor.value = false }
     val time = wj2(rememberTimePickerState(alarm.hour, alarm.minute, true))
     val name = remember { cp0.z(alarm.label) }
     val days = remember { pk1.of(mutableIntStateOf(alarm.daysMask)) }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -174,11 +175,12 @@ object SettingsSections {
     }
 }
 
-/** The about screen: ComputeTask's credits screen (kind 1), whose back action closes it. */
+/** The about screen: ComputeTask's credits screen (kind 1), whose back action (also the system Back) closes it. */
 @Composable
 private fun AboutScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val screen = remember(context, onBack) { ScreenContext(context, onBack) }
+    BackHandler { ContextAction(screen, 8).invoke() }
     val state = ScreenState(rememberScrollState())
     ComputeTask(state, screen, 1).invoke(AboutEntry, AboutEntry, Composer2(currentComposer), 0)
 }
@@ -215,4 +217,11 @@ object CreditsScreen {
             TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.about_back)) }
         }
     }
+}
+
+/** ComputeTask's hand-on to the credits screen; its pack is the library stand-in SizePacking's (stubs/). */
+object CoroutineRunner : SizePacking() {
+    @JvmStatic
+    fun show(state: ScreenState, onBack: ResultSupplier, credits: List<TextPair>, composer: SlotComposer, changed: Int) =
+        CreditsScreen.show(state, onBack, credits, composer)
 }

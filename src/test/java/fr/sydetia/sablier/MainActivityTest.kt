@@ -5,6 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import android.app.AlarmManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -101,5 +102,16 @@ class MainActivityTest {
         settle { "gym" !in activity.texts() }
         assertEquals(emptyList<AlarmEntity>(), runBlocking { app.database().alarmDao().getAll() })
         assertNull(alarms.nextAlarmClock)
+    }
+
+    @Test
+    fun backFromTheEditorShowsTheListWithoutSaving() {
+        val activity = start(launcher())
+        activity.click("+")
+        activity.click("Tue")
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(activity.texts().toString(), !activity.isFinishing && "+" in activity.texts() && "Save" !in activity.texts())
+        assertEquals(emptyList<AlarmEntity>(), runBlocking { app.database().alarmDao().getAll() })
     }
 }

@@ -102,6 +102,15 @@ class InfoTabsTest {
     }
 
     @Test
+    fun backFromAboutShowsTheSettingsAgain() {
+        val activity = open(MainActivity.TAB_SETTINGS)
+        activity.click("About")
+        screen!!.get().onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(activity.texts().toString(), !activity.isFinishing && "About" in activity.texts() && "Astronomy Engine" !in activity.texts())
+    }
+
+    @Test
     fun theSecondsToggleHidesTheSecondsTheSettingsShow() {
         val repo = app.settingsRepository()
         runBlocking { repo.update { it[repo.showSecondsKey] = true } }
