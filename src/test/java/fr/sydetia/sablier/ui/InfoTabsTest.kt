@@ -106,16 +106,10 @@ class InfoTabsTest {
     }
 
     @Test
-    fun aboutListsItsCreditLine() {
+    fun aboutListsItsCreditLineAndBackShowsTheSettingsAgain() {
         val activity = open(MainActivity.TAB_SETTINGS)
         activity.click("About")
         assertTrue(activity.texts().toString(), "Astronomy Engine" in activity.texts() && "Moon phase calculations" in activity.texts())
-    }
-
-    @Test
-    fun backFromAboutShowsTheSettingsAgain() {
-        val activity = open(MainActivity.TAB_SETTINGS)
-        activity.click("About")
         screen!!.get().onBackPressedDispatcher.onBackPressed()
         settle()
         assertTrue(activity.texts().toString(), !activity.isFinishing && "About" in activity.texts() && "Astronomy Engine" !in activity.texts())
