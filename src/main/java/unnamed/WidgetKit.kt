@@ -108,6 +108,9 @@ object Palette {
 class WidgetState(
     val style: WidgetStyle,
     val accent: Color,
+    /** The widget's fill, which [Scaffold] draws. */
+    val fill: Color,
+    /** The ink readable on [fill] (the theme's text colour), e.g. for the clock's ticks and time. */
     val background: Color,
     val textColor: Color,
     val mutedTextColor: Color,
@@ -122,7 +125,7 @@ fun resolveWidgetState(style: WidgetStyle, context: Context, defaultAccent: Int)
     val night = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     val entry = chosen ?: if (night) Palette.plainNight else Palette.themes[0]
     val accent = if (chosen != null && chosen !== Palette.themes[0]) chosen.accent else defaultAccent
-    return WidgetState(style, Color(accent), Color(entry.background), Color(entry.text), Color(entry.muted))
+    return WidgetState(style, Color(accent), Color(entry.background), Color(entry.text), Color(entry.text), Color(entry.muted))
 }
 
 /** The three sizes every widget is composed for, smallest first. */
@@ -151,7 +154,7 @@ fun Scaffold(state: WidgetState, action: Action, padding: Dp = 12.dp, content: @
     Box(
         modifier = GlanceModifier
             .fillMaxSize()
-            .background(ColorProvider(state.background))
+            .background(ColorProvider(state.fill))
             .cornerRadius(16.dp)
             .padding(padding)
             .clickable(action),

@@ -50,6 +50,7 @@ import unnamed.WidgetData
 import unnamed.WidgetState
 import unnamed.WidgetStyle
 import unnamed.currentSizeClass
+import unnamed.currentStyleVersion
 import unnamed.decodeWidgetStyle
 import unnamed.lineSpacing
 import unnamed.localizedContext
@@ -93,8 +94,8 @@ abstract class InfoGlanceWidget : GlanceAppWidget() {
     /** The content of widget [appWidgetId] (also rendered by GlanceWidgetContent 4). */
     @Composable
     fun GlanceContent(context: Context, appWidgetId: Int) {
-        // Style and data are reloaded whenever the widget size changes.
-        val result = remember(LocalSize.current) {
+        // Style and data are reloaded whenever the widget size or the version changes.
+        val result = remember(LocalSize.current, currentStyleVersion()) {
             // Any exception from decoding the style, resolving the state or load() is caught
             // here and turns into a null result, which shows the refresh prompt. A null from
             // load() is not a failure: it keeps the state and shows emptyMessage.

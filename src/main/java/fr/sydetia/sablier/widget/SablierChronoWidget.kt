@@ -51,6 +51,7 @@ import unnamed.WidgetState
 import unnamed.WidgetStyle
 import unnamed.StateHash
 import unnamed.currentSizeClass
+import unnamed.currentStyleVersion
 import unnamed.decodeWidgetStyle
 import unnamed.resolveWidgetState
 import unnamed.textStyle
@@ -82,7 +83,7 @@ class SablierChronoWidget : GlanceAppWidget() {
     @Composable
     fun GlanceContent(ctx: Context, appWidgetId: Int) {
         val size = LocalSize.current
-        val style = remember(size) {
+        val style = remember(size, currentStyleVersion()) {
             val prefs = ctx.applicationContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
             // Per-widget style first, then the kind's default, then the built-in style
             val spec = decodeWidgetStyle(prefs.getString("$KIND:$appWidgetId", null))
@@ -90,9 +91,9 @@ class SablierChronoWidget : GlanceAppWidget() {
                 ?: WidgetStyle()
             resolveWidgetState(spec, ctx, defaultAccent)
         }
-        // The snapshot is read once per size. It is read again only when the size changes or
-        // the content is provided again.
-        val snapshot = remember(size) {
+        // The snapshot is read once per size. It is read again only when the size or the version
+        // changes, or the content is provided again.
+        val snapshot = remember(size, currentStyleVersion()) {
             runCatching {
                 val app = AppLocator.from(ctx)
                 // runBlocking is needed because remember's block is not suspending. It blocks
@@ -125,7 +126,7 @@ class SablierChronoWidget : GlanceAppWidget() {
         sizeClass: SizeClass,
         size: DpSize,
     ) {
-        val views = remember(size, sizeClass) {
+        val views = remember(size, sizeClass, currentStyleVersion()) {
             // The digits use 28sp on SMALL and 38sp on MEDIUM and LARGE.
             buildView(ctx, snapshot, style.textColor.toArgb(), if (sizeClass == SizeClass.SMALL) 28f else 38f)
         }

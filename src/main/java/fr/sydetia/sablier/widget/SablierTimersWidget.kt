@@ -47,6 +47,7 @@ import unnamed.SizeClass
 import unnamed.WidgetState
 import unnamed.WidgetStyle
 import unnamed.currentSizeClass
+import unnamed.currentStyleVersion
 import unnamed.decodeWidgetStyle
 import unnamed.resolveWidgetState
 import unnamed.textStyle
@@ -108,9 +109,9 @@ class SablierTimersWidget : GlanceAppWidget() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (showRunning) {
-                // This is rebuilt only when size or mode changes. The chronometers tick on their
-                // own, so no recomposition is needed for the countdown.
-                val views = remember(size, mode) {
+                // This is rebuilt only when size, mode or version changes. The chronometers tick on
+                // their own, so no recomposition is needed for the countdown.
+                val views = remember(size, mode, currentStyleVersion()) {
                     buildRunning(
                         context,
                         data.running.take(rowCount),
@@ -193,7 +194,7 @@ class SablierTimersWidget : GlanceAppWidget() {
         val size = LocalSize.current
 
         // Couleurs résolues
-        val state = remember(size) {
+        val state = remember(size, currentStyleVersion()) {
             val prefs = context.applicationContext
                 .getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
             // The style for this widget id comes first, then the default for this kind, then
@@ -203,7 +204,7 @@ class SablierTimersWidget : GlanceAppWidget() {
                 ?: WidgetStyle()
             resolveWidgetState(style, context, defaultAccent)
         }
-        val snapshot = remember(size) {
+        val snapshot = remember(size, currentStyleVersion()) {
             try {
                 val app: SablierApp = AppLocator.from(context)
                 val now = System.currentTimeMillis()

@@ -1,9 +1,17 @@
 package fr.sydetia.sablier.widget
 
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.widget.Chronometer
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppWidgetManager
 
 @RunWith(RobolectricTestRunner::class)
 class ChronoWidgetTest {
@@ -40,5 +50,28 @@ class ChronoWidgetTest {
         assertEquals(SystemClock.elapsedRealtime(), chronometer(view).base)
         assertFalse(counting(view))
         assertTrue("texts were ${view.texts()}", "Start" in view.texts() && view.texts().none { it.startsWith("Lap") })
+    }
+
+    /** The placed widget's texts once they hold [label] (or after 10 s of the session's time). */
+    private fun shown(host: ShadowAppWidgetManager, label: String): List<String> {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (label in host.getViewFor(6)?.texts().orEmpty()) break
+            Thread.sleep(100)
+        }
+        return host.getViewFor(6)?.texts().orEmpty()
+    }
+
+    @Test
+    fun placedWidgetShowsPauseAfterStart() {
+        val info = AppWidgetProviderInfo().apply { provider = ComponentName(testContext, ChronoWidgetReceiver::class.java) }
+        val host = shadowOf(AppWidgetManager.getInstance(testContext)).apply { addInstalledProvidersForProfile(null, info); addBoundWidget(6, info) }
+        // Robolectric hands an explicit broadcast to every receiver whose filter matches too; the data keeps the others out.
+        testContext.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("widget:6")).setComponent(info.provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(6)))
+        assertTrue("Start" in shown(host, "Start"))
+        runBlocking { ChronoToggleCallback().onAction(testContext, GlanceAppWidgetManager(testContext).getGlanceIdBy(6), none) }
+        val texts = shown(host, "Pause")
+        assertTrue("texts were $texts", "Pause" in texts && counting(host.getViewFor(6)))
     }
 }

@@ -4,17 +4,21 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextClock
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import fr.sydetia.sablier.R
 import unnamed.ValshaariCalendar
@@ -43,6 +47,20 @@ class ClockWidgetTest {
             assertEquals(ValshaariCalendar.describe(LocalDate.now(), data), view.findViewById<TextView>(R.id.valshaari_text).text.toString())
         }
         assertEquals(nextMidnightPlus5s(), midnightAlarmAt())
+    }
+
+    @Test
+    fun digitalTimeContrastsTheFillInEveryTheme() {
+        val prefs = testContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
+        // The last, null, is the plain theme at night.
+        for (theme in listOf("sobre", "grimoire", "runique", "valshaari", null)) {
+            if (theme == null) RuntimeEnvironment.setQualifiers("+night")
+            prefs.edit().putString("${SablierClockWidget.KIND}:default", WidgetStyle(theme = theme).encode()).commit()
+            val view = render(SablierClockWidget())
+            val fill = view.all().firstNotNullOf { it.background as? ColorDrawable }.color
+            val time = view.findViewById<TextClock>(R.id.digital_time).currentTextColor
+            assertTrue("$theme: ${Integer.toHexString(time)} on ${Integer.toHexString(fill)}", ColorUtils.calculateContrast(time, fill) >= 3)
+        }
     }
 
     @Test
