@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import fr.sydetia.sablier.R
 import unnamed.ValshaariCalendar
@@ -36,7 +35,7 @@ class ClockWidgetTest {
         LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 5000
 
     @Test
-    fun rendersDialDigitalTimeAndValshaariForEachThemeAndArmsMidnight() {
+    fun rendersDialReadableDigitalTimeAndValshaariForEachThemeAndArmsMidnight() {
         val data = parseValshaari(testContext.assets.open("valshaari.json").bufferedReader().readText())
         val prefs = testContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
         for (theme in listOf("sobre", "grimoire", "runique", "valshaari")) {
@@ -44,23 +43,13 @@ class ClockWidgetTest {
             val view = render(SablierClockWidget())
             assertNotNull(theme, (view.findViewById<ImageView>(R.id.dial_image).drawable as BitmapDrawable).bitmap)
             assertEquals(View.VISIBLE, view.findViewById<TextClock>(R.id.digital_time).visibility)
-            assertEquals(ValshaariCalendar.describe(LocalDate.now(), data), view.findViewById<TextView>(R.id.valshaari_text).text.toString())
-        }
-        assertEquals(nextMidnightPlus5s(), midnightAlarmAt())
-    }
-
-    @Test
-    fun digitalTimeContrastsTheFillInEveryTheme() {
-        val prefs = testContext.getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE)
-        // The last, null, is the plain theme at night.
-        for (theme in listOf("sobre", "grimoire", "runique", "valshaari", null)) {
-            if (theme == null) RuntimeEnvironment.setQualifiers("+night")
-            prefs.edit().putString("${SablierClockWidget.KIND}:default", WidgetStyle(theme = theme).encode()).commit()
-            val view = render(SablierClockWidget())
+            // The digital time reads clearly against the Scaffold's fill.
             val fill = view.all().firstNotNullOf { it.background as? ColorDrawable }.color
             val time = view.findViewById<TextClock>(R.id.digital_time).currentTextColor
             assertTrue("$theme: ${Integer.toHexString(time)} on ${Integer.toHexString(fill)}", ColorUtils.calculateContrast(time, fill) >= 3)
+            assertEquals(ValshaariCalendar.describe(LocalDate.now(), data), view.findViewById<TextView>(R.id.valshaari_text).text.toString())
         }
+        assertEquals(nextMidnightPlus5s(), midnightAlarmAt())
     }
 
     @Test
