@@ -110,11 +110,12 @@ class WidgetState(
     val accent: Color,
     /** The widget's fill, which [Scaffold] draws. */
     val fill: Color,
-    /** The ink readable on [fill] (the theme's text colour), e.g. for the clock's ticks and time. */
-    val background: Color,
     val textColor: Color,
     val mutedTextColor: Color,
-)
+) {
+    /** The ink readable on [fill] (the theme's text colour), e.g. for the clock's ticks and time. */
+    val background: Color get() = textColor
+}
 
 /**
  * Resolves [style] against the palette. The plain theme follows the system's night mode; a chosen
@@ -125,7 +126,7 @@ fun resolveWidgetState(style: WidgetStyle, context: Context, defaultAccent: Int)
     val night = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     val entry = chosen ?: if (night) Palette.plainNight else Palette.themes[0]
     val accent = if (chosen != null && chosen !== Palette.themes[0]) chosen.accent else defaultAccent
-    return WidgetState(style, Color(accent), Color(entry.background), Color(entry.text), Color(entry.text), Color(entry.muted))
+    return WidgetState(style, Color(accent), Color(entry.background), Color(entry.text), Color(entry.muted))
 }
 
 /** The three sizes every widget is composed for, smallest first. */
