@@ -93,7 +93,7 @@ class AlarmScheduler(
         val requestCode = TIMER_REQUEST_OFFSET + timerId.toInt()
         val pending = buildPendingIntent(requestCode, timerId, EXTRA_KIND_TIMER)
         // Before Android 12 exact alarms are always allowed. After that, when they are not
-        // allowed, the timer end falls back to setAlarmClock.
+        // allowed, the timer end falls back to setAlarmClock, which then arms it inexactly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
@@ -213,9 +213,15 @@ class AlarmScheduler(
 
     /**
      * Enregistre le déclenchement auprès du système avec **`setAlarmClock`** ; toucher
-     * l'indicateur d'alarme ouvre [MainActivity].
+     * l'indicateur d'alarme ouvre [MainActivity]. Sans droit aux alarmes exactes (Android 12 et
+     * plus), `setAlarmClock` lèverait une SecurityException : le déclenchement est alors armé sans
+     * précision, avec `setAndAllowWhileIdle`.
      */
     fun setAlarmClock(triggerTime: Long, pending: PendingIntent) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime, pending)
+            return
+        }
         // This has the same request code, intent and flags as the timer's content intent, so both
         // resolve to one PendingIntent.
         val show = PendingIntent.getActivity(

@@ -10,6 +10,7 @@ import android.app.AlarmManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import unnamed.AlarmDeleteTask
 import unnamed.CoroutineTask
 import unnamed.LaunchKt
@@ -64,6 +65,7 @@ class MainActivityTest {
 
     @Test
     fun savedAlarmIsStoredAndArmedAndDeletingCancelsIt() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = start(launcher())
         val vm = ViewModelProvider(activity)[SablierViewModel::class.java]
         val alarms = app.getSystemService(AlarmManager::class.java)
@@ -81,6 +83,7 @@ class MainActivityTest {
 
     @Test
     fun editorSavesNameWeekdaysAndTimeThenDeletes() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = start(launcher())
         val alarms = app.getSystemService(AlarmManager::class.java)
         activity.click("+")

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.AlarmEntity
@@ -37,6 +38,7 @@ class RingTest {
     @Before
     fun reset() {
         RingService.state.value = null
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(sound)), ShadowMediaPlayer.MediaInfo(1000, 0))
     }
 
@@ -91,6 +93,20 @@ class RingTest {
         val posted = notifications.getNotification(5000 + id.toInt())
         assertEquals("timer_running", posted.channelId)
         assertTrue(app.getSystemService(NotificationManager::class.java).getNotificationChannel("timer_running") != null)
+    }
+
+    @Test
+    fun withoutExactAlarmsTheTimerEndAndTheAlarmAreArmedWithoutTheAlarmClock() {
+        // setAlarmClock needs the exact-alarm right as setExact does: it would throw.
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val end = System.currentTimeMillis() + 600_000
+        val timer = PresetLabel(label = "Thé", durationMs = 600_000, endMillis = end)
+        val id = runBlocking { app.database().timerDao().insert(timer) }
+        app.scheduler.showTimerNotification(timer.copy(id = id))
+        assertEquals(end, armedWith(2_000_000 + id.toInt()).triggerAtTime)
+        val at = app.scheduler.scheduleAlarm(AlarmEntity(id = 7, hour = 6, minute = 30))!!
+        assertEquals(at, armedWith(7).triggerAtTime)
+        assertNull(app.getSystemService(AlarmManager::class.java).nextAlarmClock)
     }
 
     @Test
