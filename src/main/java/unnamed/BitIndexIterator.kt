@@ -8,9 +8,9 @@ internal class BitIndexIterator(
     // Produit les valeurs supplémentaires, puis base + n pour chaque bit n de lowBits,
     // puis base + 64 + n pour chaque bit n de highBits.
     internal suspend fun SequenceScope<Long>.run() {
-        val highBits = owner.bits0_63
+        val highBits = owner.bits64_127
         val base = owner.base
-        val lowBits = owner.bits64_127
+        val lowBits = owner.bits0_63
         val extraValues = owner.indices
         // A null indices list adds nothing. Its values come first, as stored, with no check
         // against the bits.

@@ -25,6 +25,21 @@ public final class IntrinsicMeasurePolicy implements CursorUtilMeasure {
         if (list.isEmpty()) {
             return 0;
         }
+        int maxWidth = ((MeasurementScope) list.get(0)).maxIntrinsicWidth(i);
+        for (int index = 1; index <= list.size() - 1; index++) {
+            int candidate = ((MeasurementScope) list.get(index)).maxIntrinsicWidth(i);
+            if (candidate > maxWidth) {
+                maxWidth = candidate;
+            }
+        }
+        return maxWidth;
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+        if (list.isEmpty()) {
+            return 0;
+        }
         int minHeight = ((MeasurementScope) list.get(0)).minIntrinsicHeight(i);
         for (int index = 1; index <= list.size() - 1; index++) {
             int candidate = ((MeasurementScope) list.get(index)).minIntrinsicHeight(i);
@@ -33,21 +48,6 @@ public final class IntrinsicMeasurePolicy implements CursorUtilMeasure {
             }
         }
         return minHeight;
-    }
-
-    @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
-        if (list.isEmpty()) {
-            return 0;
-        }
-        int maxHeight = ((MeasurementScope) list.get(0)).maxIntrinsicHeight(i);
-        for (int index = 1; index <= list.size() - 1; index++) {
-            int candidate = ((MeasurementScope) list.get(index)).maxIntrinsicHeight(i);
-            if (candidate > maxHeight) {
-                maxHeight = candidate;
-            }
-        }
-        return maxHeight;
     }
 
     @Override
@@ -96,13 +96,13 @@ public final class IntrinsicMeasurePolicy implements CursorUtilMeasure {
         if (list.isEmpty()) {
             return 0;
         }
-        int maxWidth = ((MeasurementScope) list.get(0)).maxIntrinsicWidth(i);
+        int maxHeight = ((MeasurementScope) list.get(0)).maxIntrinsicHeight(i);
         for (int index = 1; index <= list.size() - 1; index++) {
-            int candidate = ((MeasurementScope) list.get(index)).maxIntrinsicWidth(i);
-            if (candidate > maxWidth) {
-                maxWidth = candidate;
+            int candidate = ((MeasurementScope) list.get(index)).maxIntrinsicHeight(i);
+            if (candidate > maxHeight) {
+                maxHeight = candidate;
             }
         }
-        return maxWidth;
+        return maxHeight;
     }
 }
