@@ -178,10 +178,10 @@ object ComposeHelpers {
      */
     @Throws(IOException::class)
     fun readLittleEndianLong(stream: InputStream, size: Int): Long {
-        val bs = readFully(stream, size)
+        val bs = readFully(stream, size) ?: throw IOException("Not enough bytes to read: $size")
         var l = 0L
         for (index in 0 until size) {
-            l += (bs!![index].toLong() and 0xffL) shl (index * 8)
+            l += (bs[index].toLong() and 0xffL) shl (index * 8)
         }
         return l
     }
@@ -525,7 +525,7 @@ object ComposeHelpers {
             // The remembered io0 is rebuilt whenever alignment or positionSource is marked
             // changed.
             val invalid = ((dirty and 0x70) == 32) or
-                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && impl.f(positionSource)))
+                    ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && impl.h(positionSource)))
             var remembered = impl.K()
             if (invalid || remembered === kw.a) {
                 remembered = io0(alignment, positionSource)

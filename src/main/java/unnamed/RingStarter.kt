@@ -143,10 +143,12 @@ class RingStarter(
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE),
         )
         for (u in candidates) {
-            // A source that fails (bad URI, unreadable file, prepare error) yields null and the
-            // next one is tried. listOfNotNull drops URIs that do not resolve.
+            // A source that fails (bad URI, unreadable file, prepare error) yields null, its
+            // player is released, and the next one is tried. listOfNotNull drops URIs that do not
+            // resolve.
+            var created: MediaPlayer? = null
             val mp = runCatching {
-                MediaPlayer().apply {
+                MediaPlayer().also { created = it }.apply {
                     setAudioAttributes(
                         AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_ALARM)
@@ -162,7 +164,7 @@ class RingStarter(
                     setVolume(v, v)
                     start()
                 }
-            }.getOrNull()
+            }.onFailure { created?.release() }.getOrNull()
             if (mp != null) {
                 service.player = mp
                 break
