@@ -64,6 +64,7 @@ class ChronoWidgetTest {
 
     @Test
     fun placedWidgetShowsPauseAfterStart() {
+        freshWorkManager()
         val info = AppWidgetProviderInfo().apply { provider = ComponentName(testContext, ChronoWidgetReceiver::class.java) }
         val host = shadowOf(AppWidgetManager.getInstance(testContext)).apply { addInstalledProvidersForProfile(null, info); addBoundWidget(6, info) }
         // Robolectric hands an explicit broadcast to every receiver whose filter matches too; the data keeps the others out.

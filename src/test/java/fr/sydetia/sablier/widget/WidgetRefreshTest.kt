@@ -38,6 +38,7 @@ class WidgetRefreshTest {
 
     @Test
     fun eachRefreshBumpsThePlacedWidgetsVersion() {
+        freshWorkManager()
         val info = AppWidgetProviderInfo().apply { provider = ComponentName(app, SablierWidgetReceiver::class.java) }
         // WidgetRefresher asks for the providers of no profile (the caller's), which the shadow keeps under null.
         shadowOf(AppWidgetManager.getInstance(app)).apply { addInstalledProvidersForProfile(null, info); addBoundWidget(5, info) }

@@ -11,6 +11,9 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.compose
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 
@@ -20,6 +23,14 @@ val testContext: Context get() = RuntimeEnvironment.getApplication()
 
 /** Any widget id, for calling ActionCallbacks directly. */
 object TestGlanceId : GlanceId
+
+/**
+ * A placed widget's session runs as work. WorkManager keeps the instance of the first test that
+ * used it, with that test's application; each test that places a widget gets one of its own.
+ */
+fun freshWorkManager() = (testContext as Configuration.Provider).workManagerConfiguration.let {
+    WorkManagerImpl.setDelegate(WorkManagerImpl(testContext, it, WorkManagerTaskExecutor(it.taskExecutor)))
+}
 
 fun render(widget: GlanceAppWidget, size: DpSize = DpSize(300.dp, 300.dp)): View = runBlocking {
     widget.compose(testContext, size = size, state = emptyPreferences()).apply(testContext, FrameLayout(testContext))
