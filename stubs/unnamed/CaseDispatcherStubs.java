@@ -16,20 +16,20 @@ final class CaseStandIn {
 }
 
 /** A job's completion handle holder (cases 0 and 16): c removes a handle. */
-final class da1 {
+final class CompletionHandleHolder {
     void c(Object handle) { throw CaseStandIn.standIn(); }
 }
-final class pq1 { }
-final class eu0 { }
+final class JobCompletionHandle { }
+final class JobDisposeHandle { }
 
 /** Lifecycle.Event. */
-enum p11 { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+enum LifecycleEventType { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
 
 /** compose-ui's accessibility state: enabled (f), touch exploration (g), services (h). */
-final class y31 implements AccessibilityManager.AccessibilityStateChangeListener {
-    cb1 f;
-    x31 g;
-    w31 h;
+final class UiAccessibilityState implements AccessibilityManager.AccessibilityStateChangeListener {
+    ComposeMutableState f;
+    TouchExplorationState g;
+    AccessibilityServicesState h;
 
     static boolean b(AccessibilityManager manager) { throw CaseStandIn.standIn(); }
     static boolean c(AccessibilityManager manager) { throw CaseStandIn.standIn(); }
@@ -37,34 +37,34 @@ final class y31 implements AccessibilityManager.AccessibilityStateChangeListener
     @Override
     public void onAccessibilityStateChanged(boolean enabled) { throw CaseStandIn.standIn(); }
 }
-final class x31 implements AccessibilityManager.TouchExplorationStateChangeListener {
-    cb1 f;
+final class TouchExplorationState implements AccessibilityManager.TouchExplorationStateChangeListener {
+    ComposeMutableState f;
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) { throw CaseStandIn.standIn(); }
 }
-final class w31 {
-    cb1 a;
-    cb1 b;
+final class AccessibilityServicesState {
+    ComposeMutableState a;
+    ComposeMutableState b;
 }
 
 /** A flow, its collector, and the scope and safe collector of case 4. */
-final class j11 { }
-final class x9 { }
-final class x00 { }
+final class CollectedFlow { }
+final class FlowCollectorRef { }
+final class FlowScopeRef { }
 final class TargetWrapper {
-    TargetWrapper(x9 collector, int kind) { throw CaseStandIn.standIn(); }
+    TargetWrapper(FlowCollectorRef collector, int kind) { throw CaseStandIn.standIn(); }
 }
-final class rs0 {
-    rs0(j11 flow, TargetWrapper target) { throw CaseStandIn.standIn(); }
+final class SafeFlowCollector {
+    SafeFlowCollector(CollectedFlow flow, TargetWrapper target) { throw CaseStandIn.standIn(); }
 }
 
 /** A popup window (case 5) and its position provider. */
-final class fp1 {
-    void setPositionProvider(ip1 provider) { throw CaseStandIn.standIn(); }
+final class PopupLayoutWindow {
+    void setPositionProvider(PopupPositionProvider provider) { throw CaseStandIn.standIn(); }
     void r() { throw CaseStandIn.standIn(); }
 }
-final class ip1 { }
+final class PopupPositionProvider { }
 
 /** An effect's dispose (cases 5 and 26). */
 final class Completion implements androidx.compose.runtime.DisposableEffectResult {
@@ -75,94 +75,94 @@ final class Completion implements androidx.compose.runtime.DisposableEffectResul
 }
 
 /** A scrolling node with its job (t) and the pending item of its active state (case 6). */
-final class ti {
-    vi2 t;
+final class ScrollingNode {
+    ScrollNodeJob t;
 }
-final class ui {
-    xv0 g;
+final class ScrollActiveState {
+    ScrollPendingItem g;
 }
-final class au1 { }
-final class vi2 {
+final class ScrollNodeEvent { }
+final class ScrollNodeJob {
     void b() { throw CaseStandIn.standIn(); }
 }
-final class xv0 {
+final class ScrollPendingItem {
     void N(Object value) { throw CaseStandIn.standIn(); }
 }
 
 /** Drawing (cases 7 to 9, 15 and 27): a draw scope, a paint, a graphics layer and its context. */
-final class zm1 { }
-final class nk {
+final class PaintRef { }
+final class PaintHolder {
     Object t;
 }
-final class ym1 {
-    static void n(ym1 scope, zm1 paint, Object value) { throw CaseStandIn.standIn(); }
-    static void k(ym1 scope, zm1 paint, float start, float end) { throw CaseStandIn.standIn(); }
+final class DrawScopeRef {
+    static void n(DrawScopeRef scope, PaintRef paint, Object value) { throw CaseStandIn.standIn(); }
+    static void k(DrawScopeRef scope, PaintRef paint, float start, float end) { throw CaseStandIn.standIn(); }
     float S(float value) { throw CaseStandIn.standIn(); }
-    void h(zm1 paint, float start, float end, float offset) { throw CaseStandIn.standIn(); }
+    void h(PaintRef paint, float start, float end, float offset) { throw CaseStandIn.standIn(); }
 }
-final class s9 { }
-final class gm { }
-final class jy0 {
+final class LayerToDraw { }
+final class DrawBrushRef { }
+final class DrawContentScope {
     void a() { throw CaseStandIn.standIn(); }
 }
-final class zi1 {
+final class LayerHolder {
     Object c;
 }
-final class yj1 {
+final class RangeDrawNode {
     boolean x;
     float t;
     float u;
 }
 
 /** A listener list (case 10). */
-final class ql {
+final class ListenerListOwner {
     Listeners a;
 
     static final class Listeners {
-        void k(vy listener) { throw CaseStandIn.standIn(); }
+        void k(ListenerToken listener) { throw CaseStandIn.standIn(); }
     }
 }
-final class vy { }
+final class ListenerToken { }
 
-/** glance's global snapshot monitor: a is its write observer (case 17); mm its channel. */
+/** glance's global snapshot monitor: a is its write observer (case 17); SnapshotWriteChannel its channel. */
 final class GlobalSnapshotManagerKt {
-    static Object a(AtomicBoolean sent, mm channel, Object state) { throw CaseStandIn.standIn(); }
+    static Object a(AtomicBoolean sent, SnapshotWriteChannel channel, Object state) { throw CaseStandIn.standIn(); }
 }
-final class mm { }
+final class SnapshotWriteChannel { }
 
 /** A view holder whose handler runs a task (case 18). */
-final class lo0 {
+final class HandlerViewHolder {
     Handler g;
 }
-final class w7 implements Runnable {
+final class HandlerCallbackTask implements Runnable {
     @Override
     public void run() { throw CaseStandIn.standIn(); }
 }
 
-/** Saveable state (cases 20 and 21): the registry entry u01, its registry and key. */
-final class u01 {
+/** Saveable state (cases 20 and 21): the registry entry SaveableRegistryEntry, its registry and key. */
+final class SaveableRegistryEntry {
     Registry h;
 
-    u01(fz1 registry, java.util.Map values, dz1 key) { throw CaseStandIn.standIn(); }
+    SaveableRegistryEntry(SaveableStateHolderCore registry, java.util.Map values, SaveableEntryKey key) { throw CaseStandIn.standIn(); }
 
     static final class Registry {
         void i(Object value) { throw CaseStandIn.standIn(); }
     }
 }
-final class fz1 { }
-final class dz1 { }
+final class SaveableStateHolderCore { }
+final class SaveableEntryKey { }
 
 /** A queue of arguments with their ticket (case 22). */
-final class u91 {
+final class ArgumentQueue {
     List c;
 }
-final class m42 { }
-final class r91 {
-    r91(Object value, m42 ticket) { throw CaseStandIn.standIn(); }
+final class ArgumentTicket { }
+final class TicketedArgument {
+    TicketedArgument(Object value, ArgumentTicket ticket) { throw CaseStandIn.standIn(); }
 }
 
-/** navigation: NavDestination (hc1), NavGraph (mc1), NavController (bc1), NavOptionsBuilder (ed1). */
-class hc1 {
+/** navigation: NavDestination (NavDestination), NavGraph (NavGraphDestination), NavController (NavigationController), NavOptionsBuilder (NavigateOptionsBuilder). */
+class NavDestination {
     static int j;
     Id g;
     Object h;
@@ -171,51 +171,51 @@ class hc1 {
         int a;
     }
 }
-final class mc1 extends hc1 {
+final class NavGraphDestination extends NavDestination {
     static int l;
 }
-final class ed1 {
-    ie0 a;
+final class NavigateOptionsBuilder {
+    NavAnimBuilder a;
     int b;
     boolean c;
 }
-final class ie0 {
+final class NavAnimBuilder {
     int f;
     int g;
 }
-final class ws0 {
-    static Iterable j(hc1 destination) { throw CaseStandIn.standIn(); }
+final class DestinationHierarchy {
+    static Iterable j(NavDestination destination) { throw CaseStandIn.standIn(); }
 }
-final class StartDestinationStep implements zk0 {
+final class StartDestinationStep implements AnyFunction1 {
     StartDestinationStep(int kind) { }
 
     @Override
     public Object invoke(Object destination) { throw CaseStandIn.standIn(); }
 }
-final class al2 {
-    static void c(al2 host, tc1 navigator) { throw CaseStandIn.standIn(); }
+final class NavigatorHost {
+    static void c(NavigatorHost host, NavigatorHandle navigator) { throw CaseStandIn.standIn(); }
 }
-final class tc1 { }
-final class sv { }
+final class NavigatorHandle { }
+final class NavStateBinding { }
 
 /** The lifecycle observer of the controller (case 26). */
-final class f2 { }
+final class NavControllerLifecycleObserver { }
 
 /** A consumer (case 28). */
-final class uw {
+final class ChainedConsumer {
     void A(Object value) { throw CaseStandIn.standIn(); }
 }
-final class xa1 {
+final class ConsumerCallback {
     void a(Object value) { throw CaseStandIn.standIn(); }
 }
 
 /** A runner's shutdown (default case): lock d, failure f, state w. */
-final class gt1 {
+final class RecomposerRunner {
     final Object d = new Object();
     Throwable f;
-    fa2 w;
+    RecomposerStateFlow w;
 }
-final class fa2 {
+final class RecomposerStateFlow {
     void j(Object expected, Object value) { throw CaseStandIn.standIn(); }
 }
-enum dt1 { ShutDown }
+enum RunnerShutdown { ShutDown }

@@ -9,12 +9,12 @@ public class ComposableCache {
     }
 
     /** The composable lambda remembered under key in the current group; a stored one gets the new block. */
-    public static av composableLambda(int key, Object block, Object composer) {
-        return fq0.F(key, block, (lw) composer);
+    public static ComposableContentLambda composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdaHelpers.F(key, block, (ComposerParam) composer);
     }
 
-    public static av remember(int key, Object block, Object composer) {
-        return fq0.F(key, block, (lw) composer);
+    public static ComposableContentLambda remember(int key, Object block, Object composer) {
+        return ComposableLambdaHelpers.F(key, block, (ComposerParam) composer);
     }
 
     /** A static CompositionLocal whose default is null. */

@@ -20,108 +20,108 @@ import kotlin.coroutines.intrinsics.intercepted
 private fun standIn(): Nothing = throw UnsupportedOperationException("library stand-in")
 
 /** kotlinx.coroutines Delay (DelayScheduler). */
-typealias a50 = DelayScheduler
+typealias CoroutineDelay = DelayScheduler
 
 /** Delay.scheduleResumeAfterDelay */
-fun DelayScheduler.j(timeMillis: Long, continuation: co<*>) = scheduleResumeAfterDelay(timeMillis, continuation)
+fun DelayScheduler.j(timeMillis: Long, continuation: CoroutineCancellableContinuation<*>) = scheduleResumeAfterDelay(timeMillis, continuation)
 
 /** CancellableContinuationImpl: s initCancellability, r getResult, j context. */
-fun co<*>.s(): Unit = standIn()
-fun co<*>.r(): Any? = standIn()
-val co<*>.j: n00 get() = standIn()
+fun CoroutineCancellableContinuation<*>.s(): Unit = standIn()
+fun CoroutineCancellableContinuation<*>.r(): Any? = standIn()
+val CoroutineCancellableContinuation<*>.j: CoroutineContextRef get() = standIn()
 
 // Marker and key objects held by ComposeHelpers' fields.
-class gp
+class NullMarkerSymbol
 enum class r52 { CornerFull }
-class gg(@JvmField val kind: Int)
-class na2(@JvmField val kind: Int)
-class h2(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class OpaqueGroupKey(@JvmField val kind: Int)
+class ViewModelScopeLock(@JvmField val kind: Int)
+class DefaultShapeLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-class ev(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class DefaultSlotLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-class vq0(@JvmField val bounded: Boolean)
+class RippleIndication(@JvmField val bounded: Boolean)
 
-// Composition locals: the key (fs1), its provided value (is1) and the value holder (hp2).
-abstract class fs1 {
+// Composition locals: the key (CompositionLocalKey), its provided value (ProvidedLocalValue) and the value holder (CompositionLocalValueHolder).
+abstract class CompositionLocalKey {
     abstract fun b(): Any?
-    abstract fun d(value: is1, previous: hp2?): hp2
+    abstract fun d(value: ProvidedLocalValue, previous: CompositionLocalValueHolder?): CompositionLocalValueHolder
 }
-class is1(@JvmField val a: fs1, @JvmField val g: Boolean)
-abstract class hp2 {
-    abstract fun a(locals: gm1): Any?
+class ProvidedLocalValue(@JvmField val a: CompositionLocalKey, @JvmField val g: Boolean)
+abstract class CompositionLocalValueHolder {
+    abstract fun a(locals: CompositionLocalMapRef): Any?
 }
-fun gm1.get(local: fs1): Any? = standIn()
-fun gm1.containsKey(local: fs1): Boolean = standIn()
-val gm1.Companion.i: gm1 get() = standIn()
-class fm1(base: gm1) {
-    fun put(local: fs1, value: hp2): Any? = standIn()
-    fun a(): gm1 = standIn()
+fun CompositionLocalMapRef.get(local: CompositionLocalKey): Any? = standIn()
+fun CompositionLocalMapRef.containsKey(local: CompositionLocalKey): Boolean = standIn()
+val CompositionLocalMapRef.Companion.i: CompositionLocalMapRef get() = standIn()
+class CompositionLocalMapBuilder(base: CompositionLocalMapRef) {
+    fun put(local: CompositionLocalKey, value: CompositionLocalValueHolder): Any? = standIn()
+    fun a(): CompositionLocalMapRef = standIn()
 }
-class uh0(@JvmField val callback: zk0) : Modifier.Element
+class CallbackElement(@JvmField val callback: AnyFunction1) : Modifier.Element
 
 // Strings, checks and durations.
-class td(@JvmField val kind: Int) {
+class AlignmentAndChecks(@JvmField val kind: Int) {
     companion object {
         @JvmStatic fun q(message: String): Unit = standIn()
         @JvmStatic fun i(message: String): Unit = standIn()
         @JvmStatic fun o(): Unit = standIn()
     }
 }
-object fq1 {
+object StringConcatHelpers {
     @JvmStatic fun g(value: Int, prefix: String): String = prefix + value
     @JvmStatic fun h(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
     @JvmStatic fun i(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
     @JvmStatic fun u(value: Any?): Unit = standIn()
     /** Updater.set of the composite key hash */
-    @JvmStatic fun q(hash: Int, composer: lw?, setter: lv, target: lw?) = to0.C(composer, setter, hash)
+    @JvmStatic fun q(hash: Int, composer: ComposerParam?, setter: LayoutNodeSetter, target: ComposerParam?) = ComposerUpdates.C(composer, setter, hash)
 }
-class gt(@JvmField val c: Int) {
+class DurationUnitId(@JvmField val c: Int) {
     companion object {
-        @JvmField val u = gt(0)
-        @JvmField val v = gt(0)
-        @JvmField val w = gt(0)
-        @JvmField val x = gt(0)
+        @JvmField val u = DurationUnitId(0)
+        @JvmField val v = DurationUnitId(0)
+        @JvmField val w = DurationUnitId(0)
+        @JvmField val x = DurationUnitId(0)
     }
 }
-object oa0 {
+object DurationMath {
     @JvmStatic fun d(duration: Long): Long = standIn()
     @JvmStatic fun f(a: Long, b: Long): Long = standIn()
 }
 enum class qa0 { NANOSECONDS }
-object tu0 {
+object DurationConversions {
     @JvmStatic fun G(value: Long, unit: qa0): Long = standIn()
 }
-class r03
-class q03
+class ProtoExtensionRegistry
+class ExtensionRegistryLoader
 
 // Matrix helpers.
-fun t7.L(transform: FloatArray, x: Float, y: Float, scratch: FloatArray): Unit = standIn()
-fun t7.K(transform: FloatArray, other: FloatArray): Unit = standIn()
-val t7.a: x5 get() = standIn()
-val t7.b: x5 get() = standIn()
-fun pw1.C(matrix: Matrix, values: FloatArray): Unit = standIn()
+fun LayoutArrangements.L(transform: FloatArray, x: Float, y: Float, scratch: FloatArray): Unit = standIn()
+fun LayoutArrangements.K(transform: FloatArray, other: FloatArray): Unit = standIn()
+val LayoutArrangements.a: UiAlignment get() = standIn()
+val LayoutArrangements.b: UiAlignment get() = standIn()
+fun MaterializedModifiers.C(matrix: Matrix, values: FloatArray): Unit = standIn()
 
 // AlarmContent (a dialog that nothing shows): its loader controller and slots.
-class uf(context: Context, callback: zk0)
-class n(@JvmField val target: Any?, @JvmField val kind: Int) : zk0 {
+class AlarmLoaderController(context: Context, callback: AnyFunction1)
+class ControllerDisposeEffect(@JvmField val target: Any?, @JvmField val kind: Int) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-class f80(target: uf, state: cb1, continuation: Continuation<*>?) : dl0 {
+class AlarmContentLoadEffect(target: AlarmLoaderController, state: ComposeMutableState, continuation: Continuation<*>?) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-class b5(a: cb1, b: cb1, context: Context, controller: uf, kind: Int) : Function2<Any?, Any?, Any?> {
+class AlarmDialogTextContent(a: ComposeMutableState, b: ComposeMutableState, context: Context, controller: AlarmLoaderController, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-fun pw1.a(
-    onDismiss: ok0, confirm: av?, modifier: i81?, dismiss: av?, icon: av?, text: av?, shape: Any?,
+fun MaterializedModifiers.a(
+    onDismiss: Function0Lambda, confirm: ComposableContentLambda?, modifier: ModifierChain?, dismiss: ComposableContentLambda?, icon: ComposableContentLambda?, text: ComposableContentLambda?, shape: Any?,
     containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
-    composer: lw?, changed: Int, defaults: Int
+    composer: ComposerParam?, changed: Int, defaults: Int
 ): Unit = standIn()
 
 /** DisposableEffect(key) */
-fun kw2.d(key: Any?, effect: zk0, composer: lw?) {
+fun EffectCalls.d(key: Any?, effect: AnyFunction1, composer: ComposerParam?) {
     ComposeBridge.call(composer) {
         DisposableEffect(key) {
             effect.invoke(this)
@@ -131,89 +131,89 @@ fun kw2.d(key: Any?, effect: zk0, composer: lw?) {
 }
 
 // TimerProgressIndicator, BoxedContent, ApplyDialogAction, SwitchRow, ToggleIconBox parts.
-abstract class vg2 {
+abstract class TimerIndicatorState {
     @JvmField var x: Any? = null
     abstract fun i(): Boolean
 }
-class pg2(state: vg2, continuation: Continuation<*>?, kind: Int)
-class tk(state: vg2, continuation: Continuation<*>?, kind: Int)
-class qg2(state: vg2, continuation: Continuation<*>?, kind: Int)
-class vz(state: vg2, kind: Int)
-class cu(state: vg2, content: av, changed: Int, kind: Int) : dl0 {
+class TimerIndicatorModifierBlock(state: TimerIndicatorState, continuation: Continuation<*>?, kind: Int)
+class TimerIndicatorSuspendStep(state: TimerIndicatorState, continuation: Continuation<*>?, kind: Int)
+class TimerIndicatorSuspendBlock(state: TimerIndicatorState, continuation: Continuation<*>?, kind: Int)
+class TimerIndicatorCallback(state: TimerIndicatorState, kind: Int)
+class TimerProgressIndicatorRestart(state: TimerIndicatorState, content: ComposableContentLambda, changed: Int, kind: Int) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-fun kw2.K(block: pg2): Any? = standIn()
-fun rm.y(modifier: Any?, a: Any?, b: tk, c: qg2, d: vz): i81 = standIn()
-fun cp0.f(modifier: i81, content: av, composer: lw?, changed: Int): Unit = standIn()
-abstract class og1
-abstract class x5
-class io0(alignment: x5, source: og1)
+fun EffectCalls.K(block: TimerIndicatorModifierBlock): Any? = standIn()
+fun RingButtonLabels.y(modifier: Any?, a: Any?, b: TimerIndicatorSuspendStep, c: TimerIndicatorSuspendBlock, d: TimerIndicatorCallback): ModifierChain = standIn()
+fun SnapshotStates.f(modifier: ModifierChain, content: ComposableContentLambda, composer: ComposerParam?, changed: Int): Unit = standIn()
+abstract class HandleOffsetProvider
+abstract class UiAlignment
+class HandlePositionProvider(alignment: UiAlignment, source: HandleOffsetProvider)
 enum class h22 { Inherit }
-class jp1(a: Boolean, policy: h22, b: Boolean)
-object ga {
-    @JvmStatic fun a(provider: io0, onDismiss: Any?, properties: jp1, content: av, composer: lw?, changed: Int, defaults: Int): Unit = standIn()
+class PopupPropertiesSpec(a: Boolean, policy: h22, b: Boolean)
+object PopupComposables {
+    @JvmStatic fun a(provider: HandlePositionProvider, onDismiss: Any?, properties: PopupPropertiesSpec, content: ComposableContentLambda, composer: ComposerParam?, changed: Int, defaults: Int): Unit = standIn()
 }
-class pa(source: og1, alignment: x5, content: av, changed: Int, kind: Int) : dl0 {
+class BoxedContentRestart(source: HandleOffsetProvider, alignment: UiAlignment, content: ComposableContentLambda, changed: Int, kind: Int) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-abstract class a21 {
-    open fun f(): d21 = standIn()
+abstract class LifecycleHost {
+    open fun f(): OwnerLifecycle = standIn()
 }
-class d2(target: a21, onStart: zk0, onStop: ok0, kind: Int) : zk0 {
+class ApplyDialogActionEffect(target: LifecycleHost, onStart: AnyFunction1, onStop: Function0Lambda, kind: Int) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-class e2(target: a21, onStart: zk0, onStop: ok0, changed: Int, kind: Int) : dl0 {
+class ApplyDialogActionRestart(target: LifecycleHost, onStart: AnyFunction1, onStop: Function0Lambda, changed: Int, kind: Int) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 enum class wu1 { Ltr, Rtl }
-class ra(source: og1, isStartHandle: Boolean, isLeft: Boolean) : zk0 {
+class SelectionHandleSemantics(source: HandleOffsetProvider, isStartHandle: Boolean, isLeft: Boolean) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-object u32 {
-    @JvmStatic fun a(modifier: i81, mergeDescendants: Boolean, properties: zk0): i81 = standIn()
+object SemanticsModifiers {
+    @JvmStatic fun a(modifier: ModifierChain, mergeDescendants: Boolean, properties: AnyFunction1): ModifierChain = standIn()
 }
-object bx {
+object ViewConfigurationLocals {
     @JvmField val t: Any? = null
 }
-abstract class sq2 {
+abstract class SelectionViewConfiguration {
     abstract fun f(): Float
 }
-class sa(config: sq2?, offset: Long, isLeft: Boolean, modifier: i81, source: og1) : Function2<Any?, Any?, Any?> {
+class SelectionHandleContent(config: SelectionViewConfiguration?, offset: Long, isLeft: Boolean, modifier: ModifierChain, source: HandleOffsetProvider) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-class ta(
-    source: og1, isStartHandle: Boolean, direction: wu1, handlesCrossed: Boolean, offset: Long, f: Float,
-    modifier: i81, changed: Int
-) : dl0 {
+class SelectionHandleRestart(
+    source: HandleOffsetProvider, isStartHandle: Boolean, direction: wu1, handlesCrossed: Boolean, offset: Long, f: Float,
+    modifier: ModifierChain, changed: Int
+) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-class wa(onClick: ok0, enabled: Boolean)
-fun u62.g(modifier: i81, width: Float, height: Float): i81 = standIn()
-fun pw1.k(modifier: i81, element: wa): i81 = standIn()
-class r4(modifier: i81, onClick: ok0, enabled: Boolean, changed: Int) : dl0 {
+class ToggleClickElement(onClick: Function0Lambda, enabled: Boolean)
+fun FillSizeModifiers.g(modifier: ModifierChain, width: Float, height: Float): ModifierChain = standIn()
+fun MaterializedModifiers.k(modifier: ModifierChain, element: ToggleClickElement): ModifierChain = standIn()
+class ToggleIconBoxRestart(modifier: ModifierChain, onClick: Function0Lambda, enabled: Boolean, changed: Int) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 
 /** intercepted */
 @Suppress("UNCHECKED_CAST")
-fun lq0.B(continuation: Continuation<*>): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
+fun SpPacking.B(continuation: Continuation<*>): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
 
-class ij(kind: Int)
-class sp(effect: ij) : Modifier.Element
+class FlingEffectSpec(kind: Int)
+class FlingEffectElement(effect: FlingEffectSpec) : Modifier.Element
 
 // createAlarmStore
-object nj0 {
+object AlarmStoreValues {
     @JvmField val a = nj0Source()
 }
 class nj0Source {
     fun a(context: Context): Int = standIn()
 }
-class x8(value: Int)
-class wi0(source: ww1, holder: x8)
+class AlarmStoreHolder(value: Int)
+class AlarmStore(source: ComposeUiNodeSetters, holder: AlarmStoreHolder)
 
 // renderToCachedBitmap
-class b9(@JvmField val a: Bitmap)
-class l6 {
+class AndroidBitmapImage(@JvmField val a: Bitmap)
+class CachedBitmapCanvas {
     @JvmField var a: Canvas? = null
     fun l(): Unit = standIn()
     fun i(): Unit = standIn()
@@ -224,84 +224,84 @@ class DrawParams {
     @JvmField var c: Any? = null
     @JvmField var d: Long = 0L
 }
-val jo.f: DrawParams get() = standIn()
-fun jo.d(): Long = standIn()
-class qn(@JvmField val f: android.view.View)
-private var shadowBitmap: b9? = null
-private var shadowCanvas: l6? = null
-private var shadowScope: jo? = null
-var pw1.W0: b9?
+val CanvasDrawScope.f: DrawParams get() = standIn()
+fun CanvasDrawScope.d(): Long = standIn()
+class ViewHoldingNode(@JvmField val f: android.view.View)
+private var shadowBitmap: AndroidBitmapImage? = null
+private var shadowCanvas: CachedBitmapCanvas? = null
+private var shadowScope: CanvasDrawScope? = null
+var MaterializedModifiers.W0: AndroidBitmapImage?
     get() = shadowBitmap
     set(value) { shadowBitmap = value }
-var pw1.X0: l6?
+var MaterializedModifiers.X0: CachedBitmapCanvas?
     get() = shadowCanvas
     set(value) { shadowCanvas = value }
-var pw1.Y0: jo?
+var MaterializedModifiers.Y0: CanvasDrawScope?
     get() = shadowScope
     set(value) { shadowScope = value }
-object us {
+object PackedValueDefaults {
     @JvmField val b: Long = 0L
     /** PressInteractionTracker's first lastPosition; the library value is not known, so 0. */
     @JvmField val g: Long = 0L
 }
-object ia0 {
+object DrawScopeFunctions {
     @JvmStatic fun t(scope: Any?, layer: Any?, context: Any?, alpha: Float, filter: Any?, defaults: Int): Unit = standIn()
     @JvmStatic fun W(scope: Any?, context: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int): Unit = standIn()
-    @JvmStatic fun g0(scope: jo, color: Long, topLeft: Long, size: Long, defaults: Int): Unit = standIn()
-    @JvmStatic fun w(scope: jo, color: Long, radius: Float, center: Long, style: Int, defaults: Int): Unit = standIn()
+    @JvmStatic fun g0(scope: CanvasDrawScope, color: Long, topLeft: Long, size: Long, defaults: Int): Unit = standIn()
+    @JvmStatic fun w(scope: CanvasDrawScope, color: Long, radius: Float, center: Long, style: Int, defaults: Int): Unit = standIn()
 }
 
 // Flows and coroutines.
-interface rg0 {
+interface FlowEmitter {
     suspend fun emit(value: Any?)
 }
-abstract class xi2 : rg0 {
+abstract class ThrowingFlowCollector : FlowEmitter {
     @JvmField var f: Throwable = IllegalStateException()
 }
 interface ChannelIterator2 {
     suspend fun b(): Boolean
     fun c(): Any?
 }
-abstract class vo {
+abstract class CollectChannel {
     abstract operator fun iterator(): ChannelIterator2
     abstract fun f(cause: Throwable?): Boolean
 }
 /** ContinuationInterceptor's key, under which a dispatcher may also be the Delay. */
-val pn0.z: CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> get() = kotlin.coroutines.ContinuationInterceptor
-val pn0.P: Any? get() = standIn()
+val AlignmentConstants.z: CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> get() = kotlin.coroutines.ContinuationInterceptor
+val AlignmentConstants.P: Any? get() = standIn()
 
 // Text selection.
-abstract class p91 {
+abstract class SelectionTextLayout {
     @JvmField var d: Float = 0f
     abstract fun e(y: Float): Int
     abstract fun f(line: Int): Float
     abstract fun b(line: Int): Float
     abstract fun g(position: Long): Int
-    abstract fun h(rect: lt1?, granularity: Int, strategy: Any?): Long
+    abstract fun h(rect: SegmentRect?, granularity: Int, strategy: Any?): Long
 }
-class TextLayoutHolder(@JvmField val b: p91)
+class TextLayoutHolder(@JvmField val b: SelectionTextLayout)
 class TextResultHolder(@JvmField val a: TextLayoutHolder)
 abstract class LayoutCoordinates2 {
     abstract fun B(position: Long): Long
 }
-abstract class i11 {
-    @JvmField var s: cb1? = null
-    @JvmField var t: cb1? = null
+abstract class TextFieldLayoutState {
+    @JvmField var s: ComposeMutableState? = null
+    @JvmField var t: ComposeMutableState? = null
     abstract fun d(): TextResultHolder?
     abstract fun c(): LayoutCoordinates2?
 }
-object lg1 {
+object OffsetWithY {
     @JvmStatic fun a(position: Long, y: Float, defaults: Int): Long = standIn()
 }
-abstract class lt1 {
-    abstract fun i(offset: Long): lt1
+abstract class SegmentRect {
+    abstract fun i(offset: Long): SegmentRect
 }
-object ai2 {
+object TextRanges {
     @JvmField val b: Long = 0L
     @JvmStatic fun c(value: Long): Boolean = standIn()
 }
-fun cp0.j(start: Int, end: Int): Long = standIn()
-abstract class th2 {
+fun SnapshotStates.j(start: Int, end: Int): Long = standIn()
+abstract class SelectionLayoutResult {
     abstract val b: LineLayout
     abstract fun f(line: Int): Int
     abstract fun a(offset: Int): Any?
@@ -313,44 +313,44 @@ abstract class LineLayout {
 }
 
 // viewModelScope and coroutine exception handling.
-abstract class xq2 {
+abstract class CloseableViewModel {
     abstract fun c(key: String): Any?
     abstract fun a(key: String, value: Any?)
 }
-class cs(context: CoroutineContext)
-object gc0 {
-    @JvmField val f: n00 = standInContext()
+class CloseableViewModelScope(context: CoroutineContext)
+object EmptyCoroutineContextRef {
+    @JvmField val f: CoroutineContextRef = standInContext()
 }
-private fun standInContext(): n00 = object : n00, CoroutineContext by kotlin.coroutines.EmptyCoroutineContext {}
-object m70 {
+private fun standInContext(): CoroutineContextRef = object : CoroutineContextRef, CoroutineContext by kotlin.coroutines.EmptyCoroutineContext {}
+object MainDispatcherProbe {
     @JvmField val a: Any? = null
 }
-object y51 {
+object MainDispatchers {
     @JvmField val a = y51Dispatcher()
 }
 class y51Dispatcher {
-    @JvmField val j: n00 = standInContext()
+    @JvmField val j: CoroutineContextRef = standInContext()
 }
-class rf1 : RuntimeException()
-class g70(@JvmField val f: Throwable) : RuntimeException()
-object q00 {
+class NotImplementedFailure : RuntimeException()
+class CoroutineDispatchException(@JvmField val f: Throwable) : RuntimeException()
+object ExceptionHandlerKey {
     @JvmField val f: CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> = kotlinx.coroutines.CoroutineExceptionHandler
 }
-interface r00 {
-    fun handleException(context: n00, exception: Throwable)
+interface ContextExceptionHandler {
+    fun handleException(context: CoroutineContextRef, exception: Throwable)
 }
-fun ey2.e(): CoroutineContext = SupervisorJob()
-fun kw2.C(context: n00, exception: Throwable): Unit = standIn()
-fun fq0.h(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+fun SpacerComposables.e(): CoroutineContext = SupervisorJob()
+fun EffectCalls.C(context: CoroutineContextRef, exception: Throwable): Unit = standIn()
+fun ComposableLambdaHelpers.h(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 
 // SimpleArrayMap
-abstract class ug {
+abstract class ArrayMapStorage {
     @JvmField var h: Int = 0
     @JvmField var f: IntArray = IntArray(0)
     @JvmField var g: Array<Any?> = arrayOf()
 }
-fun kw2.m(hashes: IntArray, size: Int, hash: Int): Int = standIn()
-object uu0 {
+fun EffectCalls.m(hashes: IntArray, size: Int, hash: Int): Int = standIn()
+object CollectionIntrinsics {
     /** Intrinsics.areEqual */
     @JvmStatic fun w(a: Any?, b: Any?): Boolean = a == b
     /** listOf */

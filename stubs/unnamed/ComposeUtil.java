@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stands in for Compose's Updater.set and stringResource as the Java code calls them (to0's). */
+/* Stands in for Compose's Updater.set and stringResource as the Java code calls them (ComposerUpdates'). */
 public final class ComposeUtil {
     /** Updater.set: [value] (the real policy or modifier it holds) applied to the current node when new or changed. */
     public static void set(ComposerImpl composer, NodeSetter setter, Object value) {
@@ -9,15 +9,15 @@ public final class ComposeUtil {
         } else if (value instanceof UiModifier) {
             value = ((UiModifier) value).real;
         }
-        to0.C(composer, setter, value);
+        ComposerUpdates.C(composer, setter, value);
     }
 
     /** Follows the key hash set: set has already applied it. */
     public static void commitKeyHash(ComposerImpl composer) {
-        to0.y(composer);
+        ComposerUpdates.y(composer);
     }
 
     public static String stringResource(Object[] args, int id) {
-        return to0.A(args, id);
+        return ComposerUpdates.A(args, id);
     }
 }

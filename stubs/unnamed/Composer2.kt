@@ -9,10 +9,10 @@ import androidx.compose.runtime.InternalComposeApi
 
 /*
  * Stands in for the Compose composer under its long names (Composer2): each call hands on to the
- * real androidx.compose.runtime.Composer of the composition. It is an lw, the type composable
- * parameters take; as a wl0 it also answers to the short names.
+ * real androidx.compose.runtime.Composer of the composition. It is an ComposerParam, the type composable
+ * parameters take; as a DelegatingComposer it also answers to the short names.
  */
-class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl, SlotComposer {
+class Composer2(composer: Composer) : DelegatingComposer(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl, SlotComposer {
 
     fun startRestartGroup(key: Int): Composer2 {
         composer.startRestartGroup(key)
@@ -61,7 +61,7 @@ class Composer2(composer: Composer) : wl0(composer), UiComposer, DefaultComposer
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    /** rememberedValue, with Composer.Empty given back as kw.a (SlotDefaults.EMPTY, Defaults.defaultSpec), as K() does. */
+    /** rememberedValue, with Composer.Empty given back as ComposerEmpty.a (SlotDefaults.EMPTY, Defaults.defaultSpec), as K() does. */
     override fun rememberedValue(): Any? = K()
 
     override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)

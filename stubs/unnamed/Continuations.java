@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
- * Compiler continuations under invented names (SuspendFrame, oz = kotlin.coroutines.jvm.internal
- * ContinuationImpl; Resumable, nz = the completion Continuation; bg = kotlinx.coroutines.flow
+ * Compiler continuations under invented names (SuspendFrame, ContinuationFrame = kotlin.coroutines.jvm.internal
+ * ContinuationImpl; Resumable, CompletionContinuation = the completion Continuation; ObjectFlowCollector = kotlinx.coroutines.flow
  * FlowCollector), handing on to the real ones, and the suspend functions whose frames they are
  * (unattributed library owners). Package-private.
  */
@@ -18,16 +18,16 @@ abstract class SuspendFrame extends ContinuationImpl {
 interface Resumable extends Continuation<Object> {
 }
 
-abstract class oz extends ContinuationImpl {
-    oz(nz completion) {
+abstract class ContinuationFrame extends ContinuationImpl {
+    ContinuationFrame(CompletionContinuation completion) {
         super(completion);
     }
 }
 
-interface nz extends Continuation<Object> {
+interface CompletionContinuation extends Continuation<Object> {
 }
 
-interface bg extends kotlinx.coroutines.flow.FlowCollector<Object> {
+interface ObjectFlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
 }
 
 /** Owner of SuspendContinuation: a suspend await(timeMillis, arg). */

@@ -1,4 +1,4 @@
 package unnamed
 
-/* Stands in for the Compose runtime's sentinel objects (Composer.Empty and the like) under their long name: a yg. */
-class EmptyMarker(kind: Int) : yg(kind)
+/* Stands in for the Compose runtime's sentinel objects (Composer.Empty and the like) under their long name: a RuntimeSentinel. */
+class EmptyMarker(kind: Int) : RuntimeSentinel(kind)

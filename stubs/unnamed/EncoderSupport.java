@@ -1,4 +1,4 @@
-// Stand-ins for firebase-encoders types used by the CCT encoders nh and ClassHandlers: ObjectEncoder,
+// Stand-ins for firebase-encoders types used by the CCT encoders LogSourceMetricsEncoder and ClassHandlers: ObjectEncoder,
 // FieldDescriptor, ObjectEncoderContext, the @Protobuf annotation and its tag value, the encoded
 // message classes, their encoder singletons and the encoder registry.
 package unnamed;
@@ -6,22 +6,22 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 
-interface xf1 {
+interface ProtoObjectEncoder {
     void a(Object value, Object context) throws IOException;
 }
 
-final class pe0 {
+final class EncoderFieldDescriptor {
     final String name;
     final Map properties;
 
-    pe0(String name, Map properties) {
+    EncoderFieldDescriptor(String name, Map properties) {
         this.name = name;
         this.properties = properties;
     }
 }
 
 interface FieldEncoderContext {
-    FieldEncoderContext add(pe0 field, Object value) throws IOException;
+    FieldEncoderContext add(EncoderFieldDescriptor field, Object value) throws IOException;
 }
 
 final class TagAnnotation {
@@ -35,7 +35,7 @@ final class EnumTag {
     }
 }
 
-final class u41 {
+final class LogSourceMetrics {
     Object a;
     Object b;
 }

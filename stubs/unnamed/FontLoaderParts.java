@@ -9,35 +9,35 @@ import java.util.List;
  */
 
 /** Diagnostics source; j reports a compressed asset. */
-interface mr1 {
+interface ProfileDiagnostics {
     void j();
 }
 
-interface px0 extends Serializable {
+interface FontCacheKey extends Serializable {
 }
 
-interface qd {
+interface FontLoaderExecutor {
 }
 
-interface p50 {
+interface FontLoaderStyle {
 }
 
-interface ui0 {
+interface TypefaceSlot {
 }
 
-interface ii2 {
+interface FontLoaderSource {
 }
 
 /** Cache built from FontFileLoader's slots; b tells it is stale. */
-final class wi {
-    final qd executor;
-    final p50 style;
-    final ui0 typefaces;
-    final ii2 source;
+final class FontLoaderCache {
+    final FontLoaderExecutor executor;
+    final FontLoaderStyle style;
+    final TypefaceSlot typefaces;
+    final FontLoaderSource source;
     final List fontLoader;
     final boolean enabled;
 
-    wi(qd executor, p50 style, ui0 typefaces, ii2 source, List fontLoader, boolean enabled) {
+    FontLoaderCache(FontLoaderExecutor executor, FontLoaderStyle style, TypefaceSlot typefaces, FontLoaderSource source, List fontLoader, boolean enabled) {
         this.executor = executor;
         this.style = style;
         this.typefaces = typefaces;
@@ -52,13 +52,13 @@ final class wi {
 }
 
 /** Result task posted by FontFileLoader.postResult; no receiver for the result is known here. */
-final class su implements Runnable {
+final class FontResultTask implements Runnable {
     final FontFileLoader owner;
     final int code;
     final int kind;
     final Serializable data;
 
-    su(FontFileLoader owner, int code, int kind, Serializable data) {
+    FontResultTask(FontFileLoader owner, int code, int kind, Serializable data) {
         this.owner = owner;
         this.code = code;
         this.kind = kind;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * provider, the handle's semantics block, its popup content and the restart blocks.
  */
 
-/** The cursor handle's OffsetProvider (an og1, the position source of the handle popup). */
-abstract class Container extends og1 {
+/** The cursor handle's OffsetProvider (an HandleOffsetProvider, the position source of the handle popup). */
+abstract class Container extends HandleOffsetProvider {
 }
 
 /** The handle's semantics block (SelectionHandleInfo in the library); the stand-in sets nothing. */

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /*
  * Row's measure policy and the material3 color scheme local: public in the libraries' class files
- * but internal to Kotlin callers, so they are reached from here (as nt does for Column).
+ * but internal to Kotlin callers, so they are reached from here (as ColumnAndTypographyAccess does for Column).
  */
 final class LayoutAccess {
     private LayoutAccess() {

@@ -24,14 +24,14 @@ class RowPolicy(policy: MeasurePolicy) : LayoutPolicy(policy)
 /** columnMeasurePolicy */
 object Columns {
     @JvmStatic
-    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: lw, changed: Int) =
-        ColumnPolicy(nt.a(arrangement, alignment, composer, changed))
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: ComposerParam, changed: Int) =
+        ColumnPolicy(ColumnAndTypographyAccess.a(arrangement, alignment, composer, changed))
 }
 
 /** rowMeasurePolicy */
 object Rows {
     @JvmStatic
-    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: lw, changed: Int) =
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: ComposerParam, changed: Int) =
         RowPolicy(LayoutAccess.rowMeasurePolicy(arrangement, alignment, ComposeBridge.real(composer), changed))
 }
 
@@ -65,13 +65,13 @@ class SpacedArrangement(space: Float, alignment: ArrangementAlignment?) :
 /** A CompositionLocal read under another type: [map] turns the real value into it. */
 class LocalKey(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
 
-/** currentCompositionLocalMap under its long name; to0.C hands the held map on to the node. */
-open class LocalsMap(map: CompositionLocalMap) : gm1(map)
+/** currentCompositionLocalMap under its long name; ComposerUpdates.C hands the held map on to the node. */
+open class LocalsMap(map: CompositionLocalMap) : CompositionLocalMapRef(map)
 
 /** materializeModifier */
 object ModifierMaterializer {
     @JvmStatic
-    fun materialize(composer: lw, modifier: androidx.compose.ui.Modifier): UiModifier =
+    fun materialize(composer: ComposerParam, modifier: androidx.compose.ui.Modifier): UiModifier =
         UiModifier.of(ComposeAccess.materialize(ComposeBridge.real(composer), if (modifier is UiModifier) modifier.real else modifier))
 }
 
@@ -84,14 +84,14 @@ object FontWeights {
     val emphasis: FontWeight = FontWeight.Medium
 }
 
-/** The composer's empty slot marker (Composer.Empty, kw.a) as the layout code names it. */
+/** The composer's empty slot marker (Composer.Empty, ComposerEmpty.a) as the layout code names it. */
 object SlotDefaults {
     @JvmField
-    val EMPTY: EmptyMarker = kw.a as EmptyMarker
+    val EMPTY: EmptyMarker = ComposerEmpty.a as EmptyMarker
 }
 
 /** The Updater.set of the composite key hash, as the layout code calls it in one step. */
 object NodeHashes {
     @JvmStatic
-    fun applyHash(hash: Int, composer: lw, setter: NodeSetter, same: lw) = to0.C(composer, setter, hash)
+    fun applyHash(hash: Int, composer: ComposerParam, setter: NodeSetter, same: ComposerParam) = ComposerUpdates.C(composer, setter, hash)
 }

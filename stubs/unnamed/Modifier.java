@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /*
  * Stands in for the Compose Modifier as the Java code declares it (then, all, foldIn with the invented
- * function types). It is an i81, so a real androidx Modifier: the real members hand on to these.
+ * function types). It is an ModifierChain, so a real androidx Modifier: the real members hand on to these.
  */
-public interface Modifier extends i81 {
+public interface Modifier extends ModifierChain {
     Modifier then(Modifier other);
 
     boolean all(StateFunction predicate);
@@ -20,8 +20,8 @@ public interface Modifier extends i81 {
     }
 
     @Override
-    default i81 a(androidx.compose.ui.Modifier other) {
-        return i81.Companion.of(then(other));
+    default ModifierChain a(androidx.compose.ui.Modifier other) {
+        return ModifierChain.Companion.of(then(other));
     }
 
     @Override

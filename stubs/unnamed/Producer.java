@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function0 under its invented name (ok0 under its short one). */
-public interface Producer extends ok0 {
+/** Stands in for kotlin.jvm.functions.Function0 under its invented name (Function0Lambda under its short one). */
+public interface Producer extends Function0Lambda {
 }

@@ -23,11 +23,11 @@ interface DialogCallback {
 }
 
 /** Event base of DurationEvent. */
-abstract class d90 {
+abstract class DurationEventBase {
 }
 
 /** Base of the NoOpDispatcher singleton. */
-abstract class b51 {
+abstract class NoOpDispatcherBase {
 }
 
 /** Transition kind of NoOpTransition. */
@@ -43,7 +43,7 @@ interface ComponentBase {
 }
 
 /** Target of SizedOperation.apply. */
-interface fk0 {
+interface SizedOperationTarget {
 }
 
 /** Array view that Visitor visits. */
@@ -108,23 +108,23 @@ interface Transformer {
 }
 
 /** Factory that ConstantFactory implements. */
-interface rf0 {
-    tp2 a(vm2 input);
+interface ResultFactory {
+    ConstantFactoryResult a(ConstantFactoryInput input);
 }
 
-/** Input of rf0.a. */
-interface vm2 {
+/** Input of ResultFactory.a. */
+interface ConstantFactoryInput {
 }
 
-/** Result of rf0.a. */
-interface tp2 {
+/** Result of ResultFactory.a. */
+interface ConstantFactoryResult {
 }
 
-/** The tp2 that ConstantFactory builds. */
-final class y92 implements tp2 {
+/** The ConstantFactoryResult that ConstantFactory builds. */
+final class ConstantFactoryProduct implements ConstantFactoryResult {
     final int value;
 
-    y92(int value) {
+    ConstantFactoryProduct(int value) {
         this.value = value;
     }
 }
@@ -158,7 +158,7 @@ final class WeakRef {
 }
 
 /** Change listener that ListenerHandle forwards to. */
-interface ao1 {
+interface ValueChangeListener {
     void b(ValueChange oldValue, ValueChange newValue);
 }
 
@@ -166,24 +166,24 @@ interface ao1 {
  * PressInteractionTracker's parts (an unattributed compose press tracker): the radius type, the
  * elapsed counter, the clock its start time is read from, and the centroid id it starts with.
  */
-interface cq2 {
+interface PressRadius {
 }
 
-final class iz0 {
+final class PressElapsedCounter {
     final int value;
 
-    iz0(int value) {
+    PressElapsedCounter(int value) {
         this.value = value;
     }
 }
 
-final class p81 {
+final class UptimeClock {
     static long a() {
         return android.os.SystemClock.uptimeMillis();
     }
 }
 
-final class jl2 {
+final class CentroidDefaults {
     /** No centroid yet. */
     static final long b = 0L;
 }

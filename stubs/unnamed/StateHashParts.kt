@@ -305,7 +305,7 @@ class ContainerRestart(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         owner.renderAnimatedSwitch(
             enabled, isError, interactionSource, modifier, colors, shape, focusedThickness, unfocusedThickness,
-            composer as lw, this.changed or 1, defaults
+            composer as ComposerParam, this.changed or 1, defaults
         )
         return Unit
     }
@@ -318,7 +318,7 @@ fun InsetPadding(start: Float, top: Float, end: Float, bottom: Float): PaddingVa
 
 object ComposerSentinel {
     @JvmField
-    val empty: Any? = kw.a
+    val empty: Any? = ComposerEmpty.a
 }
 
 class StyledString(@JvmField val text: String?)
@@ -364,15 +364,15 @@ object DecorationBox {
 
 /** The restart block of StateHash.renderActionButton: reruns it with the same arguments. */
 class FieldRestart(
-    private val owner: StateHash, private val text: String?, private val innerField: dl0?, private val enabled: Boolean,
+    private val owner: StateHash, private val text: String?, private val innerField: Function2Lambda?, private val enabled: Boolean,
     private val singleLine: Boolean, private val transformation: PropertyKey, private val interactionSource: InteractionSource?,
-    private val isError: Boolean, private val label: dl0?, private val secondaryContent: dl0?, private val colors: ColorScheme?,
+    private val isError: Boolean, private val label: Function2Lambda?, private val secondaryContent: Function2Lambda?, private val colors: ColorScheme?,
     private val padding: PaddingValues?, private val container: ComposableLambda?, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         owner.renderActionButton(
             text, innerField, enabled, singleLine, transformation, interactionSource, isError, label, secondaryContent,
-            colors, padding, container, composer as lw, this.changed or 1
+            colors, padding, container, composer as ComposerParam, this.changed or 1
         )
         return Unit
     }

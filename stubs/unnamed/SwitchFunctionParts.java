@@ -3,10 +3,10 @@
 package unnamed;
 
 /** compose-foundation Orientation. */
-enum wi1 { Vertical, Horizontal }
+enum FoundationOrientation { Vertical, Horizontal }
 
 /** An argument type that the checking cases only cast to. */
-final class tq0 { }
+final class CheckedInputNode { }
 
 /** A semantics action handler. */
 interface ActionHandler { }
@@ -35,11 +35,11 @@ final class UnitValue {
 
 /** Observes a change of one property of a transition. */
 interface ChangeListener {
-    void observe(q22 transition, Object key, Object value);
+    void observe(SeekableTransition transition, Object key, Object value);
 }
 
 /** An animation's playback state: start, play time, the fraction curve e. */
-final class j22 {
+final class TransitionSeekState {
     long a;
     Object b;
     FractionCurve e;
@@ -52,11 +52,11 @@ interface FractionCurve {
 }
 
 /** A seekable transition: duration f, play time g, listener h, playback state o. */
-class q22 {
+class SeekableTransition {
     long f;
     Object g;
     ChangeListener h;
-    j22 o;
+    TransitionSeekState o;
 
     void n() { }
 
@@ -70,7 +70,7 @@ final class MathUtil {
 }
 
 /** An int list that ListUtil.build hands out as a List. */
-final class x42 extends java.util.ArrayList<Integer> {
+final class IntIdList extends java.util.ArrayList<Integer> {
     boolean add(int value) {
         return super.add(value);
     }

@@ -44,18 +44,18 @@ object UiKit {
     /** padding(start, top, end); a bit set in [defaults] leaves that side (and always the bottom) at 0. */
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): UiModifier =
-        UiModifier.of(wm2.V(modifier, start, top, end, defaults))
+        UiModifier.of(PaddingAndButtons.V(modifier, start, top, end, defaults))
 
     /** padding(horizontal, vertical); bit 0 of [defaults] leaves the horizontal at 0, bit 1 the vertical. */
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
-        UiModifier.of(wm2.T(modifier, horizontal, vertical, defaults))
+        UiModifier.of(PaddingAndButtons.T(modifier, horizontal, vertical, defaults))
 
     /** Button */
     @JvmStatic
     fun filledButton(
         onClick: ResultSupplier, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: Any?, content: Any?, composer: lw?, changed: Int, defaults: Int
+        border: Any?, contentPadding: Any?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
             Button({ onClick.invoke() }, modifier ?: Modifier, defaults and 4 != 0 || enabled, content = ComposeBridge.rowContent(content))
@@ -66,7 +66,7 @@ object UiKit {
     @JvmStatic
     fun outlinedButton(
         onClick: ResultSupplier, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
-        contentPadding: Any?, content: Any?, composer: lw?, changed: Int, defaults: Int
+        contentPadding: Any?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
             OutlinedButton({ onClick.invoke() }, modifier ?: Modifier, defaults and 4 != 0 || enabled, content = ComposeBridge.rowContent(content))
@@ -77,7 +77,7 @@ object UiKit {
     @JvmStatic
     fun textButton(
         onClick: ResultSupplier, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, content: Any?, composer: lw?, changed: Int, defaults: Int
+        border: Any?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
             TextButton({ onClick.invoke() }, modifier ?: Modifier, defaults and 4 != 0 || enabled, content = ComposeBridge.rowContent(content))
@@ -97,7 +97,7 @@ object SizeModifiers {
 /** rememberScrollState and verticalScroll. */
 object ScrollSupport {
     @JvmStatic
-    fun rememberScrollPosition(composer: lw?): ScrollState = ComposeBridge.call(composer) { rememberScrollState() }
+    fun rememberScrollPosition(composer: ComposerParam?): ScrollState = ComposeBridge.call(composer) { rememberScrollState() }
 
     @JvmStatic
     fun scrollVertical(modifier: Modifier, state: ScrollState, enabled: Boolean): UiModifier =
@@ -107,18 +107,18 @@ object ScrollSupport {
 /** sp, packed as TextUnit packs it. */
 object Units {
     @JvmStatic
-    fun sp(value: Int): Long = lq0.v(value)
+    fun sp(value: Int): Long = SpPacking.v(value)
 }
 
-/** The material3 Text (the same parameters and default mask as qh2.b). */
+/** The material3 Text (the same parameters and default mask as MaterialText.b). */
 object TextViews {
     @JvmStatic
     fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        fontFamily: Any?, letterSpacing: Long, textAlign: te2?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleSpec?, composer: lw?, changed: Int,
+        fontFamily: Any?, letterSpacing: Long, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleSpec?, composer: ComposerParam?, changed: Int,
         changed1: Int, defaults: Int
-    ) = qh2.b(
+    ) = MaterialText.b(
         text, modifier, color, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style?.style, composer, changed, changed1, defaults,
     )
@@ -127,7 +127,7 @@ object TextViews {
 /** The material3 Card; bit 2 of [defaults] set leaves the default colors. */
 object Cards {
     @JvmStatic
-    fun card(modifier: Modifier?, shape: Any?, colors: CardColors?, elevation: Any?, content: Any?, composer: lw?, changed: Int, defaults: Int) {
+    fun card(modifier: Modifier?, shape: Any?, colors: CardColors?, elevation: Any?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int) {
         ComposeBridge.call(composer) {
             Card(
                 modifier ?: Modifier,
@@ -152,7 +152,7 @@ class TypeStyles(typography: Typography) {
 
 object TypeStyleLocals {
     @JvmField
-    val CURRENT = LocalKey(nt.typographyLocal()) { TypeStyles(it as Typography) }
+    val CURRENT = LocalKey(ColumnAndTypographyAccess.typographyLocal()) { TypeStyles(it as Typography) }
 }
 
 /** The material3 color scheme as the layout code reads it, each color packed as Color packs it. */

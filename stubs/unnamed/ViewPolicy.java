@@ -10,5 +10,5 @@ public abstract class ViewPolicy {
         this.objectCount = objectCount;
     }
 
-    public abstract void perform(js args, df applier, v72 slots, gu1 rememberManager, LayoutContext context);
+    public abstract void perform(ChangeListOperationArgs args, NodeApplier applier, SlotWriterRef slots, RememberManager rememberManager, LayoutContext context);
 }

@@ -49,7 +49,7 @@ fun AlarmsTab(vm: SablierViewModel) {
     val rows = remember { MutableStateHolder.of(mutableStateOf(vm.alarms.value)) }
     LaunchedEffect(vm) { vm.alarms.collect { rows.value = it } }
     val editing = remember { MutableStateHolder.of(mutableStateOf(null)) }
-    val showEditor = remember { cp0.z(false) }
+    val showEditor = remember { SnapshotStates.z(false) }
     val newTime = rememberTimePickerState(7, 0, true)
     val alarm = editing.value as AlarmEntity?
     if (alarm != null && showEditor.value == true) {
@@ -73,20 +73,20 @@ fun AlarmsTab(vm: SablierViewModel) {
 
 /** The editor of [alarm]: the first commit's form, then delete (a stored alarm) and save; Back closes it unsaved. */
 @Composable
-private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: cb1) {
+private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: ComposeMutableState) {
     BackHandler { showEditor.value = false }
-    val time = wj2(rememberTimePickerState(alarm.hour, alarm.minute, true))
-    val name = remember { cp0.z(alarm.label) }
-    val days = remember { pk1.of(mutableIntStateOf(alarm.daysMask)) }
-    val soundName = remember { cp0.z(alarm.soundName) }
-    val soundUri = remember { cp0.z(alarm.soundUri) }
-    val snooze = remember { pk1.of(mutableIntStateOf(alarm.snoozeMinutes)) }
-    val ramp = remember { pk1.of(mutableIntStateOf(alarm.rampSeconds)) }
-    val vibrate = remember { cp0.z(alarm.vibrate) }
-    val challenge = remember { cp0.z(alarm.challenge) }
-    val dayNames = remember { j5.a.map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) } }
+    val time = DelegatingTimePickerState(rememberTimePickerState(alarm.hour, alarm.minute, true))
+    val name = remember { SnapshotStates.z(alarm.label) }
+    val days = remember { MutableIntStateHolder.of(mutableIntStateOf(alarm.daysMask)) }
+    val soundName = remember { SnapshotStates.z(alarm.soundName) }
+    val soundUri = remember { SnapshotStates.z(alarm.soundUri) }
+    val snooze = remember { MutableIntStateHolder.of(mutableIntStateOf(alarm.snoozeMinutes)) }
+    val ramp = remember { MutableIntStateHolder.of(mutableIntStateOf(alarm.rampSeconds)) }
+    val vibrate = remember { SnapshotStates.z(alarm.vibrate) }
+    val challenge = remember { SnapshotStates.z(alarm.challenge) }
+    val dayNames = remember { WeekdayOrder.a.map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) } }
     val context = LocalContext.current
-    val onSoundPicked = object : dl0 {
+    val onSoundPicked = object : Function2Lambda {
         override fun invoke(uri: Any?, title: Any?): Any? {
             soundUri.value = uri
             soundName.value = title
@@ -96,7 +96,7 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: cb
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         CaseDispatcher(3, onSoundPicked, context).invoke(it)
     }
-    val onSoundClick = object : ok0 {
+    val onSoundClick = object : Function0Lambda {
         override fun invoke(): Any? = ThunkTask(3, soundUri.value, launcher).invoke()
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -126,7 +126,7 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: cb
 }
 
 /** The list's actions on the view model: the switch of a row saves the alarm on or off. */
-class ItemsViewModel(@JvmField val vm: SablierViewModel, @JvmField val showEditor: cb1) {
+class ItemsViewModel(@JvmField val vm: SablierViewModel, @JvmField val showEditor: ComposeMutableState) {
     fun setEnabled(alarm: AlarmEntity, enabled: Boolean) =
         LaunchKt.launch(vm.viewModelScope, null, CoroutineTask(vm, alarm.copy(enabled = enabled), null, 25), 3)
 }
@@ -198,7 +198,7 @@ class RowTextBlock(private val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 }
 
 /** The editor's day chip label: item [index] of [days]. */
-class k4(private val days: List<*>, private val index: Int, private val kind: Int) : dl0 {
+class DayChipLabel(private val days: List<*>, private val index: Int, private val kind: Int) : Function2Lambda {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { Text(days[index].toString()) }
         return Unit
@@ -206,7 +206,7 @@ class k4(private val days: List<*>, private val index: Int, private val kind: In
 }
 
 /** The name field and the two switches: the new value goes to [state]. */
-class i4(@JvmField val state: cb1, @JvmField val kind: Int) : zk0 {
+class StateValueSetter(@JvmField val state: ComposeMutableState, @JvmField val kind: Int) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? {
         state.value = p1
         return Unit
@@ -214,7 +214,7 @@ class i4(@JvmField val state: cb1, @JvmField val kind: Int) : zk0 {
 }
 
 /** The snooze and ramp options: the picked value goes to [state]. */
-class j4(@JvmField val state: pk1, @JvmField val kind: Int) : zk0 {
+class OptionValueChange(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? {
         state.intValue = p1 as Int
         return Unit
@@ -222,7 +222,7 @@ class j4(@JvmField val state: pk1, @JvmField val kind: Int) : zk0 {
 }
 
 /** The day presets: 0 Monday to Friday, 1 Saturday and Sunday, 2 every day. */
-class l4(@JvmField val state: pk1, @JvmField val kind: Int) : ok0 {
+class DayPresetClick(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : Function0Lambda {
     override fun invoke(): Any? {
         state.intValue = when (kind) {
             0 -> 0b0011111
@@ -234,23 +234,23 @@ class l4(@JvmField val state: pk1, @JvmField val kind: Int) : ok0 {
 }
 
 /** The sound row's tap: [onClick]. */
-class m4(@JvmField val kind: Int, @JvmField val onClick: ok0) : ok0 {
+class SoundRowClick(@JvmField val kind: Int, @JvmField val onClick: Function0Lambda) : Function0Lambda {
     override fun invoke(): Any? = onClick.invoke()
 }
 
 /** A weekday chip's tap: ThunkTask [kind] (1 flips the day's bit of the mask). */
-class c2(@JvmField val kind: Int, @JvmField val day: DayOfWeek, @JvmField val mask: pk1) : ok0 {
+class WeekdayChipToggle(@JvmField val kind: Int, @JvmField val day: DayOfWeek, @JvmField val mask: MutableIntStateHolder) : Function0Lambda {
     override fun invoke(): Any? = ThunkTask(kind, day, mask).invoke()
 }
 
 /** The option labels: DispatchFunction [kind] (6 minutes, 7 seconds). */
-class b1(@JvmField val kind: Int) : zk0 {
+class OptionLabelFormat(@JvmField val kind: Int) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = DispatchFunction(kind).invoke(p1)
 }
 
-/** The editor's option row (fq0.f): [label], then a chip per option, the one of [value] selected. */
+/** The editor's option row (ComposableLambdaHelpers.f): [label], then a chip per option, the one of [value] selected. */
 @Composable
-internal fun OptionRow(label: String, value: Int, options: List<*>, format: zk0, onChange: zk0) {
+internal fun OptionRow(label: String, value: Int, options: List<*>, format: AnyFunction1, onChange: AnyFunction1) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(label)
         Row {
@@ -266,9 +266,9 @@ internal fun OptionRow(label: String, value: Int, options: List<*>, format: zk0,
     }
 }
 
-/** The editor's switch row (fq0.g). */
+/** The editor's switch row (ComposableLambdaHelpers.g). */
 @Composable
-internal fun SwitchRow(label: String, checked: Boolean, onChange: zk0) {
+internal fun SwitchRow(label: String, checked: Boolean, onChange: AnyFunction1) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
         Switch(checked, onCheckedChange = { onChange.invoke(it) })

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * SettingsSections.ringing and any other kind SettingsSections.display. The flags constructor
  * argument is not kept.
  */
-public final class CallbackFunction implements dl0 {
+public final class CallbackFunction implements Function2Lambda {
     public final int kind;
     public final SablierViewModel scope;
     public final AlarmData dispatcher;
@@ -20,7 +20,7 @@ public final class CallbackFunction implements dl0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lw composer = (lw) obj;
+        ComposerParam composer = (ComposerParam) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * cast per case, so an id paired with captures of the wrong types fails with ClassCastException,
  * and any id outside 0 to 28 runs the default case.
  */
-public final class CaseDispatcher implements zk0 {
+public final class CaseDispatcher implements AnyFunction1 {
    public final int $id;
    public final Object capture1;
    public final Object capture2;
@@ -42,23 +42,23 @@ public final class CaseDispatcher implements zk0 {
    public final Object invoke(Object arg) {
       switch (this.$id) {
          case 0: {
-            da1 this$0 = (da1)this.capture1;
-            pq1 $handle = (pq1)this.capture2;
+            CompletionHandleHolder this$0 = (CompletionHandleHolder)this.capture1;
+            JobCompletionHandle $handle = (JobCompletionHandle)this.capture2;
             Throwable it = (Throwable)arg;
             this$0.c($handle);
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 1: {
-            y31 this$0 = (y31)this.capture1;
+            UiAccessibilityState this$0 = (UiAccessibilityState)this.capture1;
             AccessibilityManager $manager = (AccessibilityManager)this.capture2;
             // Every lifecycle event other than ON_RESUME is ignored.
-            if ((p11)arg == p11.ON_RESUME) {
+            if ((LifecycleEventType)arg == LifecycleEventType.ON_RESUME) {
                // Each current value is stored before its listener is added, so the state is set
                // even if no change is ever reported.
                boolean enabled = $manager.isEnabled();
                this$0.f.setValue(enabled);
                $manager.addAccessibilityStateChangeListener(this$0);
-               x31 touchState = this$0.g;
+               TouchExplorationState touchState = this$0.g;
                if (touchState != null) {
                   boolean touchExplorationEnabled = $manager.isTouchExplorationEnabled();
                   touchState.f.setValue(touchExplorationEnabled);
@@ -67,27 +67,27 @@ public final class CaseDispatcher implements zk0 {
 
                // The services state is only read and watched on API 33 and above.
                if (Build.VERSION.SDK_INT >= 33) {
-                  w31 servicesState = this$0.h;
+                  AccessibilityServicesState servicesState = this$0.h;
                   if (servicesState != null) {
-                     boolean first = y31.b($manager);
+                     boolean first = UiAccessibilityState.b($manager);
                      servicesState.a.setValue(first);
-                     boolean second = y31.c($manager);
+                     boolean second = UiAccessibilityState.c($manager);
                      servicesState.b.setValue(second);
-                     x1.a($manager, t1.e(servicesState));
+                     AccessibilityApi33Helper.a($manager, AccessibilityServicesApi33.e(servicesState));
                   }
                }
             }
 
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 2: {
             AlarmRepository this$0 = (AlarmRepository)this.capture1;
             AlarmEntity $alarm = (AlarmEntity)this.capture2;
-            nx1 db = (nx1)arg;
+            QueryConnection db = (QueryConnection)arg;
             return this$0.dao.B(db, $alarm);
          }
          case 3: {
-            dl0 $callback = (dl0)this.capture1;
+            Function2Lambda $callback = (Function2Lambda)this.capture1;
             Context $ctx = (Context)this.capture2;
             ActivityResult result = (ActivityResult)arg;
             // -1 is Activity.RESULT_OK; for any other result code the callback is never invoked.
@@ -113,28 +113,28 @@ public final class CaseDispatcher implements zk0 {
                }
             }
 
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 4: {
-            j11 $this_safe = (j11)this.capture1;
-            x9 $collector = (x9)this.capture2;
-            x00 scope = (x00)arg;
-            return new rs0($this_safe, new TargetWrapper($collector, 0));
+            CollectedFlow $this_safe = (CollectedFlow)this.capture1;
+            FlowCollectorRef $collector = (FlowCollectorRef)this.capture2;
+            FlowScopeRef scope = (FlowScopeRef)arg;
+            return new SafeFlowCollector($this_safe, new TargetWrapper($collector, 0));
          }
          case 5: {
-            fp1 this$0 = (fp1)this.capture1;
-            ip1 $positionProvider = (ip1)this.capture2;
+            PopupLayoutWindow this$0 = (PopupLayoutWindow)this.capture1;
+            PopupPositionProvider $positionProvider = (PopupPositionProvider)this.capture2;
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             this$0.setPositionProvider($positionProvider);
             this$0.r();
             return new Completion(0);
          }
          case 6: {
-            ti this$0 = (ti)this.capture1;
-            ui $active = (ui)this.capture2;
-            au1 it = (au1)arg;
-            Unit unit = xn2.a;
-            vi2 job = this$0.t;
+            ScrollingNode this$0 = (ScrollingNode)this.capture1;
+            ScrollActiveState $active = (ScrollActiveState)this.capture2;
+            ScrollNodeEvent it = (ScrollNodeEvent)arg;
+            Unit unit = UnitHolder.a;
+            ScrollNodeJob job = this$0.t;
             // The job and the pending item are cleared after use, so a second call finds both null
             // and does nothing more.
             if (job != null) {
@@ -142,7 +142,7 @@ public final class CaseDispatcher implements zk0 {
             }
 
             this$0.t = null;
-            xv0 pending = $active.g;
+            ScrollPendingItem pending = $active.g;
             if (pending != null) {
                pending.N(unit);
             }
@@ -151,38 +151,38 @@ public final class CaseDispatcher implements zk0 {
             return unit;
          }
          case 7: {
-            zm1 $this_with = (zm1)this.capture1;
-            nk $paint = (nk)this.capture2;
-            ym1.n((ym1)arg, $this_with, $paint.t);
-            return xn2.a;
+            PaintRef $this_with = (PaintRef)this.capture1;
+            PaintHolder $paint = (PaintHolder)this.capture2;
+            DrawScopeRef.n((DrawScopeRef)arg, $this_with, $paint.t);
+            return UnitHolder.a;
          }
          case 8: {
-            s9 $layer = (s9)this.capture1;
-            gm $context = (gm)this.capture2;
-            jy0 scope = (jy0)arg;
+            LayerToDraw $layer = (LayerToDraw)this.capture1;
+            DrawBrushRef $context = (DrawBrushRef)this.capture2;
+            DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
-            ia0.t(scope, $layer, $context, 0.0F, null, 60);
-            return xn2.a;
+            DrawScopeFunctions.t(scope, $layer, $context, 0.0F, null, 60);
+            return UnitHolder.a;
          }
          case 9: {
-            zi1 $holder = (zi1)this.capture1;
-            gm $context = (gm)this.capture2;
-            jy0 scope = (jy0)arg;
+            LayerHolder $holder = (LayerHolder)this.capture1;
+            DrawBrushRef $context = (DrawBrushRef)this.capture2;
+            DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
-            ia0.t(scope, $holder.c, $context, 0.0F, null, 60);
-            return xn2.a;
+            DrawScopeFunctions.t(scope, $holder.c, $context, 0.0F, null, 60);
+            return UnitHolder.a;
          }
          case 10: {
-            ql this$0 = (ql)this.capture1;
-            vy $listener = (vy)this.capture2;
+            ListenerListOwner this$0 = (ListenerListOwner)this.capture1;
+            ListenerToken $listener = (ListenerToken)this.capture2;
             Throwable it = (Throwable)arg;
             this$0.a.k($listener);
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 11: {
             ClockDao this$0 = (ClockDao)this.capture1;
             CityEntry $city = (CityEntry)this.capture2;
-            nx1 db = (nx1)arg;
+            QueryConnection db = (QueryConnection)arg;
             return this$0.dao.B(db, $city);
          }
          case 12: {
@@ -191,9 +191,9 @@ public final class CaseDispatcher implements zk0 {
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             // The first Activity in the context chain is used; without one the window is null and
             // nothing is changed.
-            o42 contexts = q42.V($context, new ContextUnwrapper(14));
-            of0 activities = new of0(contexts, true, SequenceFilters.IS_ACTIVITY);
-            nf0 iterator = new nf0(activities);
+            SequenceOfAny contexts = SequenceGenerator.V($context, new ContextUnwrapper(14));
+            FilteredSequence activities = new FilteredSequence(contexts, true, SequenceFilters.IS_ACTIVITY);
+            FilteredSequenceIterator iterator = new FilteredSequenceIterator(activities);
             Activity activity = (Activity)(!iterator.hasNext() ? null : iterator.next());
             Window window = activity != null ? activity.getWindow() : null;
             // Stays null when there is no window or attributes; it is returned in the Box with the
@@ -223,76 +223,76 @@ public final class CaseDispatcher implements zk0 {
          }
          case 13: {
             SablierViewModel this$0 = (SablierViewModel)this.capture1;
-            cb1 $showTimePicker$delegate = (cb1)this.capture2;
+            ComposeMutableState $showTimePicker$delegate = (ComposeMutableState)this.capture2;
             AlarmEntity event = (AlarmEntity)arg;
             LaunchKt.launch(ViewModelKt.getViewModelScope(this$0), null, new CoroutineTask(this$0, event, null, 25), 3);
             $showTimePicker$delegate.setValue(Boolean.FALSE);
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 14: {
             List $items = (List)this.capture1;
-            zk0 $onPauseToggle = (zk0)this.capture2;
-            d01 scope = (d01)arg;
+            AnyFunction1 $onPauseToggle = (AnyFunction1)this.capture2;
+            LazyListItemsScope scope = (LazyListItemsScope)arg;
             int size = $items.size();
             ItemFactory factory = new ItemFactory(1, $items);
             ItemRenderer renderer = new ItemRenderer($onPauseToggle, $items);
-            scope.b(size, null, factory, new av(true, 802480018, renderer));
-            return xn2.a;
+            scope.b(size, null, factory, new ComposableContentLambda(true, 802480018, renderer));
+            return UnitHolder.a;
          }
          case 15: {
-            i11 $state = (i11)this.capture1;
-            gm $context = (gm)this.capture2;
-            jy0 scope = (jy0)arg;
+            TextFieldLayoutState $state = (TextFieldLayoutState)this.capture1;
+            DrawBrushRef $context = (DrawBrushRef)this.capture2;
+            DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
             // The scope is always prepared, but drawing happens only while s or t is true.
             if ((Boolean)$state.s.getValue() || (Boolean)$state.t.getValue()) {
-               ia0.W(scope, $context, 0L, 0L, 0.0F, null, 126);
+               DrawScopeFunctions.W(scope, $context, 0L, 0L, 0.0F, null, 126);
             }
 
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 16: {
-            da1 this$0 = (da1)this.capture1;
-            eu0 $handle = (eu0)this.capture2;
+            CompletionHandleHolder this$0 = (CompletionHandleHolder)this.capture1;
+            JobDisposeHandle $handle = (JobDisposeHandle)this.capture2;
             Throwable it = (Throwable)arg;
             this$0.c($handle);
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 17:
-            return GlobalSnapshotManagerKt.a((AtomicBoolean)this.capture1, (mm)this.capture2, arg);
+            return GlobalSnapshotManagerKt.a((AtomicBoolean)this.capture1, (SnapshotWriteChannel)this.capture2, arg);
          case 18: {
-            lo0 this$0 = (lo0)this.capture1;
-            w7 $task = (w7)this.capture2;
+            HandlerViewHolder this$0 = (HandlerViewHolder)this.capture1;
+            HandlerCallbackTask $task = (HandlerCallbackTask)this.capture2;
             Throwable it = (Throwable)arg;
             this$0.g.removeCallbacks($task);
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 19: {
             LapDao this$0 = (LapDao)this.capture1;
             LapEntity $lap = (LapEntity)this.capture2;
-            nx1 db = (nx1)arg;
-            x3 inserter = this$0.inserter;
+            QueryConnection db = (QueryConnection)arg;
+            InsertAdapter inserter = this$0.inserter;
             // nullif binds an id of 0 as NULL, so an entity that has no key yet lets the table
             // assign one; OR ABORT makes a constraint conflict throw.
-            ux1 statement = db.y("INSERT OR ABORT INTO `laps` (`id`,`totalMs`) VALUES (nullif(?, 0),?)");
+            QueryStatement statement = db.y("INSERT OR ABORT INTO `laps` (`id`,`totalMs`) VALUES (nullif(?, 0),?)");
             try {
                inserter.h(statement, $lap);
                statement.u();
             } catch (Throwable e) {
-               // The statement is passed with the failure to fq0.l before rethrowing; only the
+               // The statement is passed with the failure to ComposableLambdaHelpers.l before rethrowing; only the
                // success path reaches the call below with null.
                try {
                   throw e;
                } finally {
-                  fq0.l(statement, e);
+                  ComposableLambdaHelpers.l(statement, e);
                }
             }
 
-            fq0.l(statement, null);
-            return xn2.a;
+            ComposableLambdaHelpers.l(statement, null);
+            return UnitHolder.a;
          }
          case 20: {
-            u01 this$0 = (u01)this.capture1;
+            SaveableRegistryEntry this$0 = (SaveableRegistryEntry)this.capture1;
             Object $previous = this.capture2;
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             // The previous value is handed to h before the Box holding it is returned.
@@ -300,41 +300,41 @@ public final class CaseDispatcher implements zk0 {
             return new Box(2, this$0, $previous);
          }
          case 21: {
-            fz1 this$0 = (fz1)this.capture1;
-            dz1 $key = (dz1)this.capture2;
+            SaveableStateHolderCore this$0 = (SaveableStateHolderCore)this.capture1;
+            SaveableEntryKey $key = (SaveableEntryKey)this.capture2;
             Map outerValues = (Map)arg;
-            return new u01(this$0, outerValues, $key);
+            return new SaveableRegistryEntry(this$0, outerValues, $key);
          }
          case 22: {
-            u91 this$0 = (u91)this.capture1;
-            m42 $ticket = (m42)this.capture2;
+            ArgumentQueue this$0 = (ArgumentQueue)this.capture1;
+            ArgumentTicket $ticket = (ArgumentTicket)this.capture2;
             // Every argument is appended with the same ticket; repeated arguments are kept.
-            this$0.c.add(new r91(arg, $ticket));
-            return xn2.a;
+            this$0.c.add(new TicketedArgument(arg, $ticket));
+            return UnitHolder.a;
          }
          case 23: {
-            hc1 $current = (hc1)this.capture1;
-            bc1 $navController = ((rc1)this.capture2).b;
-            ed1 options = (ed1)arg;
-            ie0 animations = options.a;
+            NavDestination $current = (NavDestination)this.capture1;
+            NavigationController $navController = ((NavHostState)this.capture2).b;
+            NavigateOptionsBuilder options = (NavigateOptionsBuilder)arg;
+            NavAnimBuilder animations = options.a;
             animations.f = 0;
             animations.g = 0;
-            // Only an mc1 destination is searched; any other destination returns with just the two
+            // Only an NavGraphDestination destination is searched; any other destination returns with just the two
             // animation fields reset.
-            if ($current instanceof mc1) {
-               int destinationMarker = hc1.j;
-               Iterator hierarchy = ws0.j($current).iterator();
-               hc1 destination;
-               hc1 currentDestination;
+            if ($current instanceof NavGraphDestination) {
+               int destinationMarker = NavDestination.j;
+               Iterator hierarchy = DestinationHierarchy.j($current).iterator();
+               NavDestination destination;
+               NavDestination currentDestination;
                // The current destination is read again on each step; the first hierarchy entry
                // whose match succeeds ends the loop and leaves options.b and options.c untouched.
                do {
                   if (!hierarchy.hasNext()) {
                      // None of the hierarchy matched: target the last entry of the graph's start chain
-                     int graphMarker = mc1.l;
-                     mc1 graph = $navController.c;
+                     int graphMarker = NavGraphDestination.l;
+                     NavGraphDestination graph = $navController.c;
                      if (graph != null) {
-                        Iterator startChain = q42.V(graph, new StartDestinationStep(6)).iterator();
+                        Iterator startChain = SequenceGenerator.V(graph, new StartDestinationStep(6)).iterator();
                         // Only the last element of the start chain is kept.
                         if (startChain.hasNext()) {
                            Object last = startChain.next();
@@ -342,51 +342,51 @@ public final class CaseDispatcher implements zk0 {
                               last = startChain.next();
                            }
 
-                           options.b = ((hc1)last).g.a;
+                           options.b = ((NavDestination)last).g.a;
                            options.c = true;
                            break;
                         }
 
-                        td.i("Sequence is empty.");
+                        AlignmentAndChecks.i("Sequence is empty.");
                         return null;
                      }
 
-                     td.q("You must call setGraph() before calling getGraph()");
+                     AlignmentAndChecks.q("You must call setGraph() before calling getGraph()");
                      return null;
                   }
 
-                  destination = (hc1)hierarchy.next();
+                  destination = (NavDestination)hierarchy.next();
                   currentDestination = $navController.g();
-               } while (!uu0.w(destination, currentDestination != null ? currentDestination.h : null));
+               } while (!CollectionIntrinsics.w(destination, currentDestination != null ? currentDestination.h : null));
             }
 
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 24: {
-            al2 this$0 = (al2)this.capture1;
-            tc1 $navigator = (tc1)this.capture2;
+            NavigatorHost this$0 = (NavigatorHost)this.capture1;
+            NavigatorHandle $navigator = (NavigatorHandle)this.capture2;
             DisposableEffectScope scope = (DisposableEffectScope)arg;
-            al2.c(this$0, $navigator);
+            NavigatorHost.c(this$0, $navigator);
             return new Releaser($navigator, 10);
          }
          case 25: {
-            ca2 this$0 = (ca2)this.capture1;
-            sv $binding = (sv)this.capture2;
+            ComposeReadableState this$0 = (ComposeReadableState)this.capture1;
+            NavStateBinding $binding = (NavStateBinding)this.capture2;
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             return new Box(3, this$0, $binding);
          }
          case 26: {
-            rc1 this$0 = (rc1)this.capture1;
-            a21 $nextOwner = (a21)this.capture2;
+            NavHostState this$0 = (NavHostState)this.capture1;
+            LifecycleHost $nextOwner = (LifecycleHost)this.capture2;
             DisposableEffectScope scope = (DisposableEffectScope)arg;
-            bc1 controller = this$0.b;
-            f2 observer = controller.r;
+            NavigationController controller = this$0.b;
+            NavControllerLifecycleObserver observer = controller.r;
             // The observer moves only when the owner actually changes, and is removed from the
             // previous lifecycle before it is added to the new one, so it is never on both.
             if (!$nextOwner.equals(controller.n)) {
-               a21 previousOwner = controller.n;
+               LifecycleHost previousOwner = controller.n;
                if (previousOwner != null) {
-                  d21 lifecycle = previousOwner.f();
+                  OwnerLifecycle lifecycle = previousOwner.f();
                   if (lifecycle != null) {
                      lifecycle.f(observer);
                   }
@@ -399,32 +399,32 @@ public final class CaseDispatcher implements zk0 {
             return new Completion(2);
          }
          case 27: {
-            yj1 this$0 = (yj1)this.capture1;
-            zm1 $paint = (zm1)this.capture2;
-            ym1 scope = (ym1)arg;
+            RangeDrawNode this$0 = (RangeDrawNode)this.capture1;
+            PaintRef $paint = (PaintRef)this.capture2;
+            DrawScopeRef scope = (DrawScopeRef)arg;
             boolean reversed = this$0.x;
             float start = this$0.t;
             if (reversed) {
-               ym1.k(scope, $paint, scope.S(start), scope.S(this$0.u));
+               DrawScopeRef.k(scope, $paint, scope.S(start), scope.S(this$0.u));
             } else {
                scope.h($paint, scope.S(start), scope.S(this$0.u), 0.0F);
             }
 
-            return xn2.a;
+            return UnitHolder.a;
          }
          case 28: {
-            uw this$0 = (uw)this.capture1;
-            xa1 $callback = (xa1)this.capture2;
+            ChainedConsumer this$0 = (ChainedConsumer)this.capture1;
+            ConsumerCallback $callback = (ConsumerCallback)this.capture2;
             // A runs before the callback; a null callback is allowed.
             this$0.A(arg);
             if ($callback != null) {
                $callback.a(arg);
             }
 
-            return xn2.a;
+            return UnitHolder.a;
          }
          default: {
-            gt1 this$0 = (gt1)this.capture1;
+            RecomposerRunner this$0 = (RecomposerRunner)this.capture1;
             Throwable $root = (Throwable)this.capture2;
             Throwable cause = (Throwable)arg;
             // The failure and the ShutDown state are written under the same lock, so readers
@@ -440,7 +440,7 @@ public final class CaseDispatcher implements zk0 {
                      }
 
                      if (cause != null) {
-                        fq0.h($root, cause);
+                        ComposableLambdaHelpers.h($root, cause);
                      }
                   }
                } else {
@@ -448,12 +448,12 @@ public final class CaseDispatcher implements zk0 {
                }
 
                this$0.f = $root;
-               fa2 state = this$0.w;
-               dt1 shutDown = dt1.ShutDown;
+               RecomposerStateFlow state = this$0.w;
+               RunnerShutdown shutDown = RunnerShutdown.ShutDown;
                state.j(null, shutDown);
             }
 
-            return xn2.a;
+            return UnitHolder.a;
          }
       }
    }

@@ -26,31 +26,31 @@ import fr.sydetia.sablier.R
  */
 
 /** kotlin's Sequence under its short name. */
-interface o42 : Sequence<Any?>
+interface SequenceOfAny : Sequence<Any?>
 
-object q42 {
+object SequenceGenerator {
     /** generateSequence: [seed], then [next] of each element until it gives null. */
     @JvmStatic
-    fun V(seed: Any?, next: zk0): o42 = Generated(generateSequence<Any>(seed) { next(it) })
+    fun V(seed: Any?, next: AnyFunction1): SequenceOfAny = Generated(generateSequence<Any>(seed) { next(it) })
 
-    private class Generated(sequence: Sequence<Any?>) : o42, Sequence<Any?> by sequence
+    private class Generated(sequence: Sequence<Any?>) : SequenceOfAny, Sequence<Any?> by sequence
 }
 
 /** filter ([sendWhen] true) or filterNot of [sequence] by [predicate]. */
-class of0(sequence: Sequence<Any?>, sendWhen: Boolean, predicate: zk0) :
+class FilteredSequence(sequence: Sequence<Any?>, sendWhen: Boolean, predicate: AnyFunction1) :
     Sequence<Any?> by sequence.filter({ predicate(it) == sendWhen })
 
 /** The iterator of a filtered sequence. */
-class nf0(sequence: of0) : Iterator<Any?> by sequence.iterator()
+class FilteredSequenceIterator(sequence: FilteredSequence) : Iterator<Any?> by sequence.iterator()
 
 /** A context's base context; null past the last wrapper. */
-class ContextUnwrapper(private val kind: Int) : zk0 {
+class ContextUnwrapper(private val kind: Int) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = (p1 as? ContextWrapper)?.baseContext
 }
 
 object SequenceFilters {
     @JvmField
-    val IS_ACTIVITY: zk0 = object : zk0 {
+    val IS_ACTIVITY: AnyFunction1 = object : AnyFunction1 {
         override fun invoke(p1: Any?): Any? = p1 is Activity
     }
 }
@@ -71,20 +71,20 @@ class Box(private val kind: Int, private val a: Any?, private val b: Any?) : Dis
 }
 
 /** Compose's LazyListScope under its short name: b is items(count, key, contentType, itemContent). */
-class d01(@JvmField val scope: LazyListScope) {
-    fun b(count: Int, key: zk0?, contentType: zk0, itemContent: av) =
+class LazyListItemsScope(@JvmField val scope: LazyListScope) {
+    fun b(count: Int, key: AnyFunction1?, contentType: AnyFunction1, itemContent: ComposableContentLambda) =
         scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { contentType(it) }) { index ->
             itemContent.invoke(this, index, currentComposer, 0)
         }
 }
 
 /** The content type of each item of [items]: none (the list's default). */
-class ItemFactory(private val kind: Int, private val items: List<*>) : zk0 {
+class ItemFactory(private val kind: Int, private val items: List<*>) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = null
 }
 
 /** One running timer of [items], drawn by the timers tab's row with [onPauseToggle] (TimerActions). */
-class ItemRenderer(private val onPauseToggle: zk0, private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class ItemRenderer(private val onPauseToggle: AnyFunction1, private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val timer = items[index as Int] as PresetLabel
         ComposeBridge.call(composer) { TimerRow(onPauseToggle as TimerActions, timer) }

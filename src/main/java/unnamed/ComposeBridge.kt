@@ -51,39 +51,39 @@ import kotlinx.coroutines.flow.StateFlow
 
 /*
  * The Compose runtime, ui, foundation and material3 under the short names the composable code
- * calls them by. The composer wl0 hands every call on to the real composer of the composition,
+ * calls them by. The composer DelegatingComposer hands every call on to the real composer of the composition,
  * and each short-named composable calls the real one through ComposeBridge.call, which runs a
  * @Composable block with that real composer.
  */
 
 /** Function0 (Producer, ResultSupplier). */
-interface ok0 : Function0<Any?>
+interface Function0Lambda : Function0<Any?>
 
 /** Function1 (StateFunction, ValueMapper). */
-interface zk0 : Function1<Any?, Any?>
+interface AnyFunction1 : Function1<Any?, Any?>
 
 /** Function2 (SuspendFunction): a composable block (composer, changed) or a suspend block (scope, continuation). */
-interface dl0 : Function2<Any?, Any?, Any?>
+interface Function2Lambda : Function2<Any?, Any?, Any?>
 
 /** kotlin.Unit under its short name. */
-object xn2 {
+object UnitHolder {
     @JvmField
     val a: Unit = Unit
 }
 
-/** The Composer type of composable parameters; the one implementation is wl0. */
-interface lw
+/** The Composer type of composable parameters; the one implementation is DelegatingComposer. */
+interface ComposerParam
 
-/** The sentinel type of kw.a; EmptyMarker is the same under its long name. */
-open class yg(@JvmField val kind: Int)
+/** The sentinel type of ComposerEmpty.a; EmptyMarker is the same under its long name. */
+open class RuntimeSentinel(@JvmField val kind: Int)
 
 /**
  * Composer.Empty: what K() returns for a slot that holds no remembered value yet. It is the one
  * object Defaults.defaultSpec, the name the long-named composable code compares with.
  */
-object kw {
+object ComposerEmpty {
     @JvmField
-    val a: yg = Defaults.defaultSpec
+    val a: RuntimeSentinel = Defaults.defaultSpec
 }
 
 /**
@@ -98,14 +98,14 @@ class ScopeUpdate {
     var block: Any? = null
 }
 
-/** A CompositionLocal whose value the composable code reads under another type (Typography as in2). */
+/** A CompositionLocal whose value the composable code reads under another type (Typography as TypographyStyles). */
 class MappedLocal(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
 
 /**
  * ComposerImpl under its short names, handing each call on to [composer]. Composer2 extends it, so that
  * one object serves both the short and the long names; the bridge creates Composer2.
  */
-open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
+open class DelegatingComposer(@JvmField val composer: Composer) : unnamed.Composer {
     /** inserting */
     @JvmField
     var S: Boolean = false
@@ -127,7 +127,7 @@ open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
     }
 
     /** startRestartGroup */
-    fun Z(key: Int): lw {
+    fun Z(key: Int): ComposerParam {
         composer.startRestartGroup(key)
         sync()
         return this
@@ -166,10 +166,10 @@ open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
         sync()
     }
 
-    /** rememberedValue, with Composer.Empty given back as kw.a */
+    /** rememberedValue, with Composer.Empty given back as ComposerEmpty.a */
     fun K(): Any? {
         val value = composer.rememberedValue()
-        return if (value === Composer.Empty) kw.a else value
+        return if (value === Composer.Empty) ComposerEmpty.a else value
     }
 
     /** updateRememberedValue */
@@ -192,7 +192,7 @@ open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
     }
 
     /** currentCompositionLocalMap */
-    fun l(): gm1 = gm1(composer.currentCompositionLocalMap)
+    fun l(): CompositionLocalMapRef = CompositionLocalMapRef(composer.currentCompositionLocalMap)
 
     /** startReusableNode */
     fun b0() {
@@ -220,8 +220,8 @@ open class wl0(@JvmField val composer: Composer) : unnamed.Composer {
 }
 
 /**
- * A composable lambda (ComposableBlock, av) over the real ComposableLambdaImpl. [block] is called
- * the composable code's way, with the composer as a wl0; callers may pass a wl0 or a real Composer.
+ * A composable lambda (ComposableBlock, ComposableContentLambda) over the real ComposableLambdaImpl. [block] is called
+ * the composable code's way, with the composer as a DelegatingComposer; callers may pass a DelegatingComposer or a real Composer.
  */
 open class ComposableLambda(tracked: Boolean, key: Int, block: Any?) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -240,7 +240,7 @@ open class ComposableLambda(tracked: Boolean, key: Int, block: Any?) :
         real.invoke(p1, p2, ComposeBridge.real(composer), changed as Int)
 
     /**
-     * Calls the composable code's block with the real runtime's composer wrapped as a wl0. The
+     * Calls the composable code's block with the real runtime's composer wrapped as a DelegatingComposer. The
      * runtime casts its block to the function type of the arity it calls, and Kotlin checks that
      * arity, so there is one adapter per arity, picked by the block's own.
      */
@@ -267,19 +267,19 @@ open class ComposableLambda(tracked: Boolean, key: Int, block: Any?) :
 }
 
 /** ComposableLambda under its short name. */
-class av(tracked: Boolean, key: Int, block: Any?) : ComposableLambda(tracked, key, block)
+class ComposableContentLambda(tracked: Boolean, key: Int, block: Any?) : ComposableLambda(tracked, key, block)
 
 /** rememberComposableLambda */
-object fq0 {
+object ComposableLambdaHelpers {
     @JvmStatic
-    fun F(key: Int, block: Any?, composer: lw?): av {
-        val impl = composer as wl0
+    fun F(key: Int, block: Any?, composer: ComposerParam?): ComposableContentLambda {
+        val impl = composer as DelegatingComposer
         val stored = impl.composer.rememberedValue()
-        if (stored is av) {
+        if (stored is ComposableContentLambda) {
             stored.update(block)
             return stored
         }
-        val created = av(true, key, block)
+        val created = ComposableContentLambda(true, key, block)
         impl.composer.updateRememberedValue(created)
         return created
     }
@@ -305,36 +305,36 @@ object fq0 {
 
     /** The alarm editor's option row: [label], then one chip per option, [value]'s selected. */
     @JvmStatic
-    fun f(label: String, value: Int, options: List<*>, format: zk0, onChange: zk0, composer: lw?, changed: Int) {
+    fun f(label: String, value: Int, options: List<*>, format: AnyFunction1, onChange: AnyFunction1, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { OptionRow(label, value, options, format, onChange) }
     }
 
     /** The alarm editor's switch row. */
     @JvmStatic
-    fun g(label: String, checked: Boolean, onChange: zk0, composer: lw?, changed: Int) {
+    fun g(label: String, checked: Boolean, onChange: AnyFunction1, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { SwitchRow(label, checked, onChange) }
     }
 }
 
 /** A MutableState under the composable code's type name. */
-interface cb1 : MutableState<Any?>, ca2
+interface ComposeMutableState : MutableState<Any?>, ComposeReadableState
 
-private class StateCell(state: MutableState<Any?>) : cb1, MutableState<Any?> by state
+private class StateCell(state: MutableState<Any?>) : ComposeMutableState, MutableState<Any?> by state
 
 /** Snapshot state. */
-object cp0 {
+object SnapshotStates {
     /** mutableStateOf */
     @JvmStatic
-    fun z(value: Any?): cb1 = StateCell(mutableStateOf(value))
+    fun z(value: Any?): ComposeMutableState = StateCell(mutableStateOf(value))
 }
 
 object ComposeBridge {
-    /** The composer that last ran composable code on this thread (for to0.A, which gets none). */
+    /** The composer that last ran composable code on this thread (for ComposerUpdates.A, which gets none). */
     @JvmField
     val current = ThreadLocal<java.lang.ref.WeakReference<Composer>>()
 
     @JvmStatic
-    fun real(composer: Any?): Composer = if (composer is wl0) composer.composer else composer as Composer
+    fun real(composer: Any?): Composer = if (composer is DelegatingComposer) composer.composer else composer as Composer
 
     /** Runs a @Composable block with the real composer behind [composer] and gives back its value. */
     @Suppress("UNCHECKED_CAST")
@@ -354,7 +354,7 @@ object ComposeBridge {
         ComposeAccess.invoke(lambda, this, Composer2(currentComposer), 0)
     }
 
-    /** A packed TextUnit (as lq0.v makes it) back to a TextUnit; 0 is Unspecified. */
+    /** A packed TextUnit (as SpPacking.v makes it) back to a TextUnit; 0 is Unspecified. */
     @JvmStatic
     fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits((packed and 0xffffffffL).toInt())
@@ -375,19 +375,19 @@ object ComposeBridge {
         else -> TextOverflow.Clip
     }
 
-    /** Runs a suspend block of the composable code (a dl0 taking the scope and the continuation). */
+    /** Runs a suspend block of the composable code (a Function2Lambda taking the scope and the continuation). */
     @JvmStatic
-    suspend fun runSuspend(block: dl0, scope: CoroutineScope): Any? =
+    suspend fun runSuspend(block: Function2Lambda, scope: CoroutineScope): Any? =
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(scope, continuation) }
 }
 
 /** Text: the material3 Text, whose default mask counts 18 parameters (autoSize, fontStyle, textDecoration and onTextLayout are not passed). */
-object qh2 {
+object MaterialText {
     @JvmStatic
     fun b(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textAlign: te2?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: lw?, changed: Int,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: ComposerParam?, changed: Int,
         changed1: Int, defaults: Int
     ) {
         fun given(bit: Int) = (defaults and (1 shl bit)) == 0
@@ -413,25 +413,25 @@ object qh2 {
 }
 
 /** TextAlign, by its int value (3 = Center). */
-class te2(@JvmField val value: Int) {
+class TextAlignValue(@JvmField val value: Int) {
     val align: TextAlign get() = TextAlign.values()[value - 1]
 }
 
 /** sp */
-object lq0 {
+object SpPacking {
     /** [value].sp packed as TextUnit packs it: the type (1 = sp) in the high word, the float bits in the low one. */
     @JvmStatic
     fun v(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 }
 
 /** FontWeight constants. */
-object mj0 {
+object FontWeightValues {
     @JvmField
     val h: FontWeight = FontWeight.Light
 }
 
 /** Typography as the composable code reads it: fields a to o are displayLarge to labelSmall. */
-class in2(typography: Typography) {
+class TypographyStyles(typography: Typography) {
     @JvmField val a = typography.displayLarge
     @JvmField val b = typography.displayMedium
     @JvmField val c = typography.displaySmall
@@ -449,25 +449,25 @@ class in2(typography: Typography) {
     @JvmField val o = typography.labelSmall
 }
 
-/** The typography local (LocalTypography), read as an in2. */
-object kn2 {
+/** The typography local (LocalTypography), read as an TypographyStyles. */
+object MappedTypographyLocal {
     @JvmField
-    val a = MappedLocal(nt.typographyLocal()) { in2(it as Typography) }
+    val a = MappedLocal(ColumnAndTypographyAccess.typographyLocal()) { TypographyStyles(it as Typography) }
 }
 
 /** LocalContext */
-object u7 {
+object LocalContextHolder {
     @JvmField
     val b = LocalContext
 }
 
 /** Node updates, stringResource and collectAsState. */
-object to0 {
+object ComposerUpdates {
     /** Updater.set: applies [value] to the current node when it is new or changed. */
     @JvmStatic
-    fun C(composer: lw?, block: Function2<*, *, *>, given: Any?) {
-        val c = (composer as wl0).composer
-        val value = if (given is gm1) given.map else given
+    fun C(composer: ComposerParam?, block: Function2<*, *, *>, given: Any?) {
+        val c = (composer as DelegatingComposer).composer
+        val value = if (given is CompositionLocalMapRef) given.map else given
         if (c.inserting || c.rememberedValue() != value) {
             c.updateRememberedValue(value)
             @Suppress("UNCHECKED_CAST")
@@ -475,9 +475,9 @@ object to0 {
         }
     }
 
-    /** Follows the key hash set: to0.C has already applied it, so nothing is left to do. */
+    /** Follows the key hash set: ComposerUpdates.C has already applied it, so nothing is left to do. */
     @JvmStatic
-    fun y(composer: lw?) {
+    fun y(composer: ComposerParam?) {
     }
 
     /** stringResource, read from the context of the composition running on this thread. */
@@ -489,19 +489,19 @@ object to0 {
 
     /** NavHost's content: a library case that no job reaches. */
     @JvmStatic
-    fun a(host: rc1, modifier: i81, options: x5, a: zk0, b: zk0, c: zk0, d: zk0, e: dl0, f: dl0, g: zk0, composer: lw?, changed: Int): Unit =
+    fun a(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: AnyFunction1, b: AnyFunction1, c: AnyFunction1, d: AnyFunction1, e: Function2Lambda, f: Function2Lambda, g: AnyFunction1, composer: ComposerParam?, changed: Int): Unit =
         throw UnsupportedOperationException("library stand-in")
 
     /** collectAsState */
     @JvmStatic
-    fun j(flow: StateFlow<*>, composer: lw?): State<Any?> = ComposeBridge.call(composer) { flow.collectAsState() }
+    fun j(flow: StateFlow<*>, composer: ComposerParam?): State<Any?> = ComposeBridge.call(composer) { flow.collectAsState() }
 }
 
 /** Column measure policy and materializeModifier. */
-object pw1 {
+object MaterializedModifiers {
     /** materializeModifier */
     @JvmStatic
-    fun v(composer: lw?, modifier: Modifier): i81 = i81.of(ComposeAccess.materialize((composer as wl0).composer, modifier))
+    fun v(composer: ComposerParam?, modifier: Modifier): ModifierChain = ModifierChain.of(ComposeAccess.materialize((composer as DelegatingComposer).composer, modifier))
 
     /** The weekdays of a days mask, as the alarm list shows them. */
     @JvmStatic
@@ -509,10 +509,10 @@ object pw1 {
 }
 
 /** Effects. */
-object kw2 {
-    /** LaunchedEffect(key) running the suspend block [block] (a dl0 taking the scope and continuation). */
+object EffectCalls {
+    /** LaunchedEffect(key) running the suspend block [block] (a Function2Lambda taking the scope and continuation). */
     @JvmStatic
-    fun i(composer: lw?, block: dl0, key: Any?) {
+    fun i(composer: ComposerParam?, block: Function2Lambda, key: Any?) {
         ComposeBridge.call(composer) {
             LaunchedEffect(key) {
                 ComposeBridge.runSuspend(block, this)
@@ -522,31 +522,31 @@ object kw2 {
 }
 
 /** Spacer */
-object ey2 {
+object SpacerComposables {
     /** coerceIn */
     @JvmStatic
     fun m(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     @JvmStatic
-    fun d(composer: lw?, modifier: Modifier) {
+    fun d(composer: ComposerParam?, modifier: Modifier) {
         ComposeBridge.call(composer) { Spacer(modifier) }
     }
 }
 
-/** Modifier under its short name; a is then. Real modifiers come back from the bridge wrapped as i81. */
-interface i81 : Modifier {
-    fun a(other: Modifier): i81 = i81.of(then(other))
+/** Modifier under its short name; a is then. Real modifiers come back from the bridge wrapped as ModifierChain. */
+interface ModifierChain : Modifier {
+    fun a(other: Modifier): ModifierChain = ModifierChain.of(then(other))
 
     companion object {
         @JvmStatic
-        fun of(modifier: Modifier): i81 = modifier as? i81 ?: ModifierRef(modifier)
+        fun of(modifier: Modifier): ModifierChain = modifier as? ModifierChain ?: ModifierRef(modifier)
     }
 }
 
-private class ModifierRef(modifier: Modifier) : i81, Modifier by modifier
+private class ModifierRef(modifier: Modifier) : ModifierChain, Modifier by modifier
 
 /** The empty Modifier (Modifier.Companion): then gives back the other modifier. */
-class f81 private constructor() : i81 {
+class EmptyModifierChain private constructor() : ModifierChain {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
 
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = initial
@@ -561,38 +561,38 @@ class f81 private constructor() : i81 {
 
     companion object {
         @JvmField
-        val f = f81()
+        val f = EmptyModifierChain()
     }
 }
 
 /** A CompositionLocalMap under its short name (what l() gives back). */
-open class gm1(@JvmField val map: CompositionLocalMap) {
+open class CompositionLocalMapRef(@JvmField val map: CompositionLocalMap) {
     operator fun <T> get(local: CompositionLocal<T>): T = map.get(local)
 
     companion object
 }
 
 /** Size modifiers: c the fillMaxSize modifier, b fillMaxWidth, c(…) height. */
-object u62 {
+object FillSizeModifiers {
     @JvmField
-    val c: i81 = i81.of(Modifier.fillMaxSize())
+    val c: ModifierChain = ModifierChain.of(Modifier.fillMaxSize())
 
     @JvmStatic
-    fun b(modifier: Modifier, fraction: Float): i81 = i81.of(modifier.fillMaxWidth(fraction))
+    fun b(modifier: Modifier, fraction: Float): ModifierChain = ModifierChain.of(modifier.fillMaxWidth(fraction))
 
     @JvmStatic
-    fun c(modifier: Modifier, height: Float): i81 = i81.of(modifier.height(height.dp))
+    fun c(modifier: Modifier, height: Float): ModifierChain = ModifierChain.of(modifier.height(height.dp))
 }
 
 /** Window insets padding. */
-object lt0 {
+object InsetsPaddings {
     /** systemBarsPadding */
     @JvmStatic
-    fun t(modifier: Modifier): i81 = i81.of(modifier.systemBarsPadding())
+    fun t(modifier: Modifier): ModifierChain = ModifierChain.of(modifier.systemBarsPadding())
 }
 
 /** Arrangements. */
-object t7 {
+object LayoutArrangements {
     @JvmField
     val f: Arrangement.HorizontalOrVertical = Arrangement.Center
 
@@ -604,48 +604,48 @@ object t7 {
 
     /** clickable */
     @JvmStatic
-    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: ok0, defaults: Int): i81 =
-        i81.of(modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.invoke() })
+    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0Lambda, defaults: Int): ModifierChain =
+        ModifierChain.of(modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.invoke() })
 }
 
 /** Alignments. */
-object pn0 {
+object AlignmentConstants {
     @JvmField
     val t: Alignment.Horizontal = Alignment.CenterHorizontally
 
     @JvmField
-    val q: ck = VerticalRef(Alignment.Top)
+    val q: AlignmentVertical = VerticalRef(Alignment.Top)
 
     @JvmField
-    val r: ck = VerticalRef(Alignment.CenterVertically)
+    val r: AlignmentVertical = VerticalRef(Alignment.CenterVertically)
 
     @JvmField
-    val s: bk = HorizontalRef(Alignment.Start)
+    val s: AlignmentHorizontal = HorizontalRef(Alignment.Start)
 }
 
 /** Strings */
-object ya2 {
+object BlankTextChecks {
     /** isBlank */
     @JvmStatic
     fun T(text: CharSequence): Boolean = text.isBlank()
 }
 
 /** KeyboardOptions with the number keyboard (the only keyboard the composable code asks for). */
-class zw0(@JvmField val mask: Int) {
+class NumberKeyboardOptions(@JvmField val mask: Int) {
     val options: KeyboardOptions
         get() = KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
 }
 
 /** Padding and buttons. */
-object wm2 {
+object PaddingAndButtons {
     /** padding(all) */
     @JvmStatic
-    fun R(modifier: Modifier, all: Float): i81 = i81.of(modifier.padding(all.dp))
+    fun R(modifier: Modifier, all: Float): ModifierChain = ModifierChain.of(modifier.padding(all.dp))
 
     /** padding(start, top, end); a bit set in [defaults] leaves that side at 0 (the bottom is always left at 0). */
     @JvmStatic
-    fun V(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): i81 =
-        i81.of(modifier.padding(
+    fun V(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): ModifierChain =
+        ModifierChain.of(modifier.padding(
             start = if (defaults and 1 != 0) 0.dp else start.dp,
             top = if (defaults and 2 != 0) 0.dp else top.dp,
             end = if (defaults and 4 != 0) 0.dp else end.dp,
@@ -653,15 +653,15 @@ object wm2 {
 
     /** padding(horizontal, vertical); bit 1 of [defaults] leaves the horizontal one at 0, bit 2 the vertical one. */
     @JvmStatic
-    fun T(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): i81 =
-        i81.of(modifier.padding(
+    fun T(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
+        ModifierChain.of(modifier.padding(
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         ))
 
     /** TextButton */
     @JvmStatic
-    fun g(onClick: ok0, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: PaddingValues?, content: Any?, composer: lw?, changed: Int, defaults: Int) {
+    fun g(onClick: Function0Lambda, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int) {
         ComposeBridge.call(composer) {
             TextButton(
                 onClick = { onClick.invoke() },
@@ -675,8 +675,8 @@ object wm2 {
     /** Button */
     @JvmStatic
     fun b(
-        onClick: ok0, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: PaddingValues?, content: Any?, composer: lw?, changed: Int, defaults: Int
+        onClick: Function0Lambda, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
             Button(
@@ -691,8 +691,8 @@ object wm2 {
     /** OutlinedButton */
     @JvmStatic
     fun c(
-        onClick: ok0, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
-        contentPadding: PaddingValues?, content: Any?, composer: lw?, changed: Int, defaults: Int
+        onClick: Function0Lambda, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
             OutlinedButton(
@@ -706,13 +706,13 @@ object wm2 {
 }
 
 /** OutlinedTextField (String value); the default mask counts the 23 parameters of material3's. */
-object z61 {
+object OutlinedTextFields {
     @JvmStatic
     fun a(
-        value: String, onValueChange: zk0, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
-        label: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboard: zw0?,
+        value: String, onValueChange: AnyFunction1, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        label: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboard: NumberKeyboardOptions?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
-        shape: Any?, composer: lw?, changed: Int, changed1: Int, defaults: Int
+        shape: Any?, composer: ComposerParam?, changed: Int, changed1: Int, defaults: Int
     ) {
         fun given(bit: Int) = (defaults and (1 shl bit)) == 0
         ComposeBridge.call(composer) {

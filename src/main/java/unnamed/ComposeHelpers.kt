@@ -29,8 +29,8 @@ import java.util.zip.Inflater
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object ComposeHelpers {
-    val EmptyTrace = yg(15)
-    val EmptyMarker = gp()
+    val EmptyTrace = RuntimeSentinel(15)
+    val EmptyMarker = NullMarkerSymbol()
 
     val ZeroSlot = Any()
 
@@ -43,7 +43,7 @@ object ComposeHelpers {
     val DefaultElevation = 24f
     val DefaultRadiusValue = 8f
 
-    val ScrollSpec = yg(7)
+    val ScrollSpec = RuntimeSentinel(7)
 
     val StateLock = Any()
     val ReadyLock = Any()
@@ -54,22 +54,22 @@ object ComposeHelpers {
 
     val InitLock = Any()
 
-    val OverrideLocalsKey = gg(1)
+    val OverrideLocalsKey = OpaqueGroupKey(1)
 
     /**
      * Guards the creation of the scope in getViewModelScope.
      */
-    val ViewModelLock = na2(1)
+    val ViewModelLock = ViewModelScopeLock(1)
 
     val PendingLock = Any()
 
-    val DefaultShape = av(false, 551133054, h2(15))
+    val DefaultShape = ComposableContentLambda(false, 551133054, DefaultShapeLambda(15))
 
-    val DefaultSlot = av(false, -378946747, ev(7))
+    val DefaultSlot = ComposableContentLambda(false, -378946747, DefaultSlotLambda(7))
 
-    val DefaultRadius = vq0(false)
+    val DefaultRadius = RippleIndication(false)
 
-    val DefaultLocalsKey = gg(0)
+    val DefaultLocalsKey = OpaqueGroupKey(0)
 
     /**
      * Returns true only for whitespace that is not a LINE_SEPARATOR (13), not a
@@ -85,17 +85,17 @@ object ComposeHelpers {
         return false
     }
 
-    fun applyModifier(modifier: i81, callback: zk0): i81 {
-        return modifier.a(uh0(callback))
+    fun applyModifier(modifier: ModifierChain, callback: AnyFunction1): ModifierChain {
+        return modifier.a(CallbackElement(callback))
     }
 
     /** A shape with corners of [radius] px. */
     @JvmStatic
     fun roundedShape(scope: DrawCacheScope, radius: Float): Any = androidx.compose.foundation.shape.RoundedCornerShape(radius)
 
-    fun readCompositionLocal(locals: gm1, local: fs1): Any? {
+    fun readCompositionLocal(locals: CompositionLocalMapRef, local: CompositionLocalKey): Any? {
         val stored = locals.get(local)
-        return ((if (stored == null) local.b() else stored) as hp2).a(locals)
+        return ((if (stored == null) local.b() else stored) as CompositionLocalValueHolder).a(locals)
     }
 
     /** A composition local's value in a computed default's scope (DispatchFunction 12). */
@@ -116,7 +116,7 @@ object ComposeHelpers {
         while (offset < size) {
             read = stream.read(bs, offset, size - offset)
             if (read < 0) {
-                td.q(fq1.g(size, "Not enough bytes to read: "))
+                AlignmentAndChecks.q(StringConcatHelpers.g(size, "Not enough bytes to read: "))
                 return null
             }
             offset += read
@@ -188,7 +188,7 @@ object ComposeHelpers {
 
     /**
      * The low 6 bits act as an id and the upper bits are kept. Ids up to 15 pass through
-     * unchanged. Some ids go to d71.E, depending on the SDK level. Any other id is lowered by one;
+     * unchanged. Some ids go to MergedLibraryConstants.E, depending on the SDK level. Any other id is lowered by one;
      * for example, low bits 20 become 19.
      */
     fun normalizeDuration(l: Long): Long {
@@ -197,24 +197,24 @@ object ComposeHelpers {
         if (id <= 15) {
             return l
         }
-        if (id == gt.u.c) {
-            return d71.E(l)
+        if (id == DurationUnitId.u.c) {
+            return MergedLibraryConstants.E(l)
         }
-        if ((id == gt.v.c || id == gt.w.c) && Build.VERSION.SDK_INT < 34) {
-            return d71.E(l)
+        if ((id == DurationUnitId.v.c || id == DurationUnitId.w.c) && Build.VERSION.SDK_INT < 34) {
+            return MergedLibraryConstants.E(l)
         }
-        if (id == gt.x.c && Build.VERSION.SDK_INT < 36) {
-            return d71.E(l)
+        if (id == DurationUnitId.x.c && Build.VERSION.SDK_INT < 36) {
+            return MergedLibraryConstants.E(l)
         }
         return (l and 0x3fL.inv()) or (low - 1L)
     }
 
     /**
-     * Any input of zero or less gives 0 without calling oa0.
+     * Any input of zero or less gives 0 without calling DurationMath.
      */
     fun clampPositiveDuration(l: Long): Long {
         if (l > 0L) {
-            return oa0.d(oa0.f(l, tu0.G(999999L, qa0.NANOSECONDS)))
+            return DurationMath.d(DurationMath.f(l, DurationConversions.G(999999L, qa0.NANOSECONDS)))
         }
         return 0L
     }
@@ -241,17 +241,17 @@ object ComposeHelpers {
         val parent: ViewParent? = view.parent
         if (parent is View) {
             mapPointsFromAncestors(parent, transform, scratch, location)
-            t7.L(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
-            t7.L(transform, view.left.toFloat(), view.top.toFloat(), scratch)
+            LayoutArrangements.L(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
+            LayoutArrangements.L(transform, view.left.toFloat(), view.top.toFloat(), scratch)
         } else {
             view.getLocationInWindow(location)
-            t7.L(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
-            t7.L(transform, location[0].toFloat(), location[1].toFloat(), scratch)
+            LayoutArrangements.L(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
+            LayoutArrangements.L(transform, location[0].toFloat(), location[1].toFloat(), scratch)
         }
         val matrix: Matrix = view.matrix
         if (!matrix.isIdentity) {
-            pw1.C(matrix, scratch)
-            t7.K(transform, scratch)
+            MaterializedModifiers.C(matrix, scratch)
+            LayoutArrangements.K(transform, scratch)
         }
     }
 
@@ -261,15 +261,15 @@ object ComposeHelpers {
      * local.d.
      */
     fun mergeCompositionLocals(
-        values: Array<is1>,
-        parentLocals: gm1,
-        previousLocals: gm1
-    ): gm1 {
-        val builder = fm1(gm1.i)
+        values: Array<ProvidedLocalValue>,
+        parentLocals: CompositionLocalMapRef,
+        previousLocals: CompositionLocalMapRef
+    ): CompositionLocalMapRef {
+        val builder = CompositionLocalMapBuilder(CompositionLocalMapRef.i)
         for (value in values) {
             val local = value.a
             if (value.g || !parentLocals.containsKey(local)) {
-                builder.put(local, local.d(value, previousLocals.get(local) as hp2?))
+                builder.put(local, local.d(value, previousLocals.get(local) as CompositionLocalValueHolder?))
             }
         }
         return builder.a()
@@ -309,23 +309,23 @@ object ComposeHelpers {
         return valid
     }
 
-    fun loadExtensionRegistry(): r03? {
+    fun loadExtensionRegistry(): ProtoExtensionRegistry? {
         val classLoader = ComposeHelpers::class.java.classLoader
         val s: String
-        if (r03::class.java == r03::class.java) {
+        if (ProtoExtensionRegistry::class.java == ProtoExtensionRegistry::class.java) {
             s = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader"
         } else {
-            if (r03::class.java.getPackage() != ComposeHelpers::class.java.getPackage()) {
-                mp1.o(r03::class.java.name)
+            if (ProtoExtensionRegistry::class.java.getPackage() != ComposeHelpers::class.java.getPackage()) {
+                UnsupportedCallErrors.o(ProtoExtensionRegistry::class.java.name)
                 return null
             }
-            s = r03::class.java.getPackage().name + ".BlazeGenerated" +
-                    r03::class.java.simpleName + "Loader"
+            s = ProtoExtensionRegistry::class.java.getPackage().name + ".BlazeGenerated" +
+                    ProtoExtensionRegistry::class.java.simpleName + "Loader"
         }
         try {
             val loaderClass = Class.forName(s, true, classLoader)
             try {
-                fq1.u(loaderClass.getConstructor().newInstance())
+                StringConcatHelpers.u(loaderClass.getConstructor().newInstance())
             } catch (e: NoSuchMethodException) {
                 throw IllegalStateException(e)
             } catch (e: InstantiationException) {
@@ -349,11 +349,11 @@ object ComposeHelpers {
                         throw ClassCastException()
                     }
                 } catch (e2: ServiceConfigurationError) {
-                    Logger.getLogger(q03::class.java.name).logp(
+                    Logger.getLogger(ExtensionRegistryLoader::class.java.name).logp(
                         Level.SEVERE,
                         "com.google.protobuf.GeneratedExtensionRegistryLoader",
                         "load",
-                        "Unable to load ".plus(r03::class.java.simpleName),
+                        "Unable to load ".plus(ProtoExtensionRegistry::class.java.simpleName),
                         e2
                     )
                     continue
@@ -361,13 +361,13 @@ object ComposeHelpers {
                 throw NullPointerException()
             }
             if (list.size == 1) {
-                return list[0] as r03
+                return list[0] as ProtoExtensionRegistry
             }
             if (list.size == 0) {
                 return null
             }
             try {
-                return r03::class.java.getMethod("combine", Collection::class.java).invoke(null, list) as r03
+                return ProtoExtensionRegistry::class.java.getMethod("combine", Collection::class.java).invoke(null, list) as ProtoExtensionRegistry
             } catch (e2: NoSuchMethodException) {
                 throw IllegalStateException(e2)
             } catch (e2: IllegalAccessException) {
@@ -380,56 +380,56 @@ object ComposeHelpers {
     }
 
     /**
-     * Each remembered value is created only when its slot still holds kw.a. The effect and loader
+     * Each remembered value is created only when its slot still holds ComposerEmpty.a. The effect and loader
      * are also rebuilt when impl.h(controller) reports a change.
      */
-    fun AlarmContent(onDismiss: ok0, composer: lw?, changed: Int) {
-        val impl = composer as wl0
+    fun AlarmContent(onDismiss: Function0Lambda, composer: ComposerParam?, changed: Int) {
+        val impl = composer as DelegatingComposer
         impl.Z(1701415929)
         if (impl.N(changed and 1, (changed and 3) != 2)) {
-            val context = impl.j(u7.b) as Context
+            val context = impl.j(LocalContextHolder.b) as Context
             var slotLoaded = impl.K()
-            val empty = kw.a
+            val empty = ComposerEmpty.a
             if (slotLoaded === empty) {
-                slotLoaded = cp0.z(null)
+                slotLoaded = SnapshotStates.z(null)
                 impl.i0(slotLoaded)
             }
-            val loadedState = slotLoaded as cb1
+            val loadedState = slotLoaded as ComposeMutableState
             var slotResult = impl.K()
             if (slotResult === empty) {
-                slotResult = cp0.z(null)
+                slotResult = SnapshotStates.z(null)
                 impl.i0(slotResult)
             }
-            val resultState = slotResult as cb1
+            val resultState = slotResult as ComposeMutableState
             var slotController = impl.K()
             if (slotController === empty) {
-                slotController = uf(context, i4(resultState, 6))
+                slotController = AlarmLoaderController(context, StateValueSetter(resultState, 6))
                 impl.i0(slotController)
             }
-            val controller = slotController as uf
+            val controller = slotController as AlarmLoaderController
             val controllerChanged = impl.h(controller)
             var slotDispose = impl.K()
             if (controllerChanged || slotDispose === empty) {
-                slotDispose = n(controller, 19)
+                slotDispose = ControllerDisposeEffect(controller, 19)
                 impl.i0(slotDispose)
             }
-            val disposableEffect = slotDispose as zk0
-            val unit = xn2.a
-            kw2.d(unit, disposableEffect, impl)
+            val disposableEffect = slotDispose as AnyFunction1
+            val unit = UnitHolder.a
+            EffectCalls.d(unit, disposableEffect, impl)
             val controllerChanged2 = impl.h(controller)
             var slotLoad = impl.K()
             if (controllerChanged2 || slotLoad === empty) {
-                slotLoad = f80(controller, loadedState, null)
+                slotLoad = AlarmContentLoadEffect(controller, loadedState, null)
                 impl.i0(slotLoad)
             }
-            kw2.i(impl, slotLoad as dl0, unit)
-            val actionSlot = fq0.F(-390193087, z4(2, onDismiss), impl)
-            val contentSlot = fq0.F(
+            EffectCalls.i(impl, slotLoad as Function2Lambda, unit)
+            val actionSlot = ComposableLambdaHelpers.F(-390193087, AlarmCardRestart(2, onDismiss), impl)
+            val contentSlot = ComposableLambdaHelpers.F(
                 697606662,
-                b5(loadedState, resultState, context, controller, 3),
+                AlarmDialogTextContent(loadedState, resultState, context, controller, 3),
                 impl
             )
-            pw1.a(
+            MaterializedModifiers.a(
                 onDismiss,
                 actionSlot,
                 null,
@@ -453,7 +453,7 @@ object ComposeHelpers {
         // restarted.
         val scope = impl.r()
         if (scope != null) {
-            scope.d = z4(onDismiss, changed, 3)
+            scope.d = AlarmCardRestart(onDismiss, changed, 3)
         }
     }
 
@@ -462,8 +462,8 @@ object ComposeHelpers {
      * are only computed when the caller passed none. The body is skipped only when bit 0 is clear
      * and both parameters are marked 2 and 16, which makes (dirty and 0x13) equal 18.
      */
-    fun TimerProgressIndicator(state: vg2, content: av, composer: lw?, changed: Int) {
-        val impl = composer as wl0
+    fun TimerProgressIndicator(state: TimerIndicatorState, content: ComposableContentLambda, composer: ComposerParam?, changed: Int) {
+        val impl = composer as DelegatingComposer
         impl.Z(1533506138)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -476,14 +476,14 @@ object ComposeHelpers {
         }
         if (impl.N(dirty and 1, (dirty and 0x13) != 18)) {
             impl.X(-885604480)
-            cp0.f(
-                if (!state.i()) f81.f
-                else rm.y(
-                    kw2.K(pg2(state, null, 0)),
+            SnapshotStates.f(
+                if (!state.i()) EmptyModifierChain.f
+                else RingButtonLabels.y(
+                    EffectCalls.K(TimerIndicatorModifierBlock(state, null, 0)),
                     state.x,
-                    tk(state, null, 2),
-                    qg2(state, null, 0),
-                    vz(state, 2)
+                    TimerIndicatorSuspendStep(state, null, 2),
+                    TimerIndicatorSuspendBlock(state, null, 0),
+                    TimerIndicatorCallback(state, 2)
                 ),
                 content,
                 impl,
@@ -495,7 +495,7 @@ object ComposeHelpers {
         }
         val scope = impl.r()
         if (scope != null) {
-            scope.d = cu(state, content, changed, 0)
+            scope.d = TimerProgressIndicatorRestart(state, content, changed, 0)
         }
     }
 
@@ -505,8 +505,8 @@ object ComposeHelpers {
      * 146.
      */
     @JvmStatic
-    fun BoxedContent(positionSource: og1, alignment: x5, content: av, composer: lw?, changed: Int) {
-        val impl = composer as wl0
+    fun BoxedContent(positionSource: HandleOffsetProvider, alignment: UiAlignment, content: ComposableContentLambda, composer: ComposerParam?, changed: Int) {
+        val impl = composer as DelegatingComposer
         impl.Z(-1090171650)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -522,19 +522,19 @@ object ComposeHelpers {
             dirty = dirty or (if (impl.h(content)) 256 else 128)
         }
         if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
-            // The remembered io0 is rebuilt whenever alignment or positionSource is marked
+            // The remembered HandlePositionProvider is rebuilt whenever alignment or positionSource is marked
             // changed.
             val invalid = ((dirty and 0x70) == 32) or
                     ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && impl.h(positionSource)))
             var remembered = impl.K()
-            if (invalid || remembered === kw.a) {
-                remembered = io0(alignment, positionSource)
+            if (invalid || remembered === ComposerEmpty.a) {
+                remembered = HandlePositionProvider(alignment, positionSource)
                 impl.i0(remembered)
             }
-            ga.a(
-                remembered as io0,
+            PopupComposables.a(
+                remembered as HandlePositionProvider,
                 null,
-                jp1(false, h22.Inherit, false),
+                PopupPropertiesSpec(false, h22.Inherit, false),
                 content,
                 impl,
                 ((dirty shl 3) and 0x1c00) or 0x180,
@@ -545,16 +545,16 @@ object ComposeHelpers {
         }
         val scope = impl.r()
         if (scope != null) {
-            scope.d = pa(positionSource, alignment, content, changed, 0)
+            scope.d = BoxedContentRestart(positionSource, alignment, content, changed, 0)
         }
     }
 
     /**
-     * The remembered d2 is rebuilt when onStart or onStop is marked changed, or when
+     * The remembered ApplyDialogActionEffect is rebuilt when onStart or onStop is marked changed, or when
      * impl.h(target) reports a change.
      */
-    fun ApplyDialogAction(target: a21, onStart: zk0, onStop: ok0, composer: lw?, changed: Int) {
-        val impl = composer as wl0
+    fun ApplyDialogAction(target: LifecycleHost, onStart: AnyFunction1, onStop: Function0Lambda, composer: ComposerParam?, changed: Int) {
+        val impl = composer as DelegatingComposer
         impl.Z(-1868327245)
         val dirty = (if (impl.h(target)) 4 else 2) or changed or
                 (if (impl.h(onStart)) 32 else 16) or
@@ -562,17 +562,17 @@ object ComposeHelpers {
         if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
             val invalid = ((dirty and 0x70) == 32) or impl.h(target) or ((dirty and 0x380) == 256)
             var remembered = impl.K()
-            if (invalid || remembered === kw.a) {
-                remembered = d2(target, onStart, onStop, 0)
+            if (invalid || remembered === ComposerEmpty.a) {
+                remembered = ApplyDialogActionEffect(target, onStart, onStop, 0)
                 impl.i0(remembered)
             }
-            kw2.d(target, remembered as zk0, impl)
+            EffectCalls.d(target, remembered as AnyFunction1, impl)
         } else {
             impl.Q()
         }
         val scope = impl.r()
         if (scope != null) {
-            scope.d = e2(target, onStart, onStop, changed, 0)
+            scope.d = ApplyDialogActionRestart(target, onStart, onStop, changed, 0)
         }
     }
 
@@ -580,32 +580,32 @@ object ComposeHelpers {
      * The challenge, answer and error states use event?.id as their key. Each new ring event
      * therefore starts with a fresh challenge, an empty answer and no error.
      */
-    fun AlarmCard(onClose: ok0, composer: lw?, changed: Int) {
-        val impl = composer as wl0
+    fun AlarmCard(onClose: Function0Lambda, composer: ComposerParam?, changed: Int) {
+        val impl = composer as DelegatingComposer
         impl.Z(-477912656)
         val dirty = changed or (if (impl.h(onClose)) 4 else 2)
         if (impl.N(dirty and 1, (dirty and 3) != 2)) {
-            val context = impl.j(u7.b) as Context
-            val ringState = to0.j(RingService.state, impl)
+            val context = impl.j(LocalContextHolder.b) as Context
+            val ringState = ComposerUpdates.j(RingService.state, impl)
             var slotTime = impl.K()
-            val empty = kw.a
+            val empty = ComposerEmpty.a
             if (slotTime === empty) {
-                slotTime = cp0.z(LocalTime.now())
+                slotTime = SnapshotStates.z(LocalTime.now())
                 impl.i0(slotTime)
             }
-            val timeState = slotTime as cb1
+            val timeState = slotTime as ComposeMutableState
             var slotClock = impl.K()
             if (slotClock === empty) {
-                slotClock = hr(timeState, null, 10)
+                slotClock = LiveClockEffect(timeState, null, 10)
                 impl.i0(slotClock)
             }
-            kw2.i(impl, slotClock as dl0, xn2.a)
+            EffectCalls.i(impl, slotClock as Function2Lambda, UnitHolder.a)
             var slotDismissed = impl.K()
             if (slotDismissed === empty) {
-                slotDismissed = cp0.z(false)
+                slotDismissed = SnapshotStates.z(false)
                 impl.i0(slotDismissed)
             }
-            val dismissedState = slotDismissed as cb1
+            val dismissedState = slotDismissed as ComposeMutableState
             val ringEvent = ringState.value as RingEvent?
             val effectInvalid = ((dirty and 0xe) == 4) or impl.f(ringState)
             val existingEffect = impl.K()
@@ -613,54 +613,54 @@ object ComposeHelpers {
             if (!effectInvalid && existingEffect !== empty) {
                 effect = existingEffect
             } else {
-                effect = g(onClose, ringState, dismissedState, null, 17)
+                effect = RingCloseEffect(onClose, ringState, dismissedState, null, 17)
                 impl.i0(effect)
             }
-            kw2.i(impl, effect as dl0, ringEvent)
+            EffectCalls.i(impl, effect as Function2Lambda, ringEvent)
             val event = ringState.value as RingEvent?
             val challengeKeyChanged = impl.f(event?.id)
             var slotChallenge = impl.K()
             if (challengeKeyChanged || slotChallenge === empty) {
-                slotChallenge = cp0.z(StateHash.createMathQuestion())
+                slotChallenge = SnapshotStates.z(StateHash.createMathQuestion())
                 impl.i0(slotChallenge)
             }
-            val challengeState = slotChallenge as cb1
+            val challengeState = slotChallenge as ComposeMutableState
             val answerKeyChanged = impl.f(event?.id)
             var slotAnswer = impl.K()
             var label = ""
             if (answerKeyChanged || slotAnswer === empty) {
-                slotAnswer = cp0.z("")
+                slotAnswer = SnapshotStates.z("")
                 impl.i0(slotAnswer)
             }
-            val answerState = slotAnswer as cb1
+            val answerState = slotAnswer as ComposeMutableState
             val errorKeyChanged = impl.f(event?.id)
             var slotError = impl.K()
             if (errorKeyChanged || slotError === empty) {
-                slotError = cp0.z(false)
+                slotError = SnapshotStates.z(false)
                 impl.i0(slotError)
             }
-            val errorState = slotError as cb1
-            val columnModifier = wm2.R(lt0.t(u62.c), 24f)
-            val measurePolicy = nt.a(t7.f, pn0.t, impl, 54)
+            val errorState = slotError as ComposeMutableState
+            val columnModifier = PaddingAndButtons.R(InsetsPaddings.t(FillSizeModifiers.c), 24f)
+            val measurePolicy = ColumnAndTypographyAccess.a(LayoutArrangements.f, AlignmentConstants.t, impl, 54)
             val hashCode = java.lang.Long.hashCode(impl.T)
             val locals = impl.l()
-            val materialized = pw1.v(impl, columnModifier)
+            val materialized = MaterializedModifiers.v(impl, columnModifier)
             impl.b0()
             // b0 opens a node here, and the final impl.p(true) closes it.
-            if (impl.S) impl.k(hy0.U) else impl.l0()
-            to0.C(impl, ww1.n, measurePolicy)
-            to0.C(impl, ww1.m, locals)
-            to0.C(impl, ww1.o, hashCode)
-            to0.y(impl)
-            to0.C(impl, ww1.l, materialized)
+            if (impl.S) impl.k(LayoutNodeConstructor.U) else impl.l0()
+            ComposerUpdates.C(impl, ComposeUiNodeSetters.n, measurePolicy)
+            ComposerUpdates.C(impl, ComposeUiNodeSetters.m, locals)
+            ComposerUpdates.C(impl, ComposeUiNodeSetters.o, hashCode)
+            ComposerUpdates.y(impl)
+            ComposerUpdates.C(impl, ComposeUiNodeSetters.l, materialized)
             // The clock uses a 24-hour format, such as 07:05 or 19:30.
             val time = (timeState.value as LocalTime).format(DateTimeFormatter.ofPattern("HH:mm"))
-            qh2.b(
+            MaterialText.b(
                 time,
                 null,
                 0L,
-                lq0.v(88),
-                mj0.h,
+                SpPacking.v(88),
+                FontWeightValues.h,
                 null,
                 0L,
                 null,
@@ -675,16 +675,16 @@ object ComposeHelpers {
                 0,
                 262062
             )
-            val base = f81.f
-            ey2.d(impl, u62.c(base, 8f))
+            val base = EmptyModifierChain.f
+            SpacerComposables.d(impl, FillSizeModifiers.c(base, 8f))
             if (event != null) {
                 val title = event.title
                 if (title != null) {
                     label = title
                 }
             }
-            val typography = kn2.a
-            qh2.b(
+            val typography = MappedTypographyLocal.a
+            MaterialText.b(
                 label,
                 null,
                 0L,
@@ -698,20 +698,20 @@ object ComposeHelpers {
                 false,
                 0,
                 0,
-                (impl.j(typography) as in2).f,
+                (impl.j(typography) as TypographyStyles).f,
                 impl,
                 0,
                 0,
                 131070
             )
             val message = event?.message
-            // Only a message for which ya2.T returns false is shown. The else branch still opens a
+            // Only a message for which BlankTextChecks.T returns false is shown. The else branch still opens a
             // group with X, so the closing p(false) stays matched.
-            if (message != null && !ya2.T(message)) {
+            if (message != null && !BlankTextChecks.T(message)) {
                 impl.X(-1626763699)
                 val shownMessage = event!!.message
-                val style = (impl.j(typography) as in2).h
-                qh2.b(
+                val style = (impl.j(typography) as TypographyStyles).h
+                MaterialText.b(
                     shownMessage,
                     null,
                     0L,
@@ -719,7 +719,7 @@ object ComposeHelpers {
                     null,
                     null,
                     0L,
-                    te2(3),
+                    TextAlignValue(3),
                     0L,
                     0,
                     false,
@@ -735,13 +735,13 @@ object ComposeHelpers {
                 impl.X(-1631337656)
             }
             impl.p(false)
-            ey2.d(impl, u62.c(base, 32f))
+            SpacerComposables.d(impl, FillSizeModifiers.c(base, 32f))
             // A challenge replaces the stop button. Without an event, neither one is shown.
             if (event != null && event.requiresChallenge) {
                 impl.X(-1626567500)
-                val prompt = to0.A(arrayOf<Any?>((challengeState.value as MathQuestion).text), 2131689838)
-                val style = (impl.j(typography) as in2).h
-                qh2.b(
+                val prompt = ComposerUpdates.A(arrayOf<Any?>((challengeState.value as MathQuestion).text), 2131689838)
+                val style = (impl.j(typography) as TypographyStyles).h
+                MaterialText.b(
                     prompt,
                     null,
                     0L,
@@ -749,7 +749,7 @@ object ComposeHelpers {
                     null,
                     null,
                     0L,
-                    te2(3),
+                    TextAlignValue(3),
                     0L,
                     0,
                     false,
@@ -763,22 +763,22 @@ object ComposeHelpers {
                 )
                 val answer = answerState.value as String
                 val showError = errorState.value as Boolean
-                val keyboard = zw0(123)
-                val fieldModifier = wm2.V(base, 0f, 12f, 0f, 13)
+                val keyboard = NumberKeyboardOptions(123)
+                val fieldModifier = PaddingAndButtons.V(base, 0f, 12f, 0f, 13)
                 val changeInvalid = impl.f(answerState) or impl.f(errorState)
                 var slotChange = impl.K()
                 if (changeInvalid || slotChange === empty) {
-                    slotChange = du1(1, answerState, errorState)
+                    slotChange = AnswerFieldChange(1, answerState, errorState)
                     impl.i0(slotChange)
                 }
-                z61.a(
+                OutlinedTextFields.a(
                     answer,
-                    slotChange as zk0,
+                    slotChange as AnyFunction1,
                     fieldModifier,
                     false,
                     null,
                     null,
-                    fq0.F(363432225, h8(errorState, 1), impl),
+                    ComposableLambdaHelpers.F(363432225, AnswerErrorText(errorState, 1), impl),
                     showError,
                     null,
                     keyboard,
@@ -797,19 +797,19 @@ object ComposeHelpers {
                         impl.h(context) or impl.f(errorState)
                 var slotSubmit = impl.K()
                 if (submitInvalid || slotSubmit === empty) {
-                    slotSubmit = x2(context, answerState, challengeState, errorState, 2)
+                    slotSubmit = AnswerSubmitClick(context, answerState, challengeState, errorState, 2)
                     impl.i0(slotSubmit)
                 }
-                wm2.b(
-                    slotSubmit as ok0,
-                    wm2.V(u62.b(base, 1f), 0f, 8f, 0f, 13),
+                PaddingAndButtons.b(
+                    slotSubmit as Function0Lambda,
+                    PaddingAndButtons.V(FillSizeModifiers.b(base, 1f), 0f, 8f, 0f, 13),
                     false,
                     null,
                     null,
                     null,
                     null,
                     null,
-                    rm.p,
+                    RingButtonLabels.p,
                     impl,
                     805306416,
                     508
@@ -824,16 +824,16 @@ object ComposeHelpers {
                         slotStop = AlarmActions(context, 7)
                         impl.i0(slotStop)
                     }
-                    wm2.b(
-                        slotStop as ok0,
-                        u62.c(u62.b(base, 1f), 64f),
+                    PaddingAndButtons.b(
+                        slotStop as Function0Lambda,
+                        FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 64f),
                         false,
                         null,
                         null,
                         null,
                         null,
                         null,
-                        rm.q,
+                        RingButtonLabels.q,
                         impl,
                         805306416,
                         508
@@ -853,15 +853,15 @@ object ComposeHelpers {
                     slotSnooze = AlarmActions(context, 8)
                     impl.i0(slotSnooze)
                 }
-                wm2.c(
-                    slotSnooze as ok0,
-                    wm2.V(u62.c(u62.b(base, 1f), 56f), 0f, 8f, 0f, 13),
+                PaddingAndButtons.c(
+                    slotSnooze as Function0Lambda,
+                    PaddingAndButtons.V(FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 56f), 0f, 8f, 0f, 13),
                     false,
                     null,
                     null,
                     null,
                     null,
-                    fq0.F(749015349, pe(event, 6), impl),
+                    ComposableLambdaHelpers.F(749015349, SnoozeButtonLabel(event, 6), impl),
                     impl,
                     805306416,
                     508
@@ -879,15 +879,15 @@ object ComposeHelpers {
                     slotTimer = AlarmActions(context, 9)
                     impl.i0(slotTimer)
                 }
-                wm2.c(
-                    slotTimer as ok0,
-                    wm2.V(u62.c(u62.b(base, 1f), 56f), 0f, 8f, 0f, 13),
+                PaddingAndButtons.c(
+                    slotTimer as Function0Lambda,
+                    PaddingAndButtons.V(FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 56f), 0f, 8f, 0f, 13),
                     false,
                     null,
                     null,
                     null,
                     null,
-                    rm.r,
+                    RingButtonLabels.r,
                     impl,
                     805306416,
                     508
@@ -902,7 +902,7 @@ object ComposeHelpers {
         }
         val scope = impl.r()
         if (scope != null) {
-            scope.d = z4(onClose, changed, 5)
+            scope.d = AlarmCardRestart(onClose, changed, 5)
         }
     }
 
@@ -911,18 +911,18 @@ object ComposeHelpers {
      * replaced by a fixed default. The restart lambda receives that resolved value.
      */
     fun SwitchRow(
-        positionSource: og1,
+        positionSource: HandleOffsetProvider,
         isStartHandle: Boolean,
         direction: wu1,
         handlesCrossed: Boolean,
         l: Long,
         f: Float,
-        modifier: i81,
-        composer: lw?,
+        modifier: ModifierChain,
+        composer: ComposerParam?,
         changed: Int
     ) {
         var offset = l
-        val impl = composer as wl0
+        val impl = composer as DelegatingComposer
         impl.Z(-466280168)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -968,25 +968,25 @@ object ComposeHelpers {
             } else {
                 isLeft = !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
             }
-            val handleAlignment = if (isLeft) t7.b else t7.a
+            val handleAlignment = if (isLeft) LayoutArrangements.b else LayoutArrangements.a
             val ownChanged = flags and 0xe
             val invalid = ((flags and 0x70) == 32) or
                     (ownChanged == 4 || (flags and 8) != 0 && impl.h(positionSource)) or
                     impl.g(isLeft)
             var remembered = impl.K()
-            if (invalid || remembered === kw.a) {
-                remembered = ra(positionSource, isStartHandle, isLeft)
+            if (invalid || remembered === ComposerEmpty.a) {
+                remembered = SelectionHandleSemantics(positionSource, isStartHandle, isLeft)
                 impl.i0(remembered)
             }
-            val semantics = u32.a(modifier, false, remembered as zk0)
-            val viewConfiguration = impl.j(bx.t) as sq2?
+            val semantics = SemanticsModifiers.a(modifier, false, remembered as AnyFunction1)
+            val viewConfiguration = impl.j(ViewConfigurationLocals.t) as SelectionViewConfiguration?
             resultOffset = offset
             BoxedContent(
                 positionSource,
                 handleAlignment,
-                fq0.F(
+                ComposableLambdaHelpers.F(
                     1365123137,
-                    sa(viewConfiguration, resultOffset, isLeft, semantics, positionSource),
+                    SelectionHandleContent(viewConfiguration, resultOffset, isLeft, semantics, positionSource),
                     impl
                 ),
                 impl,
@@ -998,7 +998,7 @@ object ComposeHelpers {
         }
         val scope = impl.r()
         if (scope != null) {
-            scope.d = ta(
+            scope.d = SelectionHandleRestart(
                 positionSource,
                 isStartHandle,
                 direction,
@@ -1015,34 +1015,34 @@ object ComposeHelpers {
      * The body is skipped only when modifier, onClick and enabled carry their low marks, so that
      * (dirty and 0x93) equals 146.
      */
-    fun ToggleIconBox(modifier: i81, onClick: ok0, enabled: Boolean, composer: lw?, changed: Int) {
-        val impl = composer as wl0
+    fun ToggleIconBox(modifier: ModifierChain, onClick: Function0Lambda, enabled: Boolean, composer: ComposerParam?, changed: Int) {
+        val impl = composer as DelegatingComposer
         impl.Z(2111672474)
         val dirty = (if ((changed and 6) == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed) or
                 (if (impl.h(onClick)) 32 else 16) or
                 (if (impl.g(enabled)) 256 else 128)
         if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
-            ey2.d(impl, pw1.k(u62.g(modifier, 25f, 25f), wa(onClick, enabled)))
+            SpacerComposables.d(impl, MaterializedModifiers.k(FillSizeModifiers.g(modifier, 25f, 25f), ToggleClickElement(onClick, enabled)))
         } else {
             impl.Q()
         }
         val scope = impl.r()
         if (scope != null) {
-            scope.d = r4(modifier, onClick, enabled, changed)
+            scope.d = ToggleIconBoxRestart(modifier, onClick, enabled, changed)
         }
     }
 
     suspend fun awaitSuspend() {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val cancellable = co(1, lq0.B(continuation))
+            val cancellable = CoroutineCancellableContinuation(1, SpPacking.B(continuation))
             cancellable.s()
             cancellable.r()
         }
-        td.o()
+        AlignmentAndChecks.o()
     }
 
-    fun withDefaultFling(modifier: i81): i81 {
-        return modifier.a(sp(ij(7)))
+    fun withDefaultFling(modifier: ModifierChain): ModifierChain {
+        return modifier.a(FlingEffectElement(FlingEffectSpec(7)))
     }
 
     /**
@@ -1064,37 +1064,37 @@ object ComposeHelpers {
     }
 
     /**
-     * Before SDK 31 the holder gets 0 instead of a value from nj0.
+     * Before SDK 31 the holder gets 0 instead of a value from AlarmStoreValues.
      */
-    fun createAlarmStore(context: Context): wi0 {
-        val source = ww1(26)
+    fun createAlarmStore(context: Context): AlarmStore {
+        val source = ComposeUiNodeSetters(26)
         context.applicationContext
-        val value = if (Build.VERSION.SDK_INT >= 31) nj0.a.a(context) else 0
-        val holder = x8(value)
-        return wi0(source, holder)
+        val value = if (Build.VERSION.SDK_INT >= 31) AlarmStoreValues.a.a(context) else 0
+        val holder = AlarmStoreHolder(value)
+        return AlarmStore(source, holder)
     }
 
     /**
      * The bitmap side is ceil(radius) * 2; for example, a radius of 10.3 gives 22. The cached
      * bitmap is reused unless it is missing or smaller than that, and it is never shrunk.
      */
-    fun renderToCachedBitmap(node: qn, radius: Float): b9 {
+    fun renderToCachedBitmap(node: ViewHoldingNode, radius: Float): AndroidBitmapImage {
         val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
-        var bitmap = pw1.W0
-        var canvasHolder = pw1.X0
-        var drawScope = pw1.Y0
+        var bitmap = MaterializedModifiers.W0
+        var canvasHolder = MaterializedModifiers.X0
+        var drawScope = MaterializedModifiers.Y0
         if (bitmap == null || canvasHolder == null || size > bitmap.a.width || size > bitmap.a.height) {
-            val created = iq0.a(size, size, 1)
-            pw1.W0 = created
-            val holder = l6()
-            holder.a = Canvas(d71.k(created))
-            pw1.X0 = holder
+            val created = FontSourceBitmapHelpers.a(size, size, 1)
+            MaterializedModifiers.W0 = created
+            val holder = CachedBitmapCanvas()
+            holder.a = Canvas(MergedLibraryConstants.k(created))
+            MaterializedModifiers.X0 = holder
             bitmap = created
             canvasHolder = holder
         }
         if (drawScope == null) {
-            drawScope = jo()
-            pw1.Y0 = drawScope
+            drawScope = CanvasDrawScope()
+            MaterializedModifiers.Y0 = drawScope
         }
         val params = drawScope.f
         val layoutDirection = node.f.layoutDirection
@@ -1104,7 +1104,7 @@ object ComposeHelpers {
         val packedSize = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
         // The shared draw parameters are saved here and restored after drawing, so other users of
-        // pw1.Y0 see their old state again.
+        // MaterializedModifiers.Y0 see their old state again.
         val oldDensity = params.a
         val oldDirection = params.b
         val oldCanvas = params.c
@@ -1116,9 +1116,9 @@ object ComposeHelpers {
         canvasHolder.l()
         val packedRadius = (java.lang.Float.floatToRawIntBits(radius).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(radius).toLong() and 0xffffffffL)
-        ia0.g0(drawScope, us.b, 0L, drawScope.d(), 58)
-        ia0.g0(drawScope, d71.h(4278190080L), 0L, packedRadius, 120)
-        ia0.w(drawScope, d71.h(4278190080L), radius, packedRadius, 0, 120)
+        DrawScopeFunctions.g0(drawScope, PackedValueDefaults.b, 0L, drawScope.d(), 58)
+        DrawScopeFunctions.g0(drawScope, MergedLibraryConstants.h(4278190080L), 0L, packedRadius, 120)
+        DrawScopeFunctions.w(drawScope, MergedLibraryConstants.h(4278190080L), radius, packedRadius, 0, 120)
         canvasHolder.i()
         params.a = oldDensity
         params.b = oldDirection
@@ -1134,7 +1134,7 @@ object ComposeHelpers {
     suspend fun delayCoroutine(l: Long) {
         if (l > 0L) {
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                val cancellable = co(1, lq0.B(continuation))
+                val cancellable = CoroutineCancellableContinuation(1, SpPacking.B(continuation))
                 cancellable.s()
                 if (l < Long.MAX_VALUE) {
                     getDelaySource(cancellable.j).j(l, cancellable)
@@ -1145,13 +1145,13 @@ object ComposeHelpers {
     }
 
     /**
-     * A collector that is an xi2 throws its stored f before anything is read. When consume is
-     * true, the channel is passed to d71.m with the failure before the exception propagates. After
+     * A collector that is an ThrowingFlowCollector throws its stored f before anything is read. When consume is
+     * true, the channel is passed to MergedLibraryConstants.m with the failure before the exception propagates. After
      * a normal end, channel.f(null) is called. When consume is false, the channel is left as it is
      * in both cases.
      */
-    suspend fun collectFlow(collector: rg0, channel: vo, consume: Boolean) {
-        if (collector is xi2) {
+    suspend fun collectFlow(collector: FlowEmitter, channel: CollectChannel, consume: Boolean) {
+        if (collector is ThrowingFlowCollector) {
             throw collector.f
         }
         try {
@@ -1164,7 +1164,7 @@ object ComposeHelpers {
                 throw e
             } finally {
                 if (consume) {
-                    d71.m(channel, e)
+                    MergedLibraryConstants.m(channel, e)
                 }
             }
         }
@@ -1174,13 +1174,13 @@ object ComposeHelpers {
     }
 
     /**
-     * Falls back to r30.a when the context has no element under pn0.z, or has one that is not an
-     * a50.
+     * Falls back to DefaultDelay.a when the context has no element under AlignmentConstants.z, or has one that is not an
+     * CoroutineDelay.
      */
-    fun getDelaySource(context: n00): a50 {
-        val element = context.get(pn0.z)
-        val delay: a50? = if (element is a50) element else null
-        return delay ?: r30.a
+    fun getDelaySource(context: CoroutineContextRef): CoroutineDelay {
+        val element = context.get(AlignmentConstants.z)
+        val delay: CoroutineDelay? = if (element is CoroutineDelay) element else null
+        return delay ?: DefaultDelay.a
     }
 
     /**
@@ -1189,7 +1189,7 @@ object ComposeHelpers {
      * layout.d], each widened by slop. Otherwise the result is -1. With no view configuration,
      * slop is 0.
      */
-    fun findOffsetIndex(layout: p91, position: Long, viewConfiguration: sq2?): Int {
+    fun findOffsetIndex(layout: SelectionTextLayout, position: Long, viewConfiguration: SelectionViewConfiguration?): Int {
         val slop: Float = if (viewConfiguration != null) viewConfiguration.f() else 0f
         val yBits = (0xffffffffL and position).toInt()
         val line = layout.e(java.lang.Float.intBitsToFloat(yBits))
@@ -1211,7 +1211,7 @@ object ComposeHelpers {
      * top or bottom edge still resolves inside it. The result is -1 when there is no layout, no
      * coordinates, or no hit line.
      */
-    fun getOffsetForPosition(field: i11, position: Long, viewConfiguration: sq2?): Int {
+    fun getOffsetForPosition(field: TextFieldLayoutState, position: Long, viewConfiguration: SelectionViewConfiguration?): Int {
         val result = field.d()
         if (result != null) {
             val layout = result.a.b
@@ -1221,7 +1221,7 @@ object ComposeHelpers {
                 val line = findOffsetIndex(layout, local, viewConfiguration)
                 if (line != -1) {
                     val top = layout.f(line)
-                    return layout.g(lg1.a(local, (layout.b(line) + top) / 2f, 1))
+                    return layout.g(OffsetWithY.a(local, (layout.b(line) + top) / 2f, 1))
                 }
             }
         }
@@ -1229,60 +1229,60 @@ object ComposeHelpers {
     }
 
     fun nullIfNotMarker(marker: Any?): Any? {
-        return marker.takeIf { it !is gp }
+        return marker.takeIf { it !is NullMarkerSymbol }
     }
 
     /**
-     * Returns ai2.b when either the layout or the coordinates are not available yet.
+     * Returns TextRanges.b when either the layout or the coordinates are not available yet.
      */
-    fun measureSegmentStart(field: i11, rect: lt1, granularity: Int): Long {
-        val strategy = pn0.P
+    fun measureSegmentStart(field: TextFieldLayoutState, rect: SegmentRect, granularity: Int): Long {
+        val strategy = AlignmentConstants.P
         val result = field.d()
-        val layout: p91? = if (result != null) result.a.b else null
+        val layout: SelectionTextLayout? = if (result != null) result.a.b else null
         val coordinates = field.c()
         if (layout != null && coordinates != null) {
             return layout.h(rect.i(coordinates.B(0L)), granularity, strategy)
         }
-        return ai2.b
+        return TextRanges.b
     }
 
     /**
-     * If either end cannot be measured, the result is ai2.b. The span start comes from the high
+     * If either end cannot be measured, the result is TextRanges.b. The span start comes from the high
      * half of the start result, and the span end comes from the low half of the end result.
      */
-    fun computeSpanBounds(field: i11, startRect: lt1, endRect: lt1, granularity: Int): Long {
+    fun computeSpanBounds(field: TextFieldLayoutState, startRect: SegmentRect, endRect: SegmentRect, granularity: Int): Long {
         val start = measureSegmentStart(field, startRect, granularity)
-        if (ai2.c(start)) {
-            return ai2.b
+        if (TextRanges.c(start)) {
+            return TextRanges.b
         }
         val end = measureSegmentStart(field, endRect, granularity)
-        if (ai2.c(end)) {
-            return ai2.b
+        if (TextRanges.c(end)) {
+            return TextRanges.b
         }
         val startIndex = (start shr 32).toInt()
         val spanStart = Math.min(startIndex, startIndex)
         val endIndex = (end and 0xffffffffL).toInt()
-        return cp0.j(spanStart, Math.max(endIndex, endIndex))
+        return SnapshotStates.j(spanStart, Math.max(endIndex, endIndex))
     }
 
     /**
      * The lock makes sure two threads calling at once cannot each create and store a scope. Later
      * calls get back the scope stored under the key.
      */
-    fun getViewModelScope(viewModel: xq2): cs {
+    fun getViewModelScope(viewModel: CloseableViewModel): CloseableViewModelScope {
         return synchronized(ViewModelLock) {
-            var scope = viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as cs?
+            var scope = viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as CloseableViewModelScope?
             if (scope == null) {
-                var context: n00 = gc0.f
-                // If reading m70.a or y51.a.j throws rf1 or IllegalStateException, the scope keeps
-                // gc0.f as its base context.
+                var context: CoroutineContextRef = EmptyCoroutineContextRef.f
+                // If reading MainDispatcherProbe.a or MainDispatchers.a.j throws NotImplementedFailure or IllegalStateException, the scope keeps
+                // EmptyCoroutineContextRef.f as its base context.
                 try {
-                    m70.a
-                    context = y51.a.j
-                } catch (e: rf1) {
+                    MainDispatcherProbe.a
+                    context = MainDispatchers.a.j
+                } catch (e: NotImplementedFailure) {
                 } catch (e: IllegalStateException) {
                 }
-                scope = cs(context.plus(ey2.e()))
+                scope = CloseableViewModelScope(context.plus(SpacerComposables.e()))
                 viewModel.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope)
             }
             scope
@@ -1290,18 +1290,18 @@ object ComposeHelpers {
     }
 
     /**
-     * A g70 is unwrapped to its f before handling. If the context's handler throws something other
+     * A CoroutineDispatchException is unwrapped to its f before handling. If the context's handler throws something other
      * than the exception itself, that failure becomes the cause of a new RuntimeException. The
-     * original is attached to it through fq0.h, so neither is lost when kw2.C receives it. With no
-     * handler, kw2.C gets the exception directly.
+     * original is attached to it through ComposableLambdaHelpers.h, so neither is lost when EffectCalls.C receives it. With no
+     * handler, EffectCalls.C gets the exception directly.
      */
-    fun handleCoroutineException(context: n00, e: Throwable) {
+    fun handleCoroutineException(context: CoroutineContextRef, e: Throwable) {
         var exception: Throwable = e
-        if (exception is g70) {
+        if (exception is CoroutineDispatchException) {
             exception = exception.f
         }
         try {
-            val handler = context.get(q00.f) as r00?
+            val handler = context.get(ExceptionHandlerKey.f) as ContextExceptionHandler?
             if (handler != null) {
                 handler.handleException(context, exception)
                 return
@@ -1309,23 +1309,23 @@ object ComposeHelpers {
         } catch (e2: Throwable) {
             if (exception !== e2) {
                 val wrapped = RuntimeException("Exception while trying to handle coroutine exception", e2)
-                fq0.h(wrapped, exception)
+                ComposableLambdaHelpers.h(wrapped, exception)
                 exception = wrapped
             }
-            kw2.C(context, exception)
+            EffectCalls.C(context, exception)
             return
         }
-        kw2.C(context, exception)
+        EffectCalls.C(context, exception)
     }
 
     /**
      * Looks up a key in parallel arrays, where map.f holds the hashes and map.g holds the keys. A
-     * negative index from kw2.m is returned unchanged as a miss. Otherwise the run of equal hashes
+     * negative index from EffectCalls.m is returned unchanged as a miss. Otherwise the run of equal hashes
      * is searched on both sides of that index. On a miss the result is end.inv(), which is -(end +
      * 1), so the insert point falls just after the equal-hash run. For example, with hashes [3, 5,
      * 5, 7] and an absent key with hash 5, end stops at 3 and the method returns -4.
      */
-    fun findIndexOfKey(map: ug, key: Any?, hash: Int): Int {
+    fun findIndexOfKey(map: ArrayMapStorage, key: Any?, hash: Int): Int {
         val size = map.h
         if (size == 0) {
             return -1
@@ -1335,23 +1335,23 @@ object ComposeHelpers {
             // An IndexOutOfBoundsException here means map.h and map.f disagree, which happens when
             // the map was changed during the lookup. It is therefore reported as
             // ConcurrentModificationException.
-            index = kw2.m(map.f, size, hash)
+            index = EffectCalls.m(map.f, size, hash)
         } catch (e: IndexOutOfBoundsException) {
             throw ConcurrentModificationException()
         }
-        if (index < 0 || uu0.w(key, map.g[index])) {
+        if (index < 0 || CollectionIntrinsics.w(key, map.g[index])) {
             return index
         }
         var end = index + 1
         while (end < size && map.f[end] == hash) {
-            if (uu0.w(key, map.g[end])) {
+            if (CollectionIntrinsics.w(key, map.g[end])) {
                 return end
             }
             end++
         }
         var start = index - 1
         while (start >= 0 && map.f[start] == hash) {
-            if (uu0.w(key, map.g[start])) {
+            if (CollectionIntrinsics.w(key, map.g[start])) {
                 return start
             }
             start--
@@ -1363,7 +1363,7 @@ object ComposeHelpers {
      * At the start or end of a line, the check compares layoutResult.g(i) with a(i). Inside a
      * line, it compares a(i) with a(i - 1).
      */
-    fun isWordBoundary(layoutResult: th2, i: Int): Boolean {
+    fun isWordBoundary(layoutResult: SelectionLayoutResult, i: Int): Boolean {
         val layout = layoutResult.b
         val line = layout.d(i)
         return if (i != layoutResult.f(line) && i != layout.c(line, false)) {
@@ -1391,10 +1391,10 @@ object ComposeHelpers {
 
     /** rememberComposableLambda */
     @JvmStatic
-    fun composableLambda(key: Int, block: Any?, composer: lw?): av = fq0.F(key, block, composer)
+    fun composableLambda(key: Int, block: Any?, composer: ComposerParam?): ComposableContentLambda = ComposableLambdaHelpers.F(key, block, composer)
 
     /** CardDefaults.cardColors with the container [color] (packed as Color packs it). */
     @JvmStatic
-    fun cardColors(color: Long, composer: lw?): androidx.compose.material3.CardColors =
+    fun cardColors(color: Long, composer: ComposerParam?): androidx.compose.material3.CardColors =
         ComposeBridge.call(composer) { androidx.compose.material3.CardDefaults.cardColors(containerColor = ComposeBridge.color(color)) }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConstantFactory implements rf0 {
+public final class ConstantFactory implements ResultFactory {
    @Override
-   public final tp2 a(vm2 input) {
-      // A new y92 is returned on every call.
-      return new y92(6);
+   public final ConstantFactoryResult a(ConstantFactoryInput input) {
+      // A new ConstantFactoryProduct is returned on every call.
+      return new ConstantFactoryProduct(6);
    }
 
    @Override

@@ -13,7 +13,7 @@ import fr.sydetia.sablier.data.SablierDb
 import kotlinx.coroutines.flow.Flow
 
 /** Room's insert adapter under its short name: h binds [entity] to the insert statement. */
-abstract class x3<T> : EntityInsertAdapter<T>() {
+abstract class InsertAdapter<T> : EntityInsertAdapter<T>() {
     fun h(statement: SQLiteStatement, entity: T) = bind(statement, entity)
 }
 
@@ -81,11 +81,11 @@ private fun <T> SQLiteConnection.dispatch(kind: Int): T = DispatchFunction(kind)
 
 /** Runs one of the query bodies of [SwitchFunction] on the connection. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> SQLiteConnection.query(kind: Int): T = SwitchFunction(kind).invoke(nx1(this)) as T
+private fun <T> SQLiteConnection.query(kind: Int): T = SwitchFunction(kind).invoke(QueryConnection(this)) as T
 
 /** Runs the write body [kind] of [CaseDispatcher] for [dao] and [entity] on the connection. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> SQLiteConnection.write(kind: Int, dao: Any, entity: Any): T = CaseDispatcher(kind, dao, entity).invoke(nx1(this)) as T
+private fun <T> SQLiteConnection.write(kind: Int, dao: Any, entity: Any): T = CaseDispatcher(kind, dao, entity).invoke(QueryConnection(this)) as T
 
 /** The world clocks in their sort order. */
 internal fun SQLiteConnection.citiesInOrder(): List<CityEntry> =
@@ -213,7 +213,7 @@ class ClockDao(@JvmField val db: SablierDb) {
 /** The chronometer laps DAO. */
 class LapDao(@JvmField val db: SablierDb) {
     @JvmField
-    val inserter = object : x3<LapEntity>() {
+    val inserter = object : InsertAdapter<LapEntity>() {
         override fun createQuery() = "INSERT OR ABORT INTO `laps` (`id`,`totalMs`) VALUES (nullif(?, 0),?)"
         override fun bind(statement: SQLiteStatement, entity: LapEntity) {
             statement.bindLong(1, entity.id)

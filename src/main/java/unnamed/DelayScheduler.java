@@ -7,13 +7,13 @@ public interface DelayScheduler {
    /**
     * Resumes the continuation once timeMillis have passed.
     */
-   void scheduleResumeAfterDelay(long timeMillis, co continuation);
+   void scheduleResumeAfterDelay(long timeMillis, CoroutineCancellableContinuation continuation);
 
    /**
     * Runs block once timeMillis have passed; by default it is handed to the shared delay.
     */
-   default w70 invokeOnTimeout(long timeMillis, Runnable block, n00 context) {
-      // This delegates to r30.a unless an implementation overrides it.
-      return r30.a.invokeOnTimeout(timeMillis, block, context);
+   default TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContextRef context) {
+      // This delegates to DefaultDelay.a unless an implementation overrides it.
+      return DefaultDelay.a.invokeOnTimeout(timeMillis, block, context);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds durationNanos and enabled unchanged after construction.
  */
-public final class DurationEvent extends d90 {
+public final class DurationEvent extends DurationEventBase {
    public final long durationNanos;
    public final boolean enabled;
 

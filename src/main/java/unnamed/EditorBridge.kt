@@ -28,68 +28,68 @@ import java.time.DayOfWeek
  */
 
 /** A layout node setter (ComposeUiNode.SetModifier ...); of() views the real one as one. */
-interface lv : Function2<Any?, Any?, Any?> {
+interface LayoutNodeSetter : Function2<Any?, Any?, Any?> {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun of(setter: Function2<*, *, *>): lv = SetterRef(setter as Function2<Any?, Any?, Any?>)
+        fun of(setter: Function2<*, *, *>): LayoutNodeSetter = SetterRef(setter as Function2<Any?, Any?, Any?>)
     }
 }
 
-private class SetterRef(setter: Function2<Any?, Any?, Any?>) : lv, Function2<Any?, Any?, Any?> by setter
+private class SetterRef(setter: Function2<Any?, Any?, Any?>) : LayoutNodeSetter, Function2<Any?, Any?, Any?> by setter
 
 /** The layout node factory (ComposeUiNode.Constructor). */
-interface it0 : Function0<Any?> {
+interface LayoutNodeFactory : Function0<Any?> {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun of(factory: Function0<*>): it0 = FactoryRef(factory as Function0<Any?>)
+        fun of(factory: Function0<*>): LayoutNodeFactory = FactoryRef(factory as Function0<Any?>)
     }
 }
 
-private class FactoryRef(factory: Function0<Any?>) : it0, Function0<Any?> by factory
+private class FactoryRef(factory: Function0<Any?>) : LayoutNodeFactory, Function0<Any?> by factory
 
 /** Column's measure policy. */
-interface pt : MeasurePolicy {
+interface ColumnLayoutPolicy : MeasurePolicy {
     companion object {
         @JvmStatic
-        fun of(policy: MeasurePolicy): pt = policy as? pt ?: ColumnPolicyRef(policy)
+        fun of(policy: MeasurePolicy): ColumnLayoutPolicy = policy as? ColumnLayoutPolicy ?: ColumnPolicyRef(policy)
     }
 }
 
-private data class ColumnPolicyRef(val policy: MeasurePolicy) : pt, MeasurePolicy by policy
+private data class ColumnPolicyRef(val policy: MeasurePolicy) : ColumnLayoutPolicy, MeasurePolicy by policy
 
-/** Row's measure policy (gx1.a makes it). */
-interface hx1 : MeasurePolicy {
+/** Row's measure policy (RowInternalsAccess.a makes it). */
+interface RowLayoutPolicy : MeasurePolicy {
     companion object {
         @JvmStatic
-        fun of(policy: MeasurePolicy): hx1 = policy as? hx1 ?: RowPolicyRef(policy)
+        fun of(policy: MeasurePolicy): RowLayoutPolicy = policy as? RowLayoutPolicy ?: RowPolicyRef(policy)
     }
 }
 
-private data class RowPolicyRef(val policy: MeasurePolicy) : hx1, MeasurePolicy by policy
+private data class RowPolicyRef(val policy: MeasurePolicy) : RowLayoutPolicy, MeasurePolicy by policy
 
 /** Alignment.Vertical */
-interface ck : Alignment.Vertical
+interface AlignmentVertical : Alignment.Vertical
 
-internal data class VerticalRef(val alignment: Alignment.Vertical) : ck, Alignment.Vertical by alignment
+internal data class VerticalRef(val alignment: Alignment.Vertical) : AlignmentVertical, Alignment.Vertical by alignment
 
 /** Alignment.Horizontal */
-interface bk : Alignment.Horizontal
+interface AlignmentHorizontal : Alignment.Horizontal
 
-internal data class HorizontalRef(val alignment: Alignment.Horizontal) : bk, Alignment.Horizontal by alignment
+internal data class HorizontalRef(val alignment: Alignment.Horizontal) : AlignmentHorizontal, Alignment.Horizontal by alignment
 
 /** Arrangement.spacedBy([space] dp). */
-class kg(space: Float, alignment: td?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+class SpacedByArrangement(space: Float, alignment: AlignmentAndChecks?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 /** RowScope.weight(weight, fill). */
-class xy0(weight: Float, fill: Boolean) : i81, Modifier by gx1.weight(weight, fill)
+class RowWeightModifier(weight: Float, fill: Boolean) : ModifierChain, Modifier by RowInternalsAccess.weight(weight, fill)
 
 /** ScrollState */
-class k12(@JvmField val state: ScrollState)
+class ScrollStateRef(@JvmField val state: ScrollState)
 
-/** A State under the composable code's type name (cb1 is its mutable form). */
-interface ca2 : State<Any?>
+/** A State under the composable code's type name (ComposeMutableState is its mutable form). */
+interface ComposeReadableState : State<Any?>
 
 /** A MutableState under its invented name. */
 interface MutableStateHolder : StateHolder, MutableState<Any?> {
@@ -102,59 +102,59 @@ interface MutableStateHolder : StateHolder, MutableState<Any?> {
 private class MutableStateView(state: MutableState<Any?>) : MutableStateHolder, MutableState<Any?> by state
 
 /** A MutableIntState; g reads it. */
-interface pk1 : MutableIntState {
+interface MutableIntStateHolder : MutableIntState {
     fun g(): Int = intValue
 
     companion object {
         @JvmStatic
-        fun of(state: MutableIntState): pk1 = state as? pk1 ?: IntStateRef(state)
+        fun of(state: MutableIntState): MutableIntStateHolder = state as? MutableIntStateHolder ?: IntStateRef(state)
     }
 }
 
-private class IntStateRef(state: MutableIntState) : pk1, MutableIntState by state
+private class IntStateRef(state: MutableIntState) : MutableIntStateHolder, MutableIntState by state
 
-/** material3 TimePickerState (vj2) and the one implementation the composable code is given (wj2). */
-interface vj2 : TimePickerState
+/** material3 TimePickerState (TimePickerStateRef) and the one implementation the composable code is given (DelegatingTimePickerState). */
+interface TimePickerStateRef : TimePickerState
 
-class wj2(state: TimePickerState) : vj2, TimePickerState by state
+class DelegatingTimePickerState(state: TimePickerState) : TimePickerStateRef, TimePickerState by state
 
 /** Scrolling, and the editor's fixed texts: g the name field's label, h i j the day presets. */
-object h30 {
+object EditorScrollAndTexts {
     /** rememberScrollState */
     @JvmStatic
-    fun y(composer: lw?): k12 = k12(ComposeBridge.call(composer) { rememberScrollState() })
+    fun y(composer: ComposerParam?): ScrollStateRef = ScrollStateRef(ComposeBridge.call(composer) { rememberScrollState() })
 
     /** verticalScroll */
     @JvmStatic
-    fun B(modifier: Modifier, state: k12, enabled: Boolean): i81 = i81.of(modifier.verticalScroll(state.state, enabled))
+    fun B(modifier: Modifier, state: ScrollStateRef, enabled: Boolean): ModifierChain = ModifierChain.of(modifier.verticalScroll(state.state, enabled))
 
     @JvmField
-    val g = av(false, -1, TextBlock(R.string.label_field))
+    val g = ComposableContentLambda(false, -1, TextBlock(R.string.label_field))
 
     @JvmField
-    val h = av(false, -1, RowTextBlock(R.string.days_weekdays))
+    val h = ComposableContentLambda(false, -1, RowTextBlock(R.string.days_weekdays))
 
     @JvmField
-    val i = av(false, -1, RowTextBlock(R.string.days_weekend))
+    val i = ComposableContentLambda(false, -1, RowTextBlock(R.string.days_weekend))
 
     @JvmField
-    val j = av(false, -1, RowTextBlock(R.string.days_every_day))
+    val j = ComposableContentLambda(false, -1, RowTextBlock(R.string.days_every_day))
 }
 
 /** TimePicker */
-object tj2 {
+object TimePickerComposable {
     @JvmStatic
-    fun j(state: vj2, modifier: Modifier?, colors: Any?, layoutType: Int, composer: lw?, changed: Int) {
+    fun j(state: TimePickerStateRef, modifier: Modifier?, colors: Any?, layoutType: Int, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { TimePicker(state, modifier ?: Modifier) }
     }
 }
 
 /** FilterChip */
-object fq {
+object FilterChipComposable {
     @JvmStatic
     fun e(
-        selected: Boolean, onClick: ok0, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
-        trailingIcon: Any?, shape: Any?, colors: Any?, composer: lw?, changed: Int, defaults: Int
+        selected: Boolean, onClick: Function0Lambda, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        trailingIcon: Any?, shape: Any?, colors: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
             FilterChip(
@@ -169,7 +169,7 @@ object fq {
 }
 
 /** The weekdays, Monday first. */
-object j5 {
+object WeekdayOrder {
     @JvmField
     val a: List<DayOfWeek> = DayOfWeek.values().toList()
 }

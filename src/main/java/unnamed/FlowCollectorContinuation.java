@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends oz {
+public final class FlowCollectorContinuation extends ContinuationFrame {
    public Object result;
    public int label;
-   public final bg collector;
+   public final ObjectFlowCollector collector;
 
-   public FlowCollectorContinuation(bg collector, nz completion) {
+   public FlowCollectorContinuation(ObjectFlowCollector collector, CompletionContinuation completion) {
       super(completion);
       this.collector = collector;
    }

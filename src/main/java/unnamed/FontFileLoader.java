@@ -25,7 +25,7 @@ public final class FontFileLoader {
    public final Object style;
    public Object typefaces;
 
-   public FontFileLoader(AssetManager manager, Executor executor, mr1 source, String name, File file) {
+   public FontFileLoader(AssetManager manager, Executor executor, ProfileDiagnostics source, String name, File file) {
       enabled = false;
       this.executor = executor;
       this.source = source;
@@ -36,19 +36,19 @@ public final class FontFileLoader {
       byte[] version;
       // SDK 31 and above share one array and 28 to 30 share another. 26 and 27 each get their own.
       if (sdk >= 31) {
-         version = d71.o;
+         version = MergedLibraryConstants.o;
       } else {
          switch (sdk) {
             case 26:
-               version = d71.r;
+               version = MergedLibraryConstants.r;
                break;
             case 27:
-               version = d71.q;
+               version = MergedLibraryConstants.q;
                break;
             case 28:
             case 29:
             case 30:
-               version = d71.p;
+               version = MergedLibraryConstants.p;
                break;
             default:
                version = null;
@@ -58,19 +58,19 @@ public final class FontFileLoader {
       style = version;
    }
 
-   public void updateCache(px0 key) {
-      wi cache = (wi) this.cache;
+   public void updateCache(FontCacheKey key) {
+      FontLoaderCache cache = (FontLoaderCache) this.cache;
       // The key is compared by reference, so an equal but distinct key still rebuilds. A null
       // cache or a true b() also rebuilds.
-      if (cache == null || key != (px0) this.lastKey || cache.b()) {
+      if (cache == null || key != (FontCacheKey) this.lastKey || cache.b()) {
          this.lastKey = key;
-         qd executor = (qd) this.executor;
-         ii2 resolved = iq0.v((ii2) source, key);
-         p50 style = (p50) this.style;
-         ui0 typefaces = (ui0) this.typefaces;
+         FontLoaderExecutor executor = (FontLoaderExecutor) this.executor;
+         FontLoaderSource resolved = FontSourceBitmapHelpers.v((FontLoaderSource) source, key);
+         FontLoaderStyle style = (FontLoaderStyle) this.style;
+         TypefaceSlot typefaces = (TypefaceSlot) this.typefaces;
          List fontLoader = (List) this.fontLoader;
          boolean enabled = this.enabled;
-         cache = new wi(executor, style, typefaces, resolved, fontLoader, enabled);
+         cache = new FontLoaderCache(executor, style, typefaces, resolved, fontLoader, enabled);
       }
       this.cache = cache;
    }
@@ -83,7 +83,7 @@ public final class FontFileLoader {
          // Any missing asset yields null, so callers must check. Only a message mentioning
          // "compressed" also calls j on source. Other IOExceptions propagate.
          if (message != null && message.contains("compressed")) {
-            ((mr1) source).j();
+            ((ProfileDiagnostics) source).j();
          }
          return null;
       }
@@ -93,10 +93,10 @@ public final class FontFileLoader {
     * The work runs on the executor, not on the calling thread.
     */
    public void postResult(int code, Serializable data) {
-      ((Executor) executor).execute(new su(this, code, 2, data));
+      ((Executor) executor).execute(new FontResultTask(this, code, 2, data));
    }
 
-   public FontFileLoader(qd executor, p50 style, ui0 typefaces, ii2 source, List fontLoader, boolean enabled) {
+   public FontFileLoader(FontLoaderExecutor executor, FontLoaderStyle style, TypefaceSlot typefaces, FontLoaderSource source, List fontLoader, boolean enabled) {
       this.executor = executor;
       this.source = source;
       this.enabled = enabled;

@@ -147,15 +147,15 @@ fun SettingsTab(vm: SablierViewModel) {
 
 /** The settings sections, each a restartable composable whose restart block is a CallbackFunction. */
 object SettingsSections {
-    private fun section(vm: SablierViewModel, settings: AlarmData, composer: lw, changed: Int, kind: Int, body: @Composable () -> Unit) {
-        val c = (composer as wl0).Z(kind) as wl0
+    private fun section(vm: SablierViewModel, settings: AlarmData, composer: ComposerParam, changed: Int, kind: Int, body: @Composable () -> Unit) {
+        val c = (composer as DelegatingComposer).Z(kind) as DelegatingComposer
         ComposeBridge.call(c) { body() }
         c.r()?.d = CallbackFunction(vm, settings, changed, kind)
     }
 
     /** Fade-in, ringing length and snooze length, stored by saveTime. */
     @JvmStatic
-    fun ringing(vm: SablierViewModel, settings: AlarmData, composer: lw, changed: Int) = section(vm, settings, composer, changed, 0) {
+    fun ringing(vm: SablierViewModel, settings: AlarmData, composer: ComposerParam, changed: Int) = section(vm, settings, composer, changed, 0) {
         val minutes: @Composable (Int) -> String = { stringResource(R.string.option_minutes, it) }
         Choices(R.string.settings_fade, listOf(0, 10, 30, 60), settings.volumeFadeSeconds, { if (it == 0) stringResource(R.string.option_seconds_off) else "$it s" }) {
             SablierViewModel.`saveTime$default`(vm, it, null, null, 6)
@@ -170,7 +170,7 @@ object SettingsSections {
 
     /** The bedside brightness and the animations, stored by setSliderValue. */
     @JvmStatic
-    fun display(vm: SablierViewModel, settings: AlarmData, composer: lw, changed: Int) = section(vm, settings, composer, changed, 1) {
+    fun display(vm: SablierViewModel, settings: AlarmData, composer: ComposerParam, changed: Int) = section(vm, settings, composer, changed, 1) {
         Text(stringResource(R.string.settings_brightness), style = MaterialTheme.typography.titleSmall)
         // The slider moves freely; the value is stored (0.01 to 1) when it is let go.
         var fraction by remember(settings.brightness) { mutableFloatStateOf(settings.brightness) }

@@ -55,7 +55,7 @@ object LaunchKt {
 
     /** material3's TextButton running [onClick], its content the composable lambda [content]. */
     @JvmStatic
-    fun button(changed: Int, composer: lw?, onClick: ClickHandler, content: Any?, modifier: Any?, colors: Any?, padding: Any?, hidden: Boolean) {
+    fun button(changed: Int, composer: ComposerParam?, onClick: ClickHandler, content: Any?, modifier: Any?, colors: Any?, padding: Any?, hidden: Boolean) {
         ComposeBridge.call(composer) { TextButton(onClick = { onClick.invoke() }, content = ComposeBridge.rowContent(content)) }
     }
 }

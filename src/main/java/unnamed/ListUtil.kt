@@ -58,7 +58,7 @@ object ListUtil {
     }
     /** stringResource: the string [id] of the composition running on this thread, formatted with [args]. */
     @JvmStatic
-    fun stringResource(args: Array<out Any?>, id: Int): String = to0.A(arrayOf(*args), id)
+    fun stringResource(args: Array<out Any?>, id: Int): String = ComposerUpdates.A(arrayOf(*args), id)
 
     /** pluralStringResource: the plural [id] for [count] (the text takes no argument). */
     @JvmStatic
@@ -68,11 +68,11 @@ object ListUtil {
 
     /** Updater.set: applies [value] to the current layout node when it is new or changed. */
     @JvmStatic
-    fun setProperty(composer: lw, setter: NodeSetter, value: Any?) = to0.C(composer, setter, value)
+    fun setProperty(composer: ComposerParam, setter: NodeSetter, value: Any?) = ComposerUpdates.C(composer, setter, value)
 
     /** Follows the key hash set: setProperty has already applied it, so nothing is left to do. */
     @JvmStatic
-    fun syncHash(composer: lw) {
+    fun syncHash(composer: ComposerParam) {
     }
 
     /** The list as it is (an int list of ids). */

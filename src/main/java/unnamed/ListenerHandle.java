@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ListenerHandle {
    public final WeakRef owner;
-   public final ao1 listener;
+   public final ValueChangeListener listener;
 
-   public ListenerHandle(WeakRef owner, ao1 listener) {
+   public ListenerHandle(WeakRef owner, ValueChangeListener listener) {
       this.owner = owner;
       this.listener = listener;
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MaxFunction extends pl0 implements dl0 {
-   public static final MaxFunction maxFunction = new MaxFunction(2, d71.class, "max", "max(II)I", 1);
+public final class MaxFunction extends TypedFunctionReference implements Function2Lambda {
+   public static final MaxFunction maxFunction = new MaxFunction(2, MergedLibraryConstants.class, "max", "max(II)I", 1);
 
    @Override
    public final Object invoke(Object first, Object second) {

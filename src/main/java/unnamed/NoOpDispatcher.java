@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NoOpDispatcher extends b51 {
+public final class NoOpDispatcher extends NoOpDispatcherBase {
    /**
-    * Single shared instance; the class adds no members to b51.
+    * Single shared instance; the class adds no members to NoOpDispatcherBase.
     */
    public static final NoOpDispatcher instance = new NoOpDispatcher();
 }

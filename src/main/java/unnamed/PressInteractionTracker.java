@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PressInteractionTracker {
-   public cq2 radius;
-   public final cb1 pressedState;
-   public final cb1 wasPressedState;
-   public final iz0 elapsed;
+   public PressRadius radius;
+   public final ComposeMutableState pressedState;
+   public final ComposeMutableState wasPressedState;
+   public final PressElapsedCounter elapsed;
    public final long startTime;
    public long lastPosition;
    public float scale;
@@ -14,14 +14,14 @@ public final class PressInteractionTracker {
 
    public PressInteractionTracker() {
       Boolean initial = Boolean.FALSE;
-      pressedState = cp0.z(initial);
-      wasPressedState = cp0.z(initial);
-      elapsed = new iz0(1);
-      startTime = p81.a();
-      lastPosition = us.g;
+      pressedState = SnapshotStates.z(initial);
+      wasPressedState = SnapshotStates.z(initial);
+      elapsed = new PressElapsedCounter(1);
+      startTime = UptimeClock.a();
+      lastPosition = PackedValueDefaults.g;
       scale = 1.0F;
       alpha = 1.0F;
-      centroidId = jl2.b;
+      centroidId = CentroidDefaults.b;
       position = 0L;
    }
 
@@ -38,10 +38,10 @@ public final class PressInteractionTracker {
     * true, because the second release finds pressed already false.
     */
    public final void setPressed(boolean pressed) {
-      cb1 pressedState = this.pressedState;
+      ComposeMutableState pressedState = this.pressedState;
       // This must be read before pressedState is written at the end.
       boolean wasDown = (Boolean) pressedState.getValue();
-      cb1 wasPressedState = this.wasPressedState;
+      ComposeMutableState wasPressedState = this.wasPressedState;
       // a release after a press is remembered until the next press
       if (wasDown && !pressed) {
          wasPressedState.setValue(Boolean.TRUE);

@@ -16,13 +16,13 @@ import kotlin.coroutines.Continuation
 data class MathQuestion(@JvmField val text: String, @JvmField val answer: Int)
 
 /** 17: closes the ring screen (onClose) once the ring state holds no event. */
-class g(
-    @JvmField val onClose: ok0,
+class RingCloseEffect(
+    @JvmField val onClose: Function0Lambda,
     @JvmField val ringState: androidx.compose.runtime.State<*>,
-    @JvmField val dismissedState: cb1,
+    @JvmField val dismissedState: ComposeMutableState,
     continuation: Continuation<*>?,
     @JvmField val kind: Int
-) : dl0 {
+) : Function2Lambda {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         // The dismissed flag keeps onClose to one call when the event is cleared.
         if (ringState.value == null && dismissedState.value != true) {
@@ -34,7 +34,7 @@ class g(
 }
 
 /** 10: the live clock; the state takes the time of day every second. */
-class hr(@JvmField val timeState: cb1, continuation: Continuation<*>?, @JvmField val kind: Int) : dl0 {
+class LiveClockEffect(@JvmField val timeState: ComposeMutableState, continuation: Continuation<*>?, @JvmField val kind: Int) : Function2Lambda {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val tick: suspend () -> Unit = {
             while (true) {
@@ -48,7 +48,7 @@ class hr(@JvmField val timeState: cb1, continuation: Continuation<*>?, @JvmField
 }
 
 /** 1: the answer field's onValueChange; a new answer clears the error. */
-class du1(@JvmField val kind: Int, @JvmField val answerState: cb1, @JvmField val errorState: cb1) : zk0 {
+class AnswerFieldChange(@JvmField val kind: Int, @JvmField val answerState: ComposeMutableState, @JvmField val errorState: ComposeMutableState) : AnyFunction1 {
     override fun invoke(value: Any?): Any? {
         answerState.value = value as String
         errorState.value = false
@@ -57,13 +57,13 @@ class du1(@JvmField val kind: Int, @JvmField val answerState: cb1, @JvmField val
 }
 
 /** 2: checks the answer; the right one stops the ring, a wrong one shows the error. */
-class x2(
+class AnswerSubmitClick(
     @JvmField val context: Context,
-    @JvmField val answerState: cb1,
-    @JvmField val challengeState: cb1,
-    @JvmField val errorState: cb1,
+    @JvmField val answerState: ComposeMutableState,
+    @JvmField val challengeState: ComposeMutableState,
+    @JvmField val errorState: ComposeMutableState,
     @JvmField val kind: Int
-) : ok0 {
+) : Function0Lambda {
     override fun invoke(): Any? {
         val answer = (answerState.value as String).trim().toIntOrNull()
         if (answer == (challengeState.value as MathQuestion).answer) {
@@ -76,7 +76,7 @@ class x2(
 }
 
 /** 1: the answer field's supporting text, the error message while the error state is set. */
-class h8(@JvmField val errorState: cb1, @JvmField val kind: Int) : dl0 {
+class AnswerErrorText(@JvmField val errorState: ComposeMutableState, @JvmField val kind: Int) : Function2Lambda {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
             if (errorState.value == true) {
@@ -88,7 +88,7 @@ class h8(@JvmField val errorState: cb1, @JvmField val kind: Int) : dl0 {
 }
 
 /** 6: the snooze button's label, with the event's snooze minutes. */
-class pe(@JvmField val event: RingEvent, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class SnoozeButtonLabel(@JvmField val event: RingEvent, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { Text(stringResource(R.string.ring_snooze, event.snoozeMinutes)) }
         return Unit
@@ -96,14 +96,14 @@ class pe(@JvmField val event: RingEvent, @JvmField val kind: Int) : Function3<An
 }
 
 /** 5: restarts AlarmCard with the same onClose; 3 restarts AlarmContent. */
-class z4(@JvmField val onClose: ok0, @JvmField val changed: Int, @JvmField val kind: Int) : dl0 {
-    /** The other kinds, built as z4(kind, onDismiss), are not written. */
-    constructor(kind: Int, onDismiss: ok0) : this(onDismiss, 0, kind)
+class AlarmCardRestart(@JvmField val onClose: Function0Lambda, @JvmField val changed: Int, @JvmField val kind: Int) : Function2Lambda {
+    /** The other kinds, built as AlarmCardRestart(kind, onDismiss), are not written. */
+    constructor(kind: Int, onDismiss: Function0Lambda) : this(onDismiss, 0, kind)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
-            5 -> ComposeHelpers.AlarmCard(onClose, composer as lw, this.changed or 1)
-            3 -> ComposeHelpers.AlarmContent(onClose, composer as lw, this.changed or 1)
+            5 -> ComposeHelpers.AlarmCard(onClose, composer as ComposerParam, this.changed or 1)
+            3 -> ComposeHelpers.AlarmContent(onClose, composer as ComposerParam, this.changed or 1)
             else -> throw UnsupportedOperationException("z4 kind $kind")
         }
         return Unit
@@ -111,15 +111,15 @@ class z4(@JvmField val onClose: ok0, @JvmField val changed: Int, @JvmField val k
 }
 
 /** The button labels of the ring card: p check, q stop, r one more minute. */
-object rm {
+object RingButtonLabels {
     @JvmField
-    val p = av(false, 1650246517, Label(R.string.ring_check))
+    val p = ComposableContentLambda(false, 1650246517, Label(R.string.ring_check))
 
     @JvmField
-    val q = av(false, -1914212282, Label(R.string.ring_stop))
+    val q = ComposableContentLambda(false, -1914212282, Label(R.string.ring_stop))
 
     @JvmField
-    val r = av(false, -1307813047, Label(R.string.ring_add_minute))
+    val r = ComposableContentLambda(false, -1307813047, Label(R.string.ring_add_minute))
 
     private class Label(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

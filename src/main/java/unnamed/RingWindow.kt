@@ -81,7 +81,7 @@ object LockScreenApi27 {
 }
 
 /** The ring screen's onClose: the screen finishes. */
-class RingController(@JvmField val activity: Activity) : ok0 {
+class RingController(@JvmField val activity: Activity) : Function0Lambda {
     override fun invoke(): Any? {
         activity.finish()
         return Unit
@@ -100,13 +100,13 @@ object ComposeHost {
  * Composable blocks chosen by kind. 25: the ring screen, AlarmCard in the material3 theme
  * (dark when the system is), closed through the RingController a.
  */
-class RenderTask(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : dl0 {
+class RenderTask(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Function2Lambda {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             25 -> ComposeBridge.call(composer) {
                 MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
                     Surface(Modifier.fillMaxSize()) {
-                        ComposeHelpers.AlarmCard(a as ok0, Composer2(currentComposer), 0)
+                        ComposeHelpers.AlarmCard(a as Function0Lambda, Composer2(currentComposer), 0)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Applies a selection clamped to the buffer and always passed in ascending order.
  */
-public final class SetSelectionCommand implements za0 {
+public final class SetSelectionCommand implements TextEditCommand {
    public final int start;
    public final int end;
 
@@ -13,13 +13,13 @@ public final class SetSelectionCommand implements za0 {
    }
 
    @Override
-   public final void a(ab0 buffer) {
+   public final void a(TextEditingBuffer buffer) {
       int length = buffer.a.b();
       // Both ends are clamped into 0..length. For example, start -3 and end 99 on length 10 give
       // 0..10, and (7, 2) becomes (2, 7).
-      int clampedStart = ey2.m(this.start, 0, length);
+      int clampedStart = SpacerComposables.m(this.start, 0, length);
       int lengthAgain = buffer.a.b();
-      int clampedEnd = ey2.m(this.end, 0, lengthAgain);
+      int clampedEnd = SpacerComposables.m(this.end, 0, lengthAgain);
       // the selection is always set in ascending order
       if (clampedStart < clampedEnd) {
          buffer.f(clampedStart, clampedEnd);
@@ -50,6 +50,6 @@ public final class SetSelectionCommand implements za0 {
 
    @Override
    public final String toString() {
-      return fq1.i("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
+      return StringConcatHelpers.i("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
    }
 }

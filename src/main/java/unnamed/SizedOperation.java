@@ -12,5 +12,5 @@ public abstract class SizedOperation {
       this.height = height;
    }
 
-   public abstract void apply(fk0 target);
+   public abstract void apply(SizedOperationTarget target);
 }

@@ -36,8 +36,8 @@ import java.util.Random
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import android.content.ServiceConnection as ServiceLink
-import unnamed.dl0 as SuspendFunction
-import unnamed.lw as Composer
+import unnamed.Function2Lambda as SuspendFunction
+import unnamed.ComposerParam as Composer
 
 class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Scheduler, Holder, Reporter, Provider {
 
@@ -430,7 +430,7 @@ class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Schedul
 
         /** The reference point a cursor handle's popup is placed by (IndicatorKt). */
         @JvmField
-        val DEFAULT: x5 = object : x5() {}
+        val DEFAULT: UiAlignment = object : UiAlignment() {}
 
         /**
          * Marked volatile so a value written on one thread is seen by readers on others.

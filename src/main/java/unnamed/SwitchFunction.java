@@ -25,11 +25,11 @@ public final class SwitchFunction implements StateFunction {
          // Element 1 must be a Boolean: true gives Vertical, false gives Horizontal. Element 0 is
          // the Float size. A null element throws NullPointerException on unboxing.
          Object flag = encode.get(1);
-         wi1 orientation;
+         FoundationOrientation orientation;
          if ((Boolean)flag) {
-            orientation = wi1.Vertical;
+            orientation = FoundationOrientation.Vertical;
          } else {
-            orientation = wi1.Horizontal;
+            orientation = FoundationOrientation.Horizontal;
          }
 
          Object size = encode.get(0);
@@ -48,7 +48,7 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 3: {
-         tq0 node = (tq0)input;
+         CheckedInputNode node = (CheckedInputNode)input;
          result = UnitValue.INSTANCE;
          break;
       }
@@ -58,7 +58,7 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 5: {
-         tq0 node = (tq0)input;
+         CheckedInputNode node = (CheckedInputNode)input;
          result = UnitValue.INSTANCE;
          break;
       }
@@ -95,10 +95,10 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 11: {
-         nx1 database = (nx1)input;
+         QueryConnection database = (QueryConnection)input;
          // Rows come back ordered by createdAt. Case 12 has no ORDER BY, so its row order is
          // whatever the database yields.
-         ux1 query = database.y("SELECT * FROM timers ORDER BY createdAt");
+         QueryStatement query = database.y("SELECT * FROM timers ORDER BY createdAt");
          ArrayList list;
          try {
             // Columns are resolved by name once, before the loop, so the column order of SELECT *
@@ -132,8 +132,8 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 12: {
-         nx1 database = (nx1)input;
-         ux1 query = database.y("SELECT * FROM timers");
+         QueryConnection database = (QueryConnection)input;
+         QueryStatement query = database.y("SELECT * FROM timers");
          ArrayList list;
          try {
             int columnIndex10 = ColumnUtil.getColumnIndex(query, "id");
@@ -163,8 +163,8 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 13: {
-         nx1 database = (nx1)input;
-         ux1 query = database.y("SELECT * FROM timer_presets ORDER BY durationMs");
+         QueryConnection database = (QueryConnection)input;
+         QueryStatement query = database.y("SELECT * FROM timer_presets ORDER BY durationMs");
          ArrayList list;
          try {
             int columnIndex17 = ColumnUtil.getColumnIndex(query, "id");
@@ -186,8 +186,8 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 14: {
-         nx1 database = (nx1)input;
-         ux1 query = database.y("SELECT COUNT(*) FROM timer_presets");
+         QueryConnection database = (QueryConnection)input;
+         QueryStatement query = database.y("SELECT COUNT(*) FROM timer_presets");
          // Stays 0 when the cursor yields no row. The int cast truncates counts beyond
          // Integer.MAX_VALUE.
          int count = 0;
@@ -210,12 +210,12 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 16: {
-         ux1 seek = (ux1)input;
+         QueryStatement seek = (QueryStatement)input;
          result = seek.u();
          break;
       }
       case 17: {
-         q22 transition = (q22)input;
+         SeekableTransition transition = (SeekableTransition)input;
          // Read before the listener runs. The follow-up runs only if f differs afterwards.
          long prevTime = transition.f;
          ChangeListener listener = transition.h;
@@ -225,7 +225,7 @@ public final class SwitchFunction implements StateFunction {
 
          long nextTime = transition.f;
          if (prevTime != nextTime) {
-            j22 state = transition.o;
+            TransitionSeekState state = transition.o;
             if (state != null) {
                // If state.a exceeds the new f, n() is called. Otherwise g takes the new f, and
                // when b is null h is recomputed. For example, e.a(0)=0.25 and f=1000 give h=750.
@@ -238,7 +238,7 @@ public final class SwitchFunction implements StateFunction {
                   }
                }
             } else if (nextTime != 0L) {
-               // With no j22 state, s() runs only for a nonzero new f.
+               // With no TransitionSeekState state, s() runs only for a nonzero new f.
                transition.s();
             }
          }
@@ -247,8 +247,8 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 18: {
-         ux1 seek = (ux1)input;
-         x42 ids = new x42();
+         QueryStatement seek = (QueryStatement)input;
+         IntIdList ids = new IntIdList();
 
          while (seek.u()) {
             long id = seek.getLong(0);

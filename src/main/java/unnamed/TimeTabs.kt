@@ -63,7 +63,7 @@ fun TimersTab(vm: SablierViewModel) {
     @Suppress("UNCHECKED_CAST")
     LazyColumn {
         // The running timers: CaseDispatcher case 14, its pause toggle bound to the view model.
-        CaseDispatcher(14, timers, TimerActions(vm)).invoke(d01(this))
+        CaseDispatcher(14, timers, TimerActions(vm)).invoke(LazyListItemsScope(this))
         items(presets as List<PresetRecord>, key = { -it.id }) { preset ->
             // A preset travels as a timer of its label and duration, carrying the preset id.
             val asTimer = PresetLabel(preset.id, preset.label, preset.durationMs)
@@ -78,7 +78,7 @@ fun TimersTab(vm: SablierViewModel) {
 }
 
 /** The pause toggle case 14 hands each running timer to (handleAction); the row's other actions use [vm]. */
-class TimerActions(@JvmField val vm: SablierViewModel) : zk0 {
+class TimerActions(@JvmField val vm: SablierViewModel) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = vm.handleAction(p1 as PresetLabel)
 }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 object ColorUtils {
     @JvmStatic
     fun createFlow(db: RoomDatabase, tables: Array<String>, query: StateFunction): Flow<Any?> =
-        createFlow(db, false, tables) { query(nx1(it)) }
+        createFlow(db, false, tables) { query(QueryConnection(it)) }
 
     /** Compose's Color equality on the packed value. */
     @JvmStatic
@@ -66,12 +66,12 @@ class QueryParams(private val kind: Int, private val unused: Byte) : StateFuncti
 }
 
 /** The connection of the query bodies: y prepares a statement. */
-class nx1(raw: androidx.sqlite.SQLiteConnection) : Database(raw) {
-    fun y(sql: String): ux1 = ux1(raw.prepare(sql))
+class QueryConnection(raw: androidx.sqlite.SQLiteConnection) : Database(raw) {
+    fun y(sql: String): QueryStatement = QueryStatement(raw.prepare(sql))
 }
 
 /** A statement of the query bodies: u steps to the next row, h reads a text column. */
-class ux1(raw: androidx.sqlite.SQLiteStatement) : Cursor(raw) {
+class QueryStatement(raw: androidx.sqlite.SQLiteStatement) : Cursor(raw) {
     fun u(): Boolean = step()
 
     fun h(index: Int): String = getText(index)
@@ -79,5 +79,5 @@ class ux1(raw: androidx.sqlite.SQLiteStatement) : Cursor(raw) {
 
 object ColumnUtil {
     @JvmStatic
-    fun getColumnIndex(statement: ux1, name: String): Int = CursorUtil.getColumnIndex(statement, name)
+    fun getColumnIndex(statement: QueryStatement, name: String): Int = CursorUtil.getColumnIndex(statement, name)
 }

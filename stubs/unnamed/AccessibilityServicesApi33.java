@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui's API 33 accessibility helper: e makes the services state listener.
+package unnamed;
+
+public final class AccessibilityServicesApi33 {
+    public static Object e(Object state) {
+        throw new UnsupportedOperationException("library stand-in");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for compose-ui-graphics CanvasDrawScope. */
+public class CanvasDrawScope {
+}

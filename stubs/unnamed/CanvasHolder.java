@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for compose-ui-graphics CanvasHolder. */
+public class CanvasHolder {
+}

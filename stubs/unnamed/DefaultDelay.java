@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.DefaultExecutor;
+
+/** Stands in for kotlinx.coroutines DefaultDelay: a hands on to the real DefaultExecutor. */
+public final class DefaultDelay {
+    public static final DelayScheduler a = new DelayScheduler() {
+        @Override
+        public void scheduleResumeAfterDelay(long timeMillis, CoroutineCancellableContinuation continuation) {
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
+        }
+
+        @Override
+        public TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContextRef context) {
+            return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context)::dispose;
+        }
+    };
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for compose-ui-graphics GraphicsLayerImpl. */
+public interface GraphicsLayerBackend {
+}

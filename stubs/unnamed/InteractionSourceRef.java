@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for compose-foundation MutableInteractionSource. */
+public interface InteractionSourceRef {
+}

@@ -1,0 +1,7 @@
+// Stands in for navigation-compose's NavHost state (the host of a NavHostController) under its short name.
+package unnamed
+
+class NavHostState {
+    /** Its NavController (CaseDispatcher cases 23 and 26). */
+    @JvmField var b: NavigationController? = null
+}

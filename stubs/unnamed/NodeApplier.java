@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for compose-runtime Applier. */
+public interface NodeApplier {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for an outlined kotlin failure helper (a = the unsupported-call error). */
+public final class UnsupportedCallErrors {
+    private UnsupportedCallErrors() {
+    }
+
+    public static void a() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Used by ComposeHelpers.loadExtensionRegistry: the loader class is not in the expected package. */
+    public static void o(String className) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for compose-runtime Applier. */
-public interface df {
-}

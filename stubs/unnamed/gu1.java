@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for compose-runtime RememberManager. */
-public interface gu1 {
-}

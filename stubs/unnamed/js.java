@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for the changelist operation's argument container. */
-public interface js {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for the material3 container's border (BorderStroke). */
-public class q72 {
-}

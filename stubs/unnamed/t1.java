@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui's API 33 accessibility helper: e makes the services state listener.
-package unnamed;
-
-public final class t1 {
-    public static Object e(Object state) {
-        throw new UnsupportedOperationException("library stand-in");
-    }
-}

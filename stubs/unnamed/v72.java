@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stands in for compose-runtime SlotWriter as the changelist operations reach it (t = current group, m = record at a group). */
-public abstract class v72 {
-    public int t;
-
-    public abstract void m(int group, Object value);
-}

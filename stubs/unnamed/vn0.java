@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for compose-ui-graphics GraphicsLayerImpl. */
-public interface vn0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for compose-foundation MutableInteractionSource. */
-public interface y62 {
-}
