@@ -71,7 +71,7 @@ fun AlarmsTab(vm: SablierViewModel) {
     }
 }
 
-/** The editor of [alarm]: the first commit's form, then delete (a stored alarm) and save; Back closes it unsaved. */
+/** The editor of [alarm]: WeekdayPickerContent's form, then delete (a stored alarm) and save; Back closes it unsaved. */
 @Composable
 private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: ComposeMutableState) {
     BackHandler { showEditor.value = false }

@@ -487,7 +487,7 @@ object ComposerUpdates {
         return context.resources.getString(id, *args)
     }
 
-    /** NavHost's content: a library case that no job reaches. */
+    /** NavHost's content: the app builds no NavHost, so nothing calls it. */
     @JvmStatic
     fun a(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: AnyFunction1, b: AnyFunction1, c: AnyFunction1, d: AnyFunction1, e: Function2Lambda, f: Function2Lambda, g: AnyFunction1, composer: ComposerParam?, changed: Int): Unit =
         throw UnsupportedOperationException("library stand-in")

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Library parts that no job reaches yet: the snapshot id set's bits, the intrinsic sizes, the sparse map's text. */
+/** Library parts that the app's screens do not reach: the snapshot id set's bits, the intrinsic sizes, the sparse map's text. */
 class LayoutPartsTest {
     private class Child(private val k: Int) : MeasurementScope {
         override fun minIntrinsicWidth(height: Int) = k
