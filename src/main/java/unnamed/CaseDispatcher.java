@@ -46,7 +46,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             JobCompletionHandle $handle = (JobCompletionHandle)this.capture2;
             Throwable it = (Throwable)arg;
             this$0.c($handle);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             UiAccessibilityState this$0 = (UiAccessibilityState)this.capture1;
@@ -78,7 +78,7 @@ public final class CaseDispatcher implements AnyFunction1 {
                }
             }
 
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             AlarmRepository this$0 = (AlarmRepository)this.capture1;
@@ -113,7 +113,7 @@ public final class CaseDispatcher implements AnyFunction1 {
                }
             }
 
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             CollectedFlow $this_safe = (CollectedFlow)this.capture1;
@@ -133,7 +133,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             ScrollingNode this$0 = (ScrollingNode)this.capture1;
             ScrollActiveState $active = (ScrollActiveState)this.capture2;
             ScrollNodeEvent it = (ScrollNodeEvent)arg;
-            Unit unit = UnitHolder.a;
+            Unit unit = Unit.INSTANCE;
             ScrollNodeJob job = this$0.t;
             // The job and the pending item are cleared after use, so a second call finds both null
             // and does nothing more.
@@ -154,7 +154,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             PaintRef $this_with = (PaintRef)this.capture1;
             PaintHolder $paint = (PaintHolder)this.capture2;
             DrawScopeRef.n((DrawScopeRef)arg, $this_with, $paint.t);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             LayerToDraw $layer = (LayerToDraw)this.capture1;
@@ -162,7 +162,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
             DrawScopeFunctions.t(scope, $layer, $context, 0.0F, null, 60);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             LayerHolder $holder = (LayerHolder)this.capture1;
@@ -170,14 +170,14 @@ public final class CaseDispatcher implements AnyFunction1 {
             DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
             DrawScopeFunctions.t(scope, $holder.c, $context, 0.0F, null, 60);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             ListenerListOwner this$0 = (ListenerListOwner)this.capture1;
             ListenerToken $listener = (ListenerToken)this.capture2;
             Throwable it = (Throwable)arg;
             this$0.a.k($listener);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             ClockDao this$0 = (ClockDao)this.capture1;
@@ -227,7 +227,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             AlarmEntity event = (AlarmEntity)arg;
             LaunchKt.launch(ViewModelKt.getViewModelScope(this$0), null, new CoroutineTask(this$0, event, null, 25), 3);
             $showTimePicker$delegate.setValue(Boolean.FALSE);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             List $items = (List)this.capture1;
@@ -237,7 +237,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             ItemFactory factory = new ItemFactory(1, $items);
             ItemRenderer renderer = new ItemRenderer($onPauseToggle, $items);
             scope.b(size, null, factory, new ComposableContentLambda(true, 802480018, renderer));
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             TextFieldLayoutState $state = (TextFieldLayoutState)this.capture1;
@@ -249,14 +249,14 @@ public final class CaseDispatcher implements AnyFunction1 {
                DrawScopeFunctions.W(scope, $context, 0L, 0L, 0.0F, null, 126);
             }
 
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             CompletionHandleHolder this$0 = (CompletionHandleHolder)this.capture1;
             JobDisposeHandle $handle = (JobDisposeHandle)this.capture2;
             Throwable it = (Throwable)arg;
             this$0.c($handle);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 17:
             return GlobalSnapshotManagerKt.a((AtomicBoolean)this.capture1, (SnapshotWriteChannel)this.capture2, arg);
@@ -265,7 +265,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             HandlerCallbackTask $task = (HandlerCallbackTask)this.capture2;
             Throwable it = (Throwable)arg;
             this$0.g.removeCallbacks($task);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             LapDao this$0 = (LapDao)this.capture1;
@@ -289,7 +289,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             }
 
             ComposableLambdaHelpers.l(statement, null);
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             SaveableRegistryEntry this$0 = (SaveableRegistryEntry)this.capture1;
@@ -310,7 +310,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             ArgumentTicket $ticket = (ArgumentTicket)this.capture2;
             // Every argument is appended with the same ticket; repeated arguments are kept.
             this$0.c.add(new TicketedArgument(arg, $ticket));
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             NavDestination $current = (NavDestination)this.capture1;
@@ -360,7 +360,7 @@ public final class CaseDispatcher implements AnyFunction1 {
                } while (!CollectionIntrinsics.w(destination, currentDestination != null ? currentDestination.h : null));
             }
 
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             NavigatorHost this$0 = (NavigatorHost)this.capture1;
@@ -410,7 +410,7 @@ public final class CaseDispatcher implements AnyFunction1 {
                scope.h($paint, scope.S(start), scope.S(this$0.u), 0.0F);
             }
 
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             ChainedConsumer this$0 = (ChainedConsumer)this.capture1;
@@ -421,7 +421,7 @@ public final class CaseDispatcher implements AnyFunction1 {
                $callback.a(arg);
             }
 
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
          default: {
             RecomposerRunner this$0 = (RecomposerRunner)this.capture1;
@@ -453,7 +453,7 @@ public final class CaseDispatcher implements AnyFunction1 {
                state.j(null, shutDown);
             }
 
-            return UnitHolder.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -34,6 +34,6 @@ public final class ChipContent implements Function2Lambda {
       // changed | 1 sets the lowest bit before ChangedFlags.H, so 4 is passed as 5.
       int flags = ChangedFlags.H(this.changed | 1);
       this.colors.b(this.border, this.modifier, this.enabled, this.interactionSource, this.content, this.contentWrapper, this.minHeight, this.shadowElevation, composerValue, flags);
-      return UnitHolder.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

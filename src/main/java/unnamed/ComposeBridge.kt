@@ -65,12 +65,6 @@ interface AnyFunction1 : Function1<Any?, Any?>
 /** Function2 (SuspendFunction): a composable block (composer, changed) or a suspend block (scope, continuation). */
 interface Function2Lambda : Function2<Any?, Any?, Any?>
 
-/** kotlin.Unit under its short name. */
-object UnitHolder {
-    @JvmField
-    val a: Unit = Unit
-}
-
 /** The Composer type of composable parameters; the one implementation is DelegatingComposer. */
 interface ComposerParam
 

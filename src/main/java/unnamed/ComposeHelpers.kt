@@ -414,7 +414,7 @@ object ComposeHelpers {
                 impl.i0(slotDispose)
             }
             val disposableEffect = slotDispose as AnyFunction1
-            val unit = UnitHolder.a
+            val unit = Unit
             EffectCalls.d(unit, disposableEffect, impl)
             val controllerChanged2 = impl.h(controller)
             var slotLoad = impl.K()
@@ -599,7 +599,7 @@ object ComposeHelpers {
                 slotClock = LiveClockEffect(timeState, null, 10)
                 impl.i0(slotClock)
             }
-            EffectCalls.i(impl, slotClock as Function2Lambda, UnitHolder.a)
+            EffectCalls.i(impl, slotClock as Function2Lambda, Unit)
             var slotDismissed = impl.K()
             if (slotDismissed === empty) {
                 slotDismissed = SnapshotStates.z(false)

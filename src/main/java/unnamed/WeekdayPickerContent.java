@@ -44,7 +44,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // unit is the result for both kinds.
-      Unit unit = UnitHolder.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             LayoutNodeSetter setModifier = ComposeUiNodeSetters.l;
