@@ -43,7 +43,7 @@ public final class ClockComposable implements ComposeBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = SlotDefaults.EMPTY;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;

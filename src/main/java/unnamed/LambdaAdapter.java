@@ -19,7 +19,7 @@ public final class LambdaAdapter implements ComposeLambda {
                 AlignmentValue horizontalAlignment = (AlignmentValue) obj2;
                 UiComposer composer = (UiComposer) obj3;
                 ((Integer) obj4).intValue();
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every other kind builds a new ComponentHost on each call.
             default:
                 ComponentContext c = (ComponentContext) obj;

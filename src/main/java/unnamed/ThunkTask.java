@@ -61,7 +61,7 @@ public final class ThunkTask implements Producer {
                         AccessibilityApi33.removeServicesStateListener(manager, ListenerCasts.asServicesStateListener(servicesListener));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DayOfWeek day = (DayOfWeek) this.first;
@@ -72,7 +72,7 @@ public final class ThunkTask implements Producer {
                 int mask = holder.getIntValue();
                 // flip the bit of this weekday
                 holder.setIntValue(1 << day.getValue() - 1 ^ mask);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 TimePickerState time = (TimePickerState) this.first;
@@ -80,7 +80,7 @@ public final class ThunkTask implements Producer {
                 int hour = time.getHour();
                 int minute = time.getMinute();
                 state.setValue(new AlarmEntity(0L, hour, minute, "", 0, true, null, null, true, 0, 10, false, System.currentTimeMillis()));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String existing = (String) this.first;
@@ -102,7 +102,7 @@ public final class ThunkTask implements Producer {
                     launcher.launch(pickerIntent);
                 } catch (Throwable e) {
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 return KeyEventOwner.dispatchKey((KeyEventOwner) this.first, (KeyEvent) this.second);
@@ -176,21 +176,21 @@ public final class ThunkTask implements Producer {
                 if (yRange != null) {
                     tracker.oldY = (Float) yRange.value.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ((TextHolder) this.first).value = ((Producer) this.second).invoke();
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ((ValueSink) this.first).send(this.second);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ShapedNode shapedNode = (ShapedNode) this.first;
                 DrawingScope scope = (DrawingScope) this.second;
                 shapedNode.outline = shapedNode.shape.createOutline(scope.getSize(), scope.getLayoutDirection(), scope);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ValueChange change = (ValueChange) this.first;
@@ -200,7 +200,7 @@ public final class ThunkTask implements Producer {
                 if (!ValueUtil.equal(change.primary, ((ValueChange) state.getValue()).primary) || !DispatchUtil.areEqual(change.secondary, ((ValueChange) state.getValue()).secondary)) {
                     state.setValue(change);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Producer boundsProducer = (Producer) this.first;
@@ -226,14 +226,14 @@ public final class ThunkTask implements Producer {
                 EventSource source = (EventSource) this.first;
                 EventArgs args = (EventArgs) this.second;
                 source.onEvent.invoke(args);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 MutableState toggle = (MutableState) this.first;
                 ChangeHandler offset = (ChangeHandler) this.second;
                 toggle.setValue(!(Boolean) toggle.getValue());
                 offset.reset(0.0F);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 // Finds the first group node or data slot that is the target, or a ScopeRef whose
@@ -303,23 +303,23 @@ public final class ThunkTask implements Producer {
                 EventHandler handler = (EventHandler) this.first;
                 ScrollEvent event = (ScrollEvent) this.second;
                 handler.callback.invoke(event);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ((Registry) this.first).pop((BackStackEntry) this.second, false);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ((TextHolder) this.first).value = ((StateReader) this.second).read();
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ((TextHolder) this.first).value = Flows.snapshot((ValueSource) this.second, EmptyContext.INSTANCE);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 ((ObservationTracker) this.first).removeDetachedNode((ModifierNode) this.second);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 UiNode layoutNode = (UiNode) this.first;
@@ -383,7 +383,7 @@ public final class ThunkTask implements Producer {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 RouteSource source = (RouteSource) this.first;
@@ -409,7 +409,7 @@ public final class ThunkTask implements Producer {
                     }
                     entries.setValue(list);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 TaskHolderBase holder = (TaskHolder) this.first;
@@ -436,7 +436,7 @@ public final class ThunkTask implements Producer {
                 if (owner != null) {
                     ((OwnerRegistry) owner.registry).register(holder);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 PendingGate gate = (PendingGate) this.first;
@@ -445,7 +445,7 @@ public final class ThunkTask implements Producer {
                 if (((Counter) gate.counter).get() == 0) {
                     action.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 return ContextUtil.resolve((Context) this.first, ((ResolveRequest) this.second).value);
@@ -491,7 +491,7 @@ public final class ThunkTask implements Producer {
                         group++;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Producer request = (Producer) this.first;
@@ -505,7 +505,7 @@ public final class ThunkTask implements Producer {
                             .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     IntentLauncher.launch(context, intent);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SablierViewModel alarmSettings = (SablierViewModel) this.first;
@@ -515,7 +515,7 @@ public final class ThunkTask implements Producer {
                 // time.
                 scheduler.setAlarmClock(System.currentTimeMillis() + 60000L, scheduler.buildPendingIntent(3000000, 0L, "test"));
                 message.setValue(ListUtil.getString(new Object[0], 2131689891));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
