@@ -28,11 +28,6 @@ final class EventBinder {
     }
 }
 
-/** kotlin.Unit under another name. */
-final class UnitValue {
-    static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
-
 /** Observes a change of one property of a transition. */
 interface ChangeListener {
     void observe(SeekableTransition transition, Object key, Object value);

@@ -31,7 +31,7 @@ public final class ComputeTask implements ComposeLambda {
      */
     @Override
     public Object invoke(Object d0, Object d1, Object d2, Object d3) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             // payload must be a ScreenModel here, or the cast fails.

@@ -37,49 +37,49 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 1: {
-         // Cases 1 to 6 only check the input's type and always return UnitValue.
+         // Cases 1 to 6 only check the input's type and always return Unit.
          ValueChange change = (ValueChange)input;
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       }
       case 2: {
          List values = (List)input;
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       }
       case 3: {
          CheckedInputNode node = (CheckedInputNode)input;
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       }
       case 4: {
          List values = (List)input;
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       }
       case 5: {
          CheckedInputNode node = (CheckedInputNode)input;
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       }
       case 6: {
          EventSink sink = (EventSink)input;
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       }
       case 7:
          EventBinder.bind((EventSink)input);
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 8:
          EventBinder.bind((EventSink)input);
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 9: {
          EventSink sink = (EventSink)input;
          ActionHandler[] handlers = EventBinder.handlers;
-         sink.put(EventKey.marker, UnitValue.INSTANCE);
-         result = UnitValue.INSTANCE;
+         sink.put(EventKey.marker, kotlin.Unit.INSTANCE);
+         result = kotlin.Unit.INSTANCE;
          break;
       }
       case 10: {
@@ -243,7 +243,7 @@ public final class SwitchFunction implements StateFunction {
             }
          }
 
-         result = UnitValue.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          break;
       }
       case 18: {
