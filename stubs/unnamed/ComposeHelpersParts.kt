@@ -115,7 +115,7 @@ class AlarmDialogTextContent(a: ComposeMutableState, b: ComposeMutableState, con
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 fun MaterializedModifiers.a(
-    onDismiss: Function0Lambda, confirm: ComposableContentLambda?, modifier: ModifierChain?, dismiss: ComposableContentLambda?, icon: ComposableContentLambda?, text: ComposableContentLambda?, shape: Any?,
+    onDismiss: () -> Any?, confirm: ComposableContentLambda?, modifier: ModifierChain?, dismiss: ComposableContentLambda?, icon: ComposableContentLambda?, text: ComposableContentLambda?, shape: Any?,
     containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
     composer: ComposerParam?, changed: Int, defaults: Int
 ): Unit = standIn()
@@ -159,10 +159,10 @@ class BoxedContentRestart(source: HandleOffsetProvider, alignment: UiAlignment, 
 abstract class LifecycleHost {
     open fun f(): OwnerLifecycle = standIn()
 }
-class ApplyDialogActionEffect(target: LifecycleHost, onStart: AnyFunction1, onStop: Function0Lambda, kind: Int) : AnyFunction1 {
+class ApplyDialogActionEffect(target: LifecycleHost, onStart: AnyFunction1, onStop: () -> Any?, kind: Int) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-class ApplyDialogActionRestart(target: LifecycleHost, onStart: AnyFunction1, onStop: Function0Lambda, changed: Int, kind: Int) : Function2Lambda {
+class ApplyDialogActionRestart(target: LifecycleHost, onStart: AnyFunction1, onStop: () -> Any?, changed: Int, kind: Int) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 enum class wu1 { Ltr, Rtl }
@@ -187,10 +187,10 @@ class SelectionHandleRestart(
 ) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-class ToggleClickElement(onClick: Function0Lambda, enabled: Boolean)
+class ToggleClickElement(onClick: () -> Any?, enabled: Boolean)
 fun FillSizeModifiers.g(modifier: ModifierChain, width: Float, height: Float): ModifierChain = standIn()
 fun MaterializedModifiers.k(modifier: ModifierChain, element: ToggleClickElement): ModifierChain = standIn()
-class ToggleIconBoxRestart(modifier: ModifierChain, onClick: Function0Lambda, enabled: Boolean, changed: Int) : Function2Lambda {
+class ToggleIconBoxRestart(modifier: ModifierChain, onClick: () -> Any?, enabled: Boolean, changed: Int) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 

@@ -7,12 +7,9 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
 /*
- * Stand-ins for the library names FlowUpdater calls: Kotlin's Function0, kotlinx.coroutines'
+ * Stand-ins for the library names FlowUpdater calls: kotlinx.coroutines'
  * launch and androidx lifecycle's viewModelScope.
  */
-
-/** kotlin.jvm.functions.Function0. */
-interface ResultSupplier : Function0<Any?>
 
 /** kotlinx.coroutines.launch (the mask 3 takes the default context and start). */
 object CoroutineLauncher {

@@ -54,7 +54,7 @@ object UiKit {
     /** Button */
     @JvmStatic
     fun filledButton(
-        onClick: ResultSupplier, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
@@ -65,7 +65,7 @@ object UiKit {
     /** OutlinedButton */
     @JvmStatic
     fun outlinedButton(
-        onClick: ResultSupplier, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         contentPadding: Any?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
@@ -76,7 +76,7 @@ object UiKit {
     /** TextButton */
     @JvmStatic
     fun textButton(
-        onClick: ResultSupplier, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {

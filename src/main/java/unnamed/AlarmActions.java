@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Runs one action chosen by kind 0 to 8; any other kind sends the add-minute action.
  */
-public final class AlarmActions implements Function0Lambda {
+public final class AlarmActions implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Context context;
 

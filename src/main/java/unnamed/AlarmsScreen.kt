@@ -96,7 +96,7 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: Co
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         CaseDispatcher(3, onSoundPicked, context).invoke(it)
     }
-    val onSoundClick = object : Function0Lambda {
+    val onSoundClick = object : () -> Any? {
         override fun invoke(): Any? = ThunkTask(3, soundUri.value, launcher).invoke()
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -166,7 +166,7 @@ class ItemContentLambda(
 }
 
 /** The header row: the text of [text]. */
-class HeaderBlock(private val text: ResultSupplier?, private val count: Int, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class HeaderBlock(private val text: (() -> Any?)?, private val count: Int, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { Text(text?.invoke()?.toString().orEmpty(), Modifier.padding(16.dp, 8.dp)) }
         return Unit
@@ -222,7 +222,7 @@ class OptionValueChange(@JvmField val state: MutableIntStateHolder, @JvmField va
 }
 
 /** The day presets: 0 Monday to Friday, 1 Saturday and Sunday, 2 every day. */
-class DayPresetClick(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : Function0Lambda {
+class DayPresetClick(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         state.intValue = when (kind) {
             0 -> 0b0011111
@@ -234,12 +234,12 @@ class DayPresetClick(@JvmField val state: MutableIntStateHolder, @JvmField val k
 }
 
 /** The sound row's tap: [onClick]. */
-class SoundRowClick(@JvmField val kind: Int, @JvmField val onClick: Function0Lambda) : Function0Lambda {
+class SoundRowClick(@JvmField val kind: Int, @JvmField val onClick: () -> Any?) : () -> Any? {
     override fun invoke(): Any? = onClick.invoke()
 }
 
 /** A weekday chip's tap: ThunkTask [kind] (1 flips the day's bit of the mask). */
-class WeekdayChipToggle(@JvmField val kind: Int, @JvmField val day: DayOfWeek, @JvmField val mask: MutableIntStateHolder) : Function0Lambda {
+class WeekdayChipToggle(@JvmField val kind: Int, @JvmField val day: DayOfWeek, @JvmField val mask: MutableIntStateHolder) : () -> Any? {
     override fun invoke(): Any? = ThunkTask(kind, day, mask).invoke()
 }
 

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class CachedStateProducer {
     public final StateStore store;
 
-    public CachedStateProducer(ResultSupplier supplier) {
+    public CachedStateProducer(kotlin.jvm.functions.Function0 supplier) {
         StateStore storeDelegate = new StateStore(supplier);
         this.store = storeDelegate;
     }

@@ -31,7 +31,7 @@ public final class ClockComposable implements ComposeBlock {
      * Fixes kind 1. labelState takes the value state and content takes the click supplier,
      * matching the casts in case 1.
      */
-    public ClockComposable(ZonedDateTime zonedDateTime, AlarmData alarmData, ZoneId zoneId, MutableValueState valueState, ResultSupplier resultSupplier, ChangeHandler changeHandler) {
+    public ClockComposable(ZonedDateTime zonedDateTime, AlarmData alarmData, ZoneId zoneId, MutableValueState valueState, kotlin.jvm.functions.Function0 resultSupplier, ChangeHandler changeHandler) {
         kind = 1;
         this.time = zonedDateTime;
         this.settings = alarmData;
@@ -153,7 +153,7 @@ public final class ClockComposable implements ComposeBlock {
                             rememberedAction = new ContextAction(context, 6);
                             impl.updateRememberedValue(rememberedAction);
                         }
-                        UiKit.filledButton((ResultSupplier) rememberedAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, null, SharedLambdas.firstButtonLabel, impl, 805306416, 508);
+                        UiKit.filledButton((kotlin.jvm.functions.Function0) rememberedAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, null, SharedLambdas.firstButtonLabel, impl, 805306416, 508);
                         boolean handlerChanged = impl.changedInstance(handler);
                         Object rememberedHandlerAction = impl.rememberedValue();
                         // The action is rebuilt only when the handler instance changes or the slot
@@ -162,7 +162,7 @@ public final class ClockComposable implements ComposeBlock {
                             rememberedHandlerAction = new PairAction(29, handler, messageState);
                             impl.updateRememberedValue(rememberedHandlerAction);
                         }
-                        UiKit.outlinedButton((ResultSupplier) rememberedHandlerAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, SharedLambdas.secondButtonLabel, impl, 805306416, 508);
+                        UiKit.outlinedButton((kotlin.jvm.functions.Function0) rememberedHandlerAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, SharedLambdas.secondButtonLabel, impl, 805306416, 508);
                         String message = (String) messageState.getValue();
                         // The null branch opens an empty group whose key differs by one, so the
                         // group structure stays paired in both branches.
@@ -207,7 +207,7 @@ public final class ClockComposable implements ComposeBlock {
                     AlarmData data = (AlarmData) settings;
                     ZoneId zone = (ZoneId) zoneId;
                     MutableValueState secondsHidden = (MutableValueState) labelState;
-                    ResultSupplier onClick = (ResultSupplier) content;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) content;
                     ChangeHandler handler = (ChangeHandler) callback;
                     ContentScope scope = (ContentScope) obj;
                     UiComposer composer = (UiComposer) obj2;
@@ -290,7 +290,7 @@ public final class ClockComposable implements ComposeBlock {
                             rememberedToggle = new PairAction(12, secondsHidden, handler);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        UiKit.textButton((ResultSupplier) rememberedToggle, null, false, null, null, null, null, ComposeHelpers.composableLambda(-1955011977, new StateContent(secondsHidden, 0), impl), impl,
+                        UiKit.textButton((kotlin.jvm.functions.Function0) rememberedToggle, null, false, null, null, null, null, ComposeHelpers.composableLambda(-1955011977, new StateContent(secondsHidden, 0), impl), impl,
                                 805306374, 510);
                         impl.endGroup(true);
                         impl.endGroup(true);

@@ -88,7 +88,7 @@ class ItemContent(private val item: EntryItem, private val kind: Int) : ContentB
                     if (item.action != 0) {
                         AlarmActions(context, item.action).invoke()
                     } else {
-                        ThunkTask(28, Producer { permission.launch(Manifest.permission.POST_NOTIFICATIONS) }, context).invoke()
+                        ThunkTask(28, { permission.launch(Manifest.permission.POST_NOTIFICATIONS) }, context).invoke()
                     }
                 }) { Text(stringResource(R.string.checklist_open)) }
             }

@@ -39,7 +39,7 @@ object Strings {
 
     /** The ScreenModel screen (ComputeTask kind 0), which the app does not show. */
     @JvmStatic
-    fun showScreen(model: ScreenModel, onBack: ResultSupplier, composer: SlotComposer, changed: Int): Unit =
+    fun showScreen(model: ScreenModel, onBack: () -> Any?, composer: SlotComposer, changed: Int): Unit =
         throw UnsupportedOperationException("ScreenModel screen")
 }
 

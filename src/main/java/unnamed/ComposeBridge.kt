@@ -56,9 +56,6 @@ import kotlinx.coroutines.flow.StateFlow
  * @Composable block with that real composer.
  */
 
-/** Function0 (Producer, ResultSupplier). */
-interface Function0Lambda : Function0<Any?>
-
 /** Function1 (StateFunction, ValueMapper). */
 interface AnyFunction1 : Function1<Any?, Any?>
 
@@ -604,7 +601,7 @@ object LayoutArrangements {
 
     /** clickable */
     @JvmStatic
-    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0Lambda, defaults: Int): ModifierChain =
+    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): ModifierChain =
         ModifierChain.of(modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.invoke() })
 }
 
@@ -661,7 +658,7 @@ object PaddingAndButtons {
 
     /** TextButton */
     @JvmStatic
-    fun g(onClick: Function0Lambda, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int) {
+    fun g(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int) {
         ComposeBridge.call(composer) {
             TextButton(
                 onClick = { onClick.invoke() },
@@ -675,7 +672,7 @@ object PaddingAndButtons {
     /** Button */
     @JvmStatic
     fun b(
-        onClick: Function0Lambda, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
@@ -691,7 +688,7 @@ object PaddingAndButtons {
     /** OutlinedButton */
     @JvmStatic
     fun c(
-        onClick: Function0Lambda, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {

@@ -383,7 +383,7 @@ object ComposeHelpers {
      * Each remembered value is created only when its slot still holds ComposerEmpty.a. The effect and loader
      * are also rebuilt when impl.h(controller) reports a change.
      */
-    fun AlarmContent(onDismiss: Function0Lambda, composer: ComposerParam?, changed: Int) {
+    fun AlarmContent(onDismiss: () -> Any?, composer: ComposerParam?, changed: Int) {
         val impl = composer as DelegatingComposer
         impl.Z(1701415929)
         if (impl.N(changed and 1, (changed and 3) != 2)) {
@@ -553,7 +553,7 @@ object ComposeHelpers {
      * The remembered ApplyDialogActionEffect is rebuilt when onStart or onStop is marked changed, or when
      * impl.h(target) reports a change.
      */
-    fun ApplyDialogAction(target: LifecycleHost, onStart: AnyFunction1, onStop: Function0Lambda, composer: ComposerParam?, changed: Int) {
+    fun ApplyDialogAction(target: LifecycleHost, onStart: AnyFunction1, onStop: () -> Any?, composer: ComposerParam?, changed: Int) {
         val impl = composer as DelegatingComposer
         impl.Z(-1868327245)
         val dirty = (if (impl.h(target)) 4 else 2) or changed or
@@ -580,7 +580,7 @@ object ComposeHelpers {
      * The challenge, answer and error states use event?.id as their key. Each new ring event
      * therefore starts with a fresh challenge, an empty answer and no error.
      */
-    fun AlarmCard(onClose: Function0Lambda, composer: ComposerParam?, changed: Int) {
+    fun AlarmCard(onClose: () -> Any?, composer: ComposerParam?, changed: Int) {
         val impl = composer as DelegatingComposer
         impl.Z(-477912656)
         val dirty = changed or (if (impl.h(onClose)) 4 else 2)
@@ -801,7 +801,7 @@ object ComposeHelpers {
                     impl.i0(slotSubmit)
                 }
                 PaddingAndButtons.b(
-                    slotSubmit as Function0Lambda,
+                    slotSubmit as () -> Any?,
                     PaddingAndButtons.V(FillSizeModifiers.b(base, 1f), 0f, 8f, 0f, 13),
                     false,
                     null,
@@ -825,7 +825,7 @@ object ComposeHelpers {
                         impl.i0(slotStop)
                     }
                     PaddingAndButtons.b(
-                        slotStop as Function0Lambda,
+                        slotStop as () -> Any?,
                         FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 64f),
                         false,
                         null,
@@ -854,7 +854,7 @@ object ComposeHelpers {
                     impl.i0(slotSnooze)
                 }
                 PaddingAndButtons.c(
-                    slotSnooze as Function0Lambda,
+                    slotSnooze as () -> Any?,
                     PaddingAndButtons.V(FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 56f), 0f, 8f, 0f, 13),
                     false,
                     null,
@@ -880,7 +880,7 @@ object ComposeHelpers {
                     impl.i0(slotTimer)
                 }
                 PaddingAndButtons.c(
-                    slotTimer as Function0Lambda,
+                    slotTimer as () -> Any?,
                     PaddingAndButtons.V(FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 56f), 0f, 8f, 0f, 13),
                     false,
                     null,
@@ -1015,7 +1015,7 @@ object ComposeHelpers {
      * The body is skipped only when modifier, onClick and enabled carry their low marks, so that
      * (dirty and 0x93) equals 146.
      */
-    fun ToggleIconBox(modifier: ModifierChain, onClick: Function0Lambda, enabled: Boolean, composer: ComposerParam?, changed: Int) {
+    fun ToggleIconBox(modifier: ModifierChain, onClick: () -> Any?, enabled: Boolean, composer: ComposerParam?, changed: Int) {
         val impl = composer as DelegatingComposer
         impl.Z(2111672474)
         val dirty = (if ((changed and 6) == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed) or

@@ -55,7 +55,7 @@ public final class ComputeTask implements ComposeLambda {
                     remembered = new ContextAction(context, 9);
                     c.updateRememberedValue(remembered);
                 }
-                Strings.showScreen(vm, (ResultSupplier) remembered, c, 8);
+                Strings.showScreen(vm, (kotlin.jvm.functions.Function0) remembered, c, 8);
                 return unit;
             }
             // payload must be a ScreenState here.
@@ -74,7 +74,7 @@ public final class ComputeTask implements ComposeLambda {
                     remembered2 = new ContextAction(this.context, 8);
                     c0.updateRememberedValue(remembered2);
                 }
-                ResultSupplier callback = (ResultSupplier) remembered2;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered2;
                 // The title comes from a string resource, and the service list always holds
                 // exactly one entry.
                 final String title = ListUtil.getString(new Object[0], 2131689682);

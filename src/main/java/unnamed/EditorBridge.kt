@@ -38,17 +38,6 @@ interface LayoutNodeSetter : Function2<Any?, Any?, Any?> {
 
 private class SetterRef(setter: Function2<Any?, Any?, Any?>) : LayoutNodeSetter, Function2<Any?, Any?, Any?> by setter
 
-/** The layout node factory (ComposeUiNode.Constructor). */
-interface LayoutNodeFactory : Function0<Any?> {
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic
-        fun of(factory: Function0<*>): LayoutNodeFactory = FactoryRef(factory as Function0<Any?>)
-    }
-}
-
-private class FactoryRef(factory: Function0<Any?>) : LayoutNodeFactory, Function0<Any?> by factory
-
 /** Column's measure policy. */
 interface ColumnLayoutPolicy : MeasurePolicy {
     companion object {
@@ -153,7 +142,7 @@ object TimePickerComposable {
 object FilterChipComposable {
     @JvmStatic
     fun e(
-        selected: Boolean, onClick: Function0Lambda, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        selected: Boolean, onClick: () -> Any?, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
         trailingIcon: Any?, shape: Any?, colors: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * index picks the action; it is fixed at construction.
  */
-public final class FlowUpdater implements ResultSupplier {
+public final class FlowUpdater implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final SablierViewModel viewModel;
     public final PresetLabel state;

@@ -64,7 +64,7 @@ fun ClockTab(vm: SablierViewModel) {
     var bedside by remember { mutableStateOf(false) }
     val secondsHidden = remember { StateHandle(mutableStateOf<Any?>(false)) }
     val onBedside = remember {
-        object : ResultSupplier {
+        object : () -> Any? {
             override fun invoke(): Any? {
                 bedside = !bedside
                 return Unit
@@ -210,7 +210,7 @@ class TextPair(@JvmField val name: String, @JvmField val line: String)
 /** The credits screen: each credit's name and line, then the back button. */
 object CreditsScreen {
     @JvmStatic
-    fun show(state: ScreenState, onBack: ResultSupplier, credits: List<TextPair>, composer: Any?) = ComposeBridge.call(composer) {
+    fun show(state: ScreenState, onBack: () -> Any?, credits: List<TextPair>, composer: Any?) = ComposeBridge.call(composer) {
         Column(Modifier.fillMaxSize().verticalScroll(state.scroll).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.settings_about), style = MaterialTheme.typography.titleLarge)
             for (credit in credits) {
@@ -229,6 +229,6 @@ object CreditsScreen {
 /** ComputeTask's hand-on to the credits screen; its pack is the library stand-in SizePacking's (stubs/). */
 object CoroutineRunner : SizePacking() {
     @JvmStatic
-    fun show(state: ScreenState, onBack: ResultSupplier, credits: List<TextPair>, composer: SlotComposer, changed: Int) =
+    fun show(state: ScreenState, onBack: () -> Any?, credits: List<TextPair>, composer: SlotComposer, changed: Int) =
         CreditsScreen.show(state, onBack, credits, composer)
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class LazyListContent implements StateFunction {
     public final int headerCount;
-    public final ResultSupplier headerProvider;
+    public final kotlin.jvm.functions.Function0 headerProvider;
 
     public final StateHolder itemsState;
 
@@ -16,7 +16,7 @@ public final class LazyListContent implements StateFunction {
 
     public final StateFunction content;
 
-    public LazyListContent(int headerCount, ResultSupplier resultSupplier, MutableStateHolder items, MutableStateHolder list, ItemsViewModel viewModel, StateFunction content) {
+    public LazyListContent(int headerCount, kotlin.jvm.functions.Function0 resultSupplier, MutableStateHolder items, MutableStateHolder list, ItemsViewModel viewModel, StateFunction content) {
         this.headerCount = headerCount;
         this.headerProvider = resultSupplier;
         this.itemsState = items;

@@ -25,7 +25,7 @@ public final class OwnerTask implements Runnable {
                     // removeLast runs tasks last in, first out. Tasks queued during the loop also
                     // run before it ends.
                     while (!outOfFrameExecutor.isEmpty()) {
-                        ((ResultSupplier) outOfFrameExecutor.removeLast()).invoke();
+                        ((kotlin.jvm.functions.Function0) outOfFrameExecutor.removeLast()).invoke();
                     }
                     return;
                 } finally {

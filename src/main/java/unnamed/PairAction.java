@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * ThunkTask under the ResultSupplier type the clock header and the checklist give their buttons:
+ * ThunkTask under the Function0 type the clock header and the checklist give their buttons:
  * kind 12 flips the seconds toggle and resets the handler, kind 29 (ThunkTask's default) sets the
  * test alarm a minute ahead and its message.
  */
-public final class PairAction implements ResultSupplier {
+public final class PairAction implements kotlin.jvm.functions.Function0<Object> {
     private final ThunkTask task;
 
     public PairAction(int kind, Object first, Object second) {

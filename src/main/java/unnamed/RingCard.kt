@@ -17,7 +17,7 @@ data class MathQuestion(@JvmField val text: String, @JvmField val answer: Int)
 
 /** 17: closes the ring screen (onClose) once the ring state holds no event. */
 class RingCloseEffect(
-    @JvmField val onClose: Function0Lambda,
+    @JvmField val onClose: () -> Any?,
     @JvmField val ringState: androidx.compose.runtime.State<*>,
     @JvmField val dismissedState: ComposeMutableState,
     continuation: Continuation<*>?,
@@ -63,7 +63,7 @@ class AnswerSubmitClick(
     @JvmField val challengeState: ComposeMutableState,
     @JvmField val errorState: ComposeMutableState,
     @JvmField val kind: Int
-) : Function0Lambda {
+) : () -> Any? {
     override fun invoke(): Any? {
         val answer = (answerState.value as String).trim().toIntOrNull()
         if (answer == (challengeState.value as MathQuestion).answer) {
@@ -96,9 +96,9 @@ class SnoozeButtonLabel(@JvmField val event: RingEvent, @JvmField val kind: Int)
 }
 
 /** 5: restarts AlarmCard with the same onClose; 3 restarts AlarmContent. */
-class AlarmCardRestart(@JvmField val onClose: Function0Lambda, @JvmField val changed: Int, @JvmField val kind: Int) : Function2Lambda {
+class AlarmCardRestart(@JvmField val onClose: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2Lambda {
     /** The other kinds, built as AlarmCardRestart(kind, onDismiss), are not written. */
-    constructor(kind: Int, onDismiss: Function0Lambda) : this(onDismiss, 0, kind)
+    constructor(kind: Int, onDismiss: () -> Any?) : this(onDismiss, 0, kind)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {

@@ -81,7 +81,7 @@ object LockScreenApi27 {
 }
 
 /** The ring screen's onClose: the screen finishes. */
-class RingController(@JvmField val activity: Activity) : Function0Lambda {
+class RingController(@JvmField val activity: Activity) : () -> Any? {
     override fun invoke(): Any? {
         activity.finish()
         return Unit
@@ -106,7 +106,7 @@ class RenderTask(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b
             25 -> ComposeBridge.call(composer) {
                 MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
                     Surface(Modifier.fillMaxSize()) {
-                        ComposeHelpers.AlarmCard(a as Function0Lambda, Composer2(currentComposer), 0)
+                        ComposeHelpers.AlarmCard(a as () -> Any?, Composer2(currentComposer), 0)
                     }
                 }
             }

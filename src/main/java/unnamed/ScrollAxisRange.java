@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ScrollAxisRange {
 
-    public final ResultSupplier value;
+    public final kotlin.jvm.functions.Function0 value;
 
-    public final ResultSupplier maxValue;
+    public final kotlin.jvm.functions.Function0 maxValue;
 
-    public ScrollAxisRange(ResultSupplier resultSupplier, ResultSupplier resultSupplier2) {
+    public ScrollAxisRange(kotlin.jvm.functions.Function0 resultSupplier, kotlin.jvm.functions.Function0 resultSupplier2) {
         this.value = resultSupplier;
         this.maxValue = resultSupplier2;
     }

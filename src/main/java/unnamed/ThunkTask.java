@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * so a kind paired with the wrong operands throws ClassCastException only when invoke runs. Any
  * kind outside 0 to 28 falls to the default branch.
  */
-public final class ThunkTask implements Producer {
+public final class ThunkTask implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -179,7 +179,7 @@ public final class ThunkTask implements Producer {
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                ((TextHolder) this.first).value = ((Producer) this.second).invoke();
+                ((TextHolder) this.first).value = ((Function0) this.second).invoke();
                 return UnitResult.INSTANCE;
             }
             case 7: {
@@ -203,7 +203,7 @@ public final class ThunkTask implements Producer {
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                Producer boundsProducer = (Producer) this.first;
+                Function0 boundsProducer = (Function0) this.first;
                 BoundsNode boundsNode = (BoundsNode) this.second;
                 // Bounds from the producer win when non-null. Otherwise a detached node gives
                 // null, and an attached one gives a rect built from 0L and the node's size.
@@ -296,7 +296,7 @@ public final class ThunkTask implements Producer {
                 return new SearchResult(list, composer.traceSource);
             }
             case 14: {
-                long packed = CoroutineRunner.pack(((ClockSource) this.first).measure((ClockInput) ((Producer) this.second).invoke()));
+                long packed = CoroutineRunner.pack(((ClockSource) this.first).measure((ClockInput) ((Function0) this.second).invoke()));
                 return new Measurement(packed);
             }
             case 15: {
@@ -494,7 +494,7 @@ public final class ThunkTask implements Producer {
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                Producer request = (Producer) this.first;
+                Function0 request = (Function0) this.first;
                 Context context = (Context) this.second;
                 // On API 33 and above the given request runs. Below that, the system notification
                 // settings page for this package opens.

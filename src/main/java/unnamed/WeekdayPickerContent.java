@@ -27,7 +27,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
    /**
     * Sets kind 0. Every argument goes to the field of the same name and is cast back in case 0.
     */
-   public WeekdayPickerContent(Function0Lambda onValueClick, DelegatingTimePickerState navigator, ComposeMutableState nameState, MutableIntStateHolder daysMaskState, List daysList, ComposeMutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, ComposeMutableState enabledState, ComposeMutableState soundState) {
+   public WeekdayPickerContent(kotlin.jvm.functions.Function0 onValueClick, DelegatingTimePickerState navigator, ComposeMutableState nameState, MutableIntStateHolder daysMaskState, List daysList, ComposeMutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, ComposeMutableState enabledState, ComposeMutableState soundState) {
       this.kind = 0;
       this.onValueClick = onValueClick;
       this.navigator = navigator;
@@ -51,7 +51,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
             LayoutNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.o;
             LayoutNodeSetter setCompositionLocals = ComposeUiNodeSetters.m;
             LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.n;
-            Function0Lambda onValueClick = (Function0Lambda) this.onValueClick;
+            kotlin.jvm.functions.Function0 onValueClick = (kotlin.jvm.functions.Function0) this.onValueClick;
             TimePickerStateRef navigator = (TimePickerStateRef) this.navigator;
             ComposeMutableState nameState = (ComposeMutableState) this.nameState;
             MutableIntStateHolder daysMaskState = (MutableIntStateHolder) this.daysMaskState;
@@ -86,7 +86,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                // later content is added under.
                composerImpl.b0();
                boolean inserting = composerImpl.S;
-               LayoutNodeFactory nodeFactory = LayoutNodeConstructor.U;
+               kotlin.jvm.functions.Function0 nodeFactory = LayoutNodeConstructor.U;
                if (inserting) {
                   composerImpl.k(nodeFactory);
                } else {
@@ -176,7 +176,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                      onSelectedChange = new WeekdayChipToggle(1, day, daysMaskState);
                      composerImpl.i0(onSelectedChange);
                   }
-                  FilterChipComposable.e(selected, (Function0Lambda) onSelectedChange, ComposableLambdaHelpers.F(-214669603, new DayChipLabel(daysList, index, 0), composerImpl), new RowWeightModifier(1.0F, true), false,
+                  FilterChipComposable.e(selected, (kotlin.jvm.functions.Function0) onSelectedChange, ComposableLambdaHelpers.F(-214669603, new DayChipLabel(daysList, index, 0), composerImpl), new RowWeightModifier(1.0F, true), false,
                         null, null, null, null, composerImpl, 384, 4080);
                   index = nextIndex;
                }
@@ -204,19 +204,19 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onFirstPreset = new DayPresetClick(daysMaskState, 0);
                   composerImpl.i0(onFirstPreset);
                }
-               PaddingAndButtons.g((Function0Lambda) onFirstPreset, null, false, null, null, null, EditorScrollAndTexts.h, composerImpl, 805306374, 510);
+               PaddingAndButtons.g((kotlin.jvm.functions.Function0) onFirstPreset, null, false, null, null, null, EditorScrollAndTexts.h, composerImpl, 805306374, 510);
                Object onSecondPreset = composerImpl.K();
                if (onSecondPreset == empty) {
                   onSecondPreset = new DayPresetClick(daysMaskState, 1);
                   composerImpl.i0(onSecondPreset);
                }
-               PaddingAndButtons.g((Function0Lambda) onSecondPreset, null, false, null, null, null, EditorScrollAndTexts.i, composerImpl, 805306374, 510);
+               PaddingAndButtons.g((kotlin.jvm.functions.Function0) onSecondPreset, null, false, null, null, null, EditorScrollAndTexts.i, composerImpl, 805306374, 510);
                Object onThirdPreset = composerImpl.K();
                if (onThirdPreset == empty) {
                   onThirdPreset = new DayPresetClick(daysMaskState, 2);
                   composerImpl.i0(onThirdPreset);
                }
-               PaddingAndButtons.g((Function0Lambda) onThirdPreset, null, false, null, null, null, EditorScrollAndTexts.j, composerImpl, 805306374, 510);
+               PaddingAndButtons.g((kotlin.jvm.functions.Function0) onThirdPreset, null, false, null, null, null, EditorScrollAndTexts.j, composerImpl, 805306374, 510);
                composerImpl.p(true);
 
                ModifierChain valueWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
@@ -228,7 +228,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onRowClick = new SoundRowClick(0, onValueClick);
                   composerImpl.i0(onRowClick);
                }
-               ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (Function0Lambda) onRowClick, 15), 0.0F, 8.0F, 1);
+               ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (kotlin.jvm.functions.Function0) onRowClick, 15), 0.0F, 8.0F, 1);
                AlignmentVertical centerAlignment = AlignmentConstants.r;
                RowLayoutPolicy valuePolicy = RowInternalsAccess.a(LayoutArrangements.c, centerAlignment, composerImpl, 48);
                int valueKeyHash = Long.hashCode(composerImpl.T);

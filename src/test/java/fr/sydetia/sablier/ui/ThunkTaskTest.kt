@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.Producer
 import unnamed.ThunkTask
 
 @RunWith(RobolectricTestRunner::class)
@@ -16,7 +15,7 @@ class ThunkTaskTest {
     @Test
     fun notificationButtonAsksForThePermissionOnApi33AndAbove() {
         var asked = false
-        ThunkTask(28, Producer { asked = true }, app).invoke()
+        ThunkTask(28, { asked = true }, app).invoke()
         assertTrue(asked)
     }
 }
