@@ -186,7 +186,7 @@ final class NavAnimBuilder {
 final class DestinationHierarchy {
     static Iterable j(NavDestination destination) { throw CaseStandIn.standIn(); }
 }
-final class StartDestinationStep implements AnyFunction1 {
+final class StartDestinationStep implements kotlin.jvm.functions.Function1<Object, Object> {
     StartDestinationStep(int kind) { }
 
     @Override

@@ -59,7 +59,7 @@ class CompositionLocalMapBuilder(base: CompositionLocalMapRef) {
     fun put(local: CompositionLocalKey, value: CompositionLocalValueHolder): Any? = standIn()
     fun a(): CompositionLocalMapRef = standIn()
 }
-class CallbackElement(@JvmField val callback: AnyFunction1) : Modifier.Element
+class CallbackElement(@JvmField val callback: (Any?) -> Any?) : Modifier.Element
 
 // Strings, checks and durations.
 class AlignmentAndChecks(@JvmField val kind: Int) {
@@ -104,8 +104,8 @@ val LayoutArrangements.b: UiAlignment get() = standIn()
 fun MaterializedModifiers.C(matrix: Matrix, values: FloatArray): Unit = standIn()
 
 // AlarmContent (a dialog that nothing shows): its loader controller and slots.
-class AlarmLoaderController(context: Context, callback: AnyFunction1)
-class ControllerDisposeEffect(@JvmField val target: Any?, @JvmField val kind: Int) : AnyFunction1 {
+class AlarmLoaderController(context: Context, callback: (Any?) -> Any?)
+class ControllerDisposeEffect(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = standIn()
 }
 class AlarmContentLoadEffect(target: AlarmLoaderController, state: ComposeMutableState, continuation: Continuation<*>?) : Function2Lambda {
@@ -121,7 +121,7 @@ fun MaterializedModifiers.a(
 ): Unit = standIn()
 
 /** DisposableEffect(key) */
-fun EffectCalls.d(key: Any?, effect: AnyFunction1, composer: ComposerParam?) {
+fun EffectCalls.d(key: Any?, effect: (Any?) -> Any?, composer: ComposerParam?) {
     ComposeBridge.call(composer) {
         DisposableEffect(key) {
             effect.invoke(this)
@@ -159,18 +159,18 @@ class BoxedContentRestart(source: HandleOffsetProvider, alignment: UiAlignment, 
 abstract class LifecycleHost {
     open fun f(): OwnerLifecycle = standIn()
 }
-class ApplyDialogActionEffect(target: LifecycleHost, onStart: AnyFunction1, onStop: () -> Any?, kind: Int) : AnyFunction1 {
+class ApplyDialogActionEffect(target: LifecycleHost, onStart: (Any?) -> Any?, onStop: () -> Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-class ApplyDialogActionRestart(target: LifecycleHost, onStart: AnyFunction1, onStop: () -> Any?, changed: Int, kind: Int) : Function2Lambda {
+class ApplyDialogActionRestart(target: LifecycleHost, onStart: (Any?) -> Any?, onStop: () -> Any?, changed: Int, kind: Int) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 enum class wu1 { Ltr, Rtl }
-class SelectionHandleSemantics(source: HandleOffsetProvider, isStartHandle: Boolean, isLeft: Boolean) : AnyFunction1 {
+class SelectionHandleSemantics(source: HandleOffsetProvider, isStartHandle: Boolean, isLeft: Boolean) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = standIn()
 }
 object SemanticsModifiers {
-    @JvmStatic fun a(modifier: ModifierChain, mergeDescendants: Boolean, properties: AnyFunction1): ModifierChain = standIn()
+    @JvmStatic fun a(modifier: ModifierChain, mergeDescendants: Boolean, properties: (Any?) -> Any?): ModifierChain = standIn()
 }
 object ViewConfigurationLocals {
     @JvmField val t: Any? = null

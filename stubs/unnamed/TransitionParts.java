@@ -18,10 +18,6 @@ abstract class ArityLambda extends kotlin.jvm.internal.Lambda<Object> {
     }
 }
 
-/** A one-argument function, Function1. */
-interface ValueMapper extends kotlin.jvm.functions.Function1<Object, Object> {
-}
-
 /** Transition.Segment: matches is isTransitioningTo. */
 interface StateTransition extends Transition.Segment<Object> {
     default boolean matches(Object initial, Object target) {

@@ -206,7 +206,7 @@ class DayChipLabel(private val days: List<*>, private val index: Int, private va
 }
 
 /** The name field and the two switches: the new value goes to [state]. */
-class StateValueSetter(@JvmField val state: ComposeMutableState, @JvmField val kind: Int) : AnyFunction1 {
+class StateValueSetter(@JvmField val state: ComposeMutableState, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         state.value = p1
         return Unit
@@ -214,7 +214,7 @@ class StateValueSetter(@JvmField val state: ComposeMutableState, @JvmField val k
 }
 
 /** The snooze and ramp options: the picked value goes to [state]. */
-class OptionValueChange(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : AnyFunction1 {
+class OptionValueChange(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         state.intValue = p1 as Int
         return Unit
@@ -244,13 +244,13 @@ class WeekdayChipToggle(@JvmField val kind: Int, @JvmField val day: DayOfWeek, @
 }
 
 /** The option labels: DispatchFunction [kind] (6 minutes, 7 seconds). */
-class OptionLabelFormat(@JvmField val kind: Int) : AnyFunction1 {
+class OptionLabelFormat(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = DispatchFunction(kind).invoke(p1)
 }
 
 /** The editor's option row (ComposableLambdaHelpers.f): [label], then a chip per option, the one of [value] selected. */
 @Composable
-internal fun OptionRow(label: String, value: Int, options: List<*>, format: AnyFunction1, onChange: AnyFunction1) {
+internal fun OptionRow(label: String, value: Int, options: List<*>, format: (Any?) -> Any?, onChange: (Any?) -> Any?) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(label)
         Row {
@@ -268,7 +268,7 @@ internal fun OptionRow(label: String, value: Int, options: List<*>, format: AnyF
 
 /** The editor's switch row (ComposableLambdaHelpers.g). */
 @Composable
-internal fun SwitchRow(label: String, checked: Boolean, onChange: AnyFunction1) {
+internal fun SwitchRow(label: String, checked: Boolean, onChange: (Any?) -> Any?) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
         Switch(checked, onCheckedChange = { onChange.invoke(it) })

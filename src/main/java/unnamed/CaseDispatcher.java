@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * cast per case, so an id paired with captures of the wrong types fails with ClassCastException,
  * and any id outside 0 to 28 runs the default case.
  */
-public final class CaseDispatcher implements AnyFunction1 {
+public final class CaseDispatcher implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int $id;
    public final Object capture1;
    public final Object capture2;
@@ -231,7 +231,7 @@ public final class CaseDispatcher implements AnyFunction1 {
          }
          case 14: {
             List $items = (List)this.capture1;
-            AnyFunction1 $onPauseToggle = (AnyFunction1)this.capture2;
+            kotlin.jvm.functions.Function1 $onPauseToggle = (kotlin.jvm.functions.Function1)this.capture2;
             LazyListItemsScope scope = (LazyListItemsScope)arg;
             int size = $items.size();
             ItemFactory factory = new ItemFactory(1, $items);

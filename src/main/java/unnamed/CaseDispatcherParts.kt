@@ -31,26 +31,26 @@ interface SequenceOfAny : Sequence<Any?>
 object SequenceGenerator {
     /** generateSequence: [seed], then [next] of each element until it gives null. */
     @JvmStatic
-    fun V(seed: Any?, next: AnyFunction1): SequenceOfAny = Generated(generateSequence<Any>(seed) { next(it) })
+    fun V(seed: Any?, next: (Any?) -> Any?): SequenceOfAny = Generated(generateSequence<Any>(seed) { next(it) })
 
     private class Generated(sequence: Sequence<Any?>) : SequenceOfAny, Sequence<Any?> by sequence
 }
 
 /** filter ([sendWhen] true) or filterNot of [sequence] by [predicate]. */
-class FilteredSequence(sequence: Sequence<Any?>, sendWhen: Boolean, predicate: AnyFunction1) :
+class FilteredSequence(sequence: Sequence<Any?>, sendWhen: Boolean, predicate: (Any?) -> Any?) :
     Sequence<Any?> by sequence.filter({ predicate(it) == sendWhen })
 
 /** The iterator of a filtered sequence. */
 class FilteredSequenceIterator(sequence: FilteredSequence) : Iterator<Any?> by sequence.iterator()
 
 /** A context's base context; null past the last wrapper. */
-class ContextUnwrapper(private val kind: Int) : AnyFunction1 {
+class ContextUnwrapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = (p1 as? ContextWrapper)?.baseContext
 }
 
 object SequenceFilters {
     @JvmField
-    val IS_ACTIVITY: AnyFunction1 = object : AnyFunction1 {
+    val IS_ACTIVITY: (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = p1 is Activity
     }
 }
@@ -72,19 +72,19 @@ class Box(private val kind: Int, private val a: Any?, private val b: Any?) : Dis
 
 /** Compose's LazyListScope under its short name: b is items(count, key, contentType, itemContent). */
 class LazyListItemsScope(@JvmField val scope: LazyListScope) {
-    fun b(count: Int, key: AnyFunction1?, contentType: AnyFunction1, itemContent: ComposableContentLambda) =
+    fun b(count: Int, key: ((Any?) -> Any?)?, contentType: (Any?) -> Any?, itemContent: ComposableContentLambda) =
         scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { contentType(it) }) { index ->
             itemContent.invoke(this, index, currentComposer, 0)
         }
 }
 
 /** The content type of each item of [items]: none (the list's default). */
-class ItemFactory(private val kind: Int, private val items: List<*>) : AnyFunction1 {
+class ItemFactory(private val kind: Int, private val items: List<*>) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = null
 }
 
 /** One running timer of [items], drawn by the timers tab's row with [onPauseToggle] (TimerActions). */
-class ItemRenderer(private val onPauseToggle: AnyFunction1, private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class ItemRenderer(private val onPauseToggle: (Any?) -> Any?, private val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val timer = items[index as Int] as PresetLabel
         ComposeBridge.call(composer) { TimerRow(onPauseToggle as TimerActions, timer) }

@@ -56,9 +56,6 @@ import kotlinx.coroutines.flow.StateFlow
  * @Composable block with that real composer.
  */
 
-/** Function1 (StateFunction, ValueMapper). */
-interface AnyFunction1 : Function1<Any?, Any?>
-
 /** Function2 (SuspendFunction): a composable block (composer, changed) or a suspend block (scope, continuation). */
 interface Function2Lambda : Function2<Any?, Any?, Any?>
 
@@ -302,13 +299,13 @@ object ComposableLambdaHelpers {
 
     /** The alarm editor's option row: [label], then one chip per option, [value]'s selected. */
     @JvmStatic
-    fun f(label: String, value: Int, options: List<*>, format: AnyFunction1, onChange: AnyFunction1, composer: ComposerParam?, changed: Int) {
+    fun f(label: String, value: Int, options: List<*>, format: (Any?) -> Any?, onChange: (Any?) -> Any?, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { OptionRow(label, value, options, format, onChange) }
     }
 
     /** The alarm editor's switch row. */
     @JvmStatic
-    fun g(label: String, checked: Boolean, onChange: AnyFunction1, composer: ComposerParam?, changed: Int) {
+    fun g(label: String, checked: Boolean, onChange: (Any?) -> Any?, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { SwitchRow(label, checked, onChange) }
     }
 }
@@ -486,7 +483,7 @@ object ComposerUpdates {
 
     /** NavHost's content: a library case that no job reaches. */
     @JvmStatic
-    fun a(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: AnyFunction1, b: AnyFunction1, c: AnyFunction1, d: AnyFunction1, e: Function2Lambda, f: Function2Lambda, g: AnyFunction1, composer: ComposerParam?, changed: Int): Unit =
+    fun a(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: (Any?) -> Any?, b: (Any?) -> Any?, c: (Any?) -> Any?, d: (Any?) -> Any?, e: Function2Lambda, f: Function2Lambda, g: (Any?) -> Any?, composer: ComposerParam?, changed: Int): Unit =
         throw UnsupportedOperationException("library stand-in")
 
     /** collectAsState */
@@ -706,7 +703,7 @@ object PaddingAndButtons {
 object OutlinedTextFields {
     @JvmStatic
     fun a(
-        value: String, onValueChange: AnyFunction1, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
         label: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboard: NumberKeyboardOptions?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, composer: ComposerParam?, changed: Int, changed1: Int, defaults: Int

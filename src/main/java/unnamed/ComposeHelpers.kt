@@ -85,7 +85,7 @@ object ComposeHelpers {
         return false
     }
 
-    fun applyModifier(modifier: ModifierChain, callback: AnyFunction1): ModifierChain {
+    fun applyModifier(modifier: ModifierChain, callback: (Any?) -> Any?): ModifierChain {
         return modifier.a(CallbackElement(callback))
     }
 
@@ -413,7 +413,7 @@ object ComposeHelpers {
                 slotDispose = ControllerDisposeEffect(controller, 19)
                 impl.i0(slotDispose)
             }
-            val disposableEffect = slotDispose as AnyFunction1
+            val disposableEffect = slotDispose as (Any?) -> Any?
             val unit = UnitHolder.a
             EffectCalls.d(unit, disposableEffect, impl)
             val controllerChanged2 = impl.h(controller)
@@ -553,7 +553,7 @@ object ComposeHelpers {
      * The remembered ApplyDialogActionEffect is rebuilt when onStart or onStop is marked changed, or when
      * impl.h(target) reports a change.
      */
-    fun ApplyDialogAction(target: LifecycleHost, onStart: AnyFunction1, onStop: () -> Any?, composer: ComposerParam?, changed: Int) {
+    fun ApplyDialogAction(target: LifecycleHost, onStart: (Any?) -> Any?, onStop: () -> Any?, composer: ComposerParam?, changed: Int) {
         val impl = composer as DelegatingComposer
         impl.Z(-1868327245)
         val dirty = (if (impl.h(target)) 4 else 2) or changed or
@@ -566,7 +566,7 @@ object ComposeHelpers {
                 remembered = ApplyDialogActionEffect(target, onStart, onStop, 0)
                 impl.i0(remembered)
             }
-            EffectCalls.d(target, remembered as AnyFunction1, impl)
+            EffectCalls.d(target, remembered as (Any?) -> Any?, impl)
         } else {
             impl.Q()
         }
@@ -773,7 +773,7 @@ object ComposeHelpers {
                 }
                 OutlinedTextFields.a(
                     answer,
-                    slotChange as AnyFunction1,
+                    slotChange as (Any?) -> Any?,
                     fieldModifier,
                     false,
                     null,
@@ -978,7 +978,7 @@ object ComposeHelpers {
                 remembered = SelectionHandleSemantics(positionSource, isStartHandle, isLeft)
                 impl.i0(remembered)
             }
-            val semantics = SemanticsModifiers.a(modifier, false, remembered as AnyFunction1)
+            val semantics = SemanticsModifiers.a(modifier, false, remembered as (Any?) -> Any?)
             val viewConfiguration = impl.j(ViewConfigurationLocals.t) as SelectionViewConfiguration?
             resultOffset = offset
             BoxedContent(

@@ -48,7 +48,7 @@ class LiveClockEffect(@JvmField val timeState: ComposeMutableState, continuation
 }
 
 /** 1: the answer field's onValueChange; a new answer clears the error. */
-class AnswerFieldChange(@JvmField val kind: Int, @JvmField val answerState: ComposeMutableState, @JvmField val errorState: ComposeMutableState) : AnyFunction1 {
+class AnswerFieldChange(@JvmField val kind: Int, @JvmField val answerState: ComposeMutableState, @JvmField val errorState: ComposeMutableState) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         answerState.value = value as String
         errorState.value = false

@@ -78,7 +78,7 @@ fun TimersTab(vm: SablierViewModel) {
 }
 
 /** The pause toggle case 14 hands each running timer to (handleAction); the row's other actions use [vm]. */
-class TimerActions(@JvmField val vm: SablierViewModel) : AnyFunction1 {
+class TimerActions(@JvmField val vm: SablierViewModel) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = vm.handleAction(p1 as PresetLabel)
 }
 

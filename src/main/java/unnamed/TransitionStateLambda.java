@@ -8,7 +8,7 @@ import androidx.compose.animation.core.AnimationSpec;
  * One-argument lambda with two roles, chosen by index. Index 0 picks an animation spec for a
  * transition, and any other value maps an enter/exit state to a color.
  */
-public final class TransitionStateLambda extends ArityLambda implements ValueMapper {
+public final class TransitionStateLambda extends ArityLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final TransitionNode node;
     public final int index;
 

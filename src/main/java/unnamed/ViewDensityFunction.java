@@ -9,7 +9,7 @@ public final class ViewDensityFunction extends TypedFunctionReference implements
       // Only a null request proceeds. Anything else calls UnsupportedCallErrors.a() and returns null.
       if (request == null) {
          long packedSize = ((BoxedSize) size).a;
-         AnyFunction1 onResult = (AnyFunction1) callback;
+         kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) callback;
          View view = (AndroidComposeHostView) this.receiver;
          Resources resources = view.getContext().getResources();
          // Density and fontScale are read on every call, so configuration changes are picked up.

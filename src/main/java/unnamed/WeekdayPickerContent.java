@@ -126,7 +126,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onNameChange = new StateValueSetter(nameState, 0);
                   composerImpl.i0(onNameChange);
                }
-               OutlinedTextFields.a(name, (AnyFunction1) onNameChange, nameWidth, false, null, EditorScrollAndTexts.g, null, false, null, null, null, true, 0, 0, null,
+               OutlinedTextFields.a(name, (kotlin.jvm.functions.Function1) onNameChange, nameWidth, false, null, EditorScrollAndTexts.g, null, false, null, null, null, true, 0, 0, null,
                      null, composerImpl, 1573296, 12582912, 8257464);
                MaterialText.b(MaterializedModifiers.n(daysMaskState.g()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      ((TypographyStyles) composerImpl.j(MappedTypographyLocal.a)).m, composerImpl, 0, 0, 131070);
@@ -279,13 +279,13 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   minuteFormatter = new OptionLabelFormat(6);
                   composerImpl.i0(minuteFormatter);
                }
-               AnyFunction1 formatMinute = (AnyFunction1) minuteFormatter;
+               kotlin.jvm.functions.Function1 formatMinute = (kotlin.jvm.functions.Function1) minuteFormatter;
                Object onMinuteChange = composerImpl.K();
                if (onMinuteChange == empty) {
                   onMinuteChange = new OptionValueChange(minuteState, 1);
                   composerImpl.i0(onMinuteChange);
                }
-               ComposableLambdaHelpers.f(minuteLabel, minutes, minuteOptions, formatMinute, (AnyFunction1) onMinuteChange, composerImpl, 28032);
+               ComposableLambdaHelpers.f(minuteLabel, minutes, minuteOptions, formatMinute, (kotlin.jvm.functions.Function1) onMinuteChange, composerImpl, 28032);
 
                String secondLabel = ComposerUpdates.A(new Object[0], 2131689805);
                int seconds = secondState.g();
@@ -296,13 +296,13 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   secondFormatter = new OptionLabelFormat(7);
                   composerImpl.i0(secondFormatter);
                }
-               AnyFunction1 formatSecond = (AnyFunction1) secondFormatter;
+               kotlin.jvm.functions.Function1 formatSecond = (kotlin.jvm.functions.Function1) secondFormatter;
                Object onSecondChange = composerImpl.K();
                if (onSecondChange == empty) {
                   onSecondChange = new OptionValueChange(secondState, 0);
                   composerImpl.i0(onSecondChange);
                }
-               ComposableLambdaHelpers.f(secondLabel, seconds, secondOptions, formatSecond, (AnyFunction1) onSecondChange, composerImpl, 28032);
+               ComposableLambdaHelpers.f(secondLabel, seconds, secondOptions, formatSecond, (kotlin.jvm.functions.Function1) onSecondChange, composerImpl, 28032);
 
                String enabledLabel = ComposerUpdates.A(new Object[0], 2131689932);
                // enabledState and soundState must hold non-null Booleans, because unboxing null
@@ -313,7 +313,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onEnabledChange = new StateValueSetter(enabledState, 1);
                   composerImpl.i0(onEnabledChange);
                }
-               ComposableLambdaHelpers.g(enabledLabel, enabled, (AnyFunction1) onEnabledChange, composerImpl, 384);
+               ComposableLambdaHelpers.g(enabledLabel, enabled, (kotlin.jvm.functions.Function1) onEnabledChange, composerImpl, 384);
 
                String soundLabel = ComposerUpdates.A(new Object[0], 2131689725);
                boolean sound = (Boolean) soundState.getValue();
@@ -322,7 +322,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onSoundChange = new StateValueSetter(soundState, 2);
                   composerImpl.i0(onSoundChange);
                }
-               ComposableLambdaHelpers.g(soundLabel, sound, (AnyFunction1) onSoundChange, composerImpl, 384);
+               ComposableLambdaHelpers.g(soundLabel, sound, (kotlin.jvm.functions.Function1) onSoundChange, composerImpl, 384);
                composerImpl.p(true);
             } else {
                composerImpl.Q();
@@ -335,13 +335,13 @@ public final class WeekdayPickerContent implements Function2Lambda {
             NavHostState host = (NavHostState) this.onValueClick;
             ModifierChain modifier = (ModifierChain) this.navigator;
             UiAlignment options = (UiAlignment) this.nameState;
-            AnyFunction1 firstHandler = (AnyFunction1) this.valueState;
-            AnyFunction1 secondHandler = (AnyFunction1) this.enabledState;
-            AnyFunction1 thirdHandler = (AnyFunction1) this.soundState;
-            AnyFunction1 fourthHandler = (AnyFunction1) this.daysMaskState;
+            kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.valueState;
+            kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.enabledState;
+            kotlin.jvm.functions.Function1 thirdHandler = (kotlin.jvm.functions.Function1) this.soundState;
+            kotlin.jvm.functions.Function1 fourthHandler = (kotlin.jvm.functions.Function1) this.daysMaskState;
             Function2Lambda firstContent = (Function2Lambda) this.minuteState;
             Function2Lambda secondContent = (Function2Lambda) this.secondState;
-            AnyFunction1 fifthHandler = (AnyFunction1) this.daysList;
+            kotlin.jvm.functions.Function1 fifthHandler = (kotlin.jvm.functions.Function1) this.daysList;
             ComposerParam composerValue = (ComposerParam) composer;
             ComposerUpdates.a(host, modifier, options, firstHandler, secondHandler, thirdHandler, fourthHandler, firstContent, secondContent, fifthHandler, composerValue, ChangedFlags.H(49));
             return unit;
@@ -354,7 +354,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
     * five handlers go to valueState, enabledState, soundState, daysMaskState and daysList. The two
     * contents go to minuteState and secondState.
     */
-   public WeekdayPickerContent(NavHostState host, ModifierChain modifier, UiAlignment options, AnyFunction1 firstHandler, AnyFunction1 secondHandler, AnyFunction1 thirdHandler, AnyFunction1 fourthHandler, Function2Lambda firstContent, Function2Lambda secondContent, AnyFunction1 fifthHandler, int changed) {
+   public WeekdayPickerContent(NavHostState host, ModifierChain modifier, UiAlignment options, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, Function2Lambda firstContent, Function2Lambda secondContent, kotlin.jvm.functions.Function1 fifthHandler, int changed) {
       this.kind = 1;
       this.onValueClick = host;
       this.navigator = modifier;
