@@ -108,7 +108,7 @@ class AlarmLoaderController(context: Context, callback: (Any?) -> Any?)
 class ControllerDisposeEffect(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-class AlarmContentLoadEffect(target: AlarmLoaderController, state: ComposeMutableState, continuation: Continuation<*>?) : Function2Lambda {
+class AlarmContentLoadEffect(target: AlarmLoaderController, state: ComposeMutableState, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 class AlarmDialogTextContent(a: ComposeMutableState, b: ComposeMutableState, context: Context, controller: AlarmLoaderController, kind: Int) : Function2<Any?, Any?, Any?> {
@@ -139,7 +139,7 @@ class TimerIndicatorModifierBlock(state: TimerIndicatorState, continuation: Cont
 class TimerIndicatorSuspendStep(state: TimerIndicatorState, continuation: Continuation<*>?, kind: Int)
 class TimerIndicatorSuspendBlock(state: TimerIndicatorState, continuation: Continuation<*>?, kind: Int)
 class TimerIndicatorCallback(state: TimerIndicatorState, kind: Int)
-class TimerProgressIndicatorRestart(state: TimerIndicatorState, content: ComposableContentLambda, changed: Int, kind: Int) : Function2Lambda {
+class TimerProgressIndicatorRestart(state: TimerIndicatorState, content: ComposableContentLambda, changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 fun EffectCalls.K(block: TimerIndicatorModifierBlock): Any? = standIn()
@@ -153,7 +153,7 @@ class PopupPropertiesSpec(a: Boolean, policy: h22, b: Boolean)
 object PopupComposables {
     @JvmStatic fun a(provider: HandlePositionProvider, onDismiss: Any?, properties: PopupPropertiesSpec, content: ComposableContentLambda, composer: ComposerParam?, changed: Int, defaults: Int): Unit = standIn()
 }
-class BoxedContentRestart(source: HandleOffsetProvider, alignment: UiAlignment, content: ComposableContentLambda, changed: Int, kind: Int) : Function2Lambda {
+class BoxedContentRestart(source: HandleOffsetProvider, alignment: UiAlignment, content: ComposableContentLambda, changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 abstract class LifecycleHost {
@@ -162,7 +162,7 @@ abstract class LifecycleHost {
 class ApplyDialogActionEffect(target: LifecycleHost, onStart: (Any?) -> Any?, onStop: () -> Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-class ApplyDialogActionRestart(target: LifecycleHost, onStart: (Any?) -> Any?, onStop: () -> Any?, changed: Int, kind: Int) : Function2Lambda {
+class ApplyDialogActionRestart(target: LifecycleHost, onStart: (Any?) -> Any?, onStop: () -> Any?, changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 enum class wu1 { Ltr, Rtl }
@@ -184,13 +184,13 @@ class SelectionHandleContent(config: SelectionViewConfiguration?, offset: Long, 
 class SelectionHandleRestart(
     source: HandleOffsetProvider, isStartHandle: Boolean, direction: wu1, handlesCrossed: Boolean, offset: Long, f: Float,
     modifier: ModifierChain, changed: Int
-) : Function2Lambda {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 class ToggleClickElement(onClick: () -> Any?, enabled: Boolean)
 fun FillSizeModifiers.g(modifier: ModifierChain, width: Float, height: Float): ModifierChain = standIn()
 fun MaterializedModifiers.k(modifier: ModifierChain, element: ToggleClickElement): ModifierChain = standIn()
-class ToggleIconBoxRestart(modifier: ModifierChain, onClick: () -> Any?, enabled: Boolean, changed: Int) : Function2Lambda {
+class ToggleIconBoxRestart(modifier: ModifierChain, onClick: () -> Any?, enabled: Boolean, changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 

@@ -364,9 +364,9 @@ object DecorationBox {
 
 /** The restart block of StateHash.renderActionButton: reruns it with the same arguments. */
 class FieldRestart(
-    private val owner: StateHash, private val text: String?, private val innerField: Function2Lambda?, private val enabled: Boolean,
+    private val owner: StateHash, private val text: String?, private val innerField: ((Any?, Any?) -> Any?)?, private val enabled: Boolean,
     private val singleLine: Boolean, private val transformation: PropertyKey, private val interactionSource: InteractionSource?,
-    private val isError: Boolean, private val label: Function2Lambda?, private val secondaryContent: Function2Lambda?, private val colors: ColorScheme?,
+    private val isError: Boolean, private val label: ((Any?, Any?) -> Any?)?, private val secondaryContent: ((Any?, Any?) -> Any?)?, private val colors: ColorScheme?,
     private val padding: PaddingValues?, private val container: ComposableLambda?, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -7,7 +7,7 @@ import kotlin.reflect.KCallable;
  * Stands in for kotlin.jvm.internal.FunctionReferenceImpl (arity, owner, name, signature, flags).
  * It extends the real CallableReference under it (receiver, owner, name, signature) rather than
  * FunctionReferenceImpl, whose raw kotlin.Function Java cannot join with a typed function
- * interface such as Function2Lambda.
+ * interface such as Function2.
  */
 public abstract class TypedFunctionReference extends CallableReference {
     public final int arity;

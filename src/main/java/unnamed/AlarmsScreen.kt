@@ -86,7 +86,7 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: Co
     val challenge = remember { SnapshotStates.z(alarm.challenge) }
     val dayNames = remember { WeekdayOrder.a.map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) } }
     val context = LocalContext.current
-    val onSoundPicked = object : Function2Lambda {
+    val onSoundPicked = object : (Any?, Any?) -> Any? {
         override fun invoke(uri: Any?, title: Any?): Any? {
             soundUri.value = uri
             soundName.value = title
@@ -198,7 +198,7 @@ class RowTextBlock(private val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 }
 
 /** The editor's day chip label: item [index] of [days]. */
-class DayChipLabel(private val days: List<*>, private val index: Int, private val kind: Int) : Function2Lambda {
+class DayChipLabel(private val days: List<*>, private val index: Int, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { Text(days[index].toString()) }
         return Unit

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * SettingsSections.ringing and any other kind SettingsSections.display. The flags constructor
  * argument is not kept.
  */
-public final class CallbackFunction implements Function2Lambda {
+public final class CallbackFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final SablierViewModel scope;
     public final AlarmData dispatcher;

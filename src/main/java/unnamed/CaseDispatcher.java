@@ -87,7 +87,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1<Obje
             return this$0.dao.B(db, $alarm);
          }
          case 3: {
-            Function2Lambda $callback = (Function2Lambda)this.capture1;
+            kotlin.jvm.functions.Function2 $callback = (kotlin.jvm.functions.Function2)this.capture1;
             Context $ctx = (Context)this.capture2;
             ActivityResult result = (ActivityResult)arg;
             // -1 is Activity.RESULT_OK; for any other result code the callback is never invoked.

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Rerenders through colors.b with the captured arguments.
  */
-public final class ChipContent implements Function2Lambda {
+public final class ChipContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ChipContainer colors;
    public final ChipBorderStroke border;
    public final ModifierChain modifier;
    public final boolean enabled;
    public final InteractionSourceRef interactionSource;
-   public final Function2Lambda content;
+   public final kotlin.jvm.functions.Function2 content;
    public final Function3Lambda contentWrapper;
    public final float minHeight;
    public final float shadowElevation;
    public final int changed;
 
-   public ChipContent(ChipContainer colors, ChipBorderStroke border, ModifierChain modifier, boolean enabled, InteractionSourceRef interactionSource, Function2Lambda content, Function3Lambda contentWrapper, float minHeight, float shadowElevation, int changed) {
+   public ChipContent(ChipContainer colors, ChipBorderStroke border, ModifierChain modifier, boolean enabled, InteractionSourceRef interactionSource, kotlin.jvm.functions.Function2 content, Function3Lambda contentWrapper, float minHeight, float shadowElevation, int changed) {
       this.colors = colors;
       this.border = border;
       this.modifier = modifier;

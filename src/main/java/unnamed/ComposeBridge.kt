@@ -56,9 +56,6 @@ import kotlinx.coroutines.flow.StateFlow
  * @Composable block with that real composer.
  */
 
-/** Function2 (SuspendFunction): a composable block (composer, changed) or a suspend block (scope, continuation). */
-interface Function2Lambda : Function2<Any?, Any?, Any?>
-
 /** kotlin.Unit under its short name. */
 object UnitHolder {
     @JvmField
@@ -369,9 +366,9 @@ object ComposeBridge {
         else -> TextOverflow.Clip
     }
 
-    /** Runs a suspend block of the composable code (a Function2Lambda taking the scope and the continuation). */
+    /** Runs a suspend block of the composable code (a Function2 taking the scope and the continuation). */
     @JvmStatic
-    suspend fun runSuspend(block: Function2Lambda, scope: CoroutineScope): Any? =
+    suspend fun runSuspend(block: (Any?, Any?) -> Any?, scope: CoroutineScope): Any? =
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(scope, continuation) }
 }
 
@@ -483,7 +480,7 @@ object ComposerUpdates {
 
     /** NavHost's content: a library case that no job reaches. */
     @JvmStatic
-    fun a(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: (Any?) -> Any?, b: (Any?) -> Any?, c: (Any?) -> Any?, d: (Any?) -> Any?, e: Function2Lambda, f: Function2Lambda, g: (Any?) -> Any?, composer: ComposerParam?, changed: Int): Unit =
+    fun a(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: (Any?) -> Any?, b: (Any?) -> Any?, c: (Any?) -> Any?, d: (Any?) -> Any?, e: (Any?, Any?) -> Any?, f: (Any?, Any?) -> Any?, g: (Any?) -> Any?, composer: ComposerParam?, changed: Int): Unit =
         throw UnsupportedOperationException("library stand-in")
 
     /** collectAsState */
@@ -504,9 +501,9 @@ object MaterializedModifiers {
 
 /** Effects. */
 object EffectCalls {
-    /** LaunchedEffect(key) running the suspend block [block] (a Function2Lambda taking the scope and continuation). */
+    /** LaunchedEffect(key) running the suspend block [block] (a Function2 taking the scope and continuation). */
     @JvmStatic
-    fun i(composer: ComposerParam?, block: Function2Lambda, key: Any?) {
+    fun i(composer: ComposerParam?, block: (Any?, Any?) -> Any?, key: Any?) {
         ComposeBridge.call(composer) {
             LaunchedEffect(key) {
                 ComposeBridge.runSuspend(block, this)

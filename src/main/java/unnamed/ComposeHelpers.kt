@@ -422,7 +422,7 @@ object ComposeHelpers {
                 slotLoad = AlarmContentLoadEffect(controller, loadedState, null)
                 impl.i0(slotLoad)
             }
-            EffectCalls.i(impl, slotLoad as Function2Lambda, unit)
+            EffectCalls.i(impl, slotLoad as (Any?, Any?) -> Any?, unit)
             val actionSlot = ComposableLambdaHelpers.F(-390193087, AlarmCardRestart(2, onDismiss), impl)
             val contentSlot = ComposableLambdaHelpers.F(
                 697606662,
@@ -599,7 +599,7 @@ object ComposeHelpers {
                 slotClock = LiveClockEffect(timeState, null, 10)
                 impl.i0(slotClock)
             }
-            EffectCalls.i(impl, slotClock as Function2Lambda, UnitHolder.a)
+            EffectCalls.i(impl, slotClock as (Any?, Any?) -> Any?, UnitHolder.a)
             var slotDismissed = impl.K()
             if (slotDismissed === empty) {
                 slotDismissed = SnapshotStates.z(false)
@@ -616,7 +616,7 @@ object ComposeHelpers {
                 effect = RingCloseEffect(onClose, ringState, dismissedState, null, 17)
                 impl.i0(effect)
             }
-            EffectCalls.i(impl, effect as Function2Lambda, ringEvent)
+            EffectCalls.i(impl, effect as (Any?, Any?) -> Any?, ringEvent)
             val event = ringState.value as RingEvent?
             val challengeKeyChanged = impl.f(event?.id)
             var slotChallenge = impl.K()

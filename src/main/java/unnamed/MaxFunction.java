@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MaxFunction extends TypedFunctionReference implements Function2Lambda {
+public final class MaxFunction extends TypedFunctionReference implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public static final MaxFunction maxFunction = new MaxFunction(2, MergedLibraryConstants.class, "max", "max(II)I", 1);
 
    @Override

@@ -22,7 +22,7 @@ class RingCloseEffect(
     @JvmField val dismissedState: ComposeMutableState,
     continuation: Continuation<*>?,
     @JvmField val kind: Int
-) : Function2Lambda {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         // The dismissed flag keeps onClose to one call when the event is cleared.
         if (ringState.value == null && dismissedState.value != true) {
@@ -34,7 +34,7 @@ class RingCloseEffect(
 }
 
 /** 10: the live clock; the state takes the time of day every second. */
-class LiveClockEffect(@JvmField val timeState: ComposeMutableState, continuation: Continuation<*>?, @JvmField val kind: Int) : Function2Lambda {
+class LiveClockEffect(@JvmField val timeState: ComposeMutableState, continuation: Continuation<*>?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val tick: suspend () -> Unit = {
             while (true) {
@@ -76,7 +76,7 @@ class AnswerSubmitClick(
 }
 
 /** 1: the answer field's supporting text, the error message while the error state is set. */
-class AnswerErrorText(@JvmField val errorState: ComposeMutableState, @JvmField val kind: Int) : Function2Lambda {
+class AnswerErrorText(@JvmField val errorState: ComposeMutableState, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
             if (errorState.value == true) {
@@ -96,7 +96,7 @@ class SnoozeButtonLabel(@JvmField val event: RingEvent, @JvmField val kind: Int)
 }
 
 /** 5: restarts AlarmCard with the same onClose; 3 restarts AlarmContent. */
-class AlarmCardRestart(@JvmField val onClose: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2Lambda {
+class AlarmCardRestart(@JvmField val onClose: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     /** The other kinds, built as AlarmCardRestart(kind, onDismiss), are not written. */
     constructor(kind: Int, onDismiss: () -> Any?) : this(onDismiss, 0, kind)
 

@@ -100,7 +100,7 @@ object ComposeHost {
  * Composable blocks chosen by kind. 25: the ring screen, AlarmCard in the material3 theme
  * (dark when the system is), closed through the RingController a.
  */
-class RenderTask(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Function2Lambda {
+class RenderTask(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             25 -> ComposeBridge.call(composer) {

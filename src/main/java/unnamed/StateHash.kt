@@ -36,7 +36,6 @@ import java.util.Random
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import android.content.ServiceConnection as ServiceLink
-import unnamed.Function2Lambda as SuspendFunction
 import unnamed.ComposerParam as Composer
 
 class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Scheduler, Holder, Reporter, Provider {
@@ -253,8 +252,8 @@ class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Schedul
     }
 
     fun renderActionButton(
-        text: String?, innerField: SuspendFunction?, enabled: Boolean, singleLine: Boolean, transformation: PropertyKey,
-        interactionSource: ValueProvider?, isError: Boolean, label: SuspendFunction?, secondaryContent: SuspendFunction?, colors: ColorScheme?,
+        text: String?, innerField: ((Any?, Any?) -> Any?)?, enabled: Boolean, singleLine: Boolean, transformation: PropertyKey,
+        interactionSource: ValueProvider?, isError: Boolean, label: ((Any?, Any?) -> Any?)?, secondaryContent: ((Any?, Any?) -> Any?)?, colors: ColorScheme?,
         contentPadding: PaddingValues?, container: ComposableLambda?, composer: Composer, changed: Int
     ) {
         val wl = composer as Composer2

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * values to ComposerUpdates.a. The Object fields are shared slots whose runtime types depend on which
  * constructor ran.
  */
-public final class WeekdayPickerContent implements Function2Lambda {
+public final class WeekdayPickerContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int kind;
    public final Object onValueClick;
    public final Object navigator;
@@ -339,8 +339,8 @@ public final class WeekdayPickerContent implements Function2Lambda {
             kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.enabledState;
             kotlin.jvm.functions.Function1 thirdHandler = (kotlin.jvm.functions.Function1) this.soundState;
             kotlin.jvm.functions.Function1 fourthHandler = (kotlin.jvm.functions.Function1) this.daysMaskState;
-            Function2Lambda firstContent = (Function2Lambda) this.minuteState;
-            Function2Lambda secondContent = (Function2Lambda) this.secondState;
+            kotlin.jvm.functions.Function2 firstContent = (kotlin.jvm.functions.Function2) this.minuteState;
+            kotlin.jvm.functions.Function2 secondContent = (kotlin.jvm.functions.Function2) this.secondState;
             kotlin.jvm.functions.Function1 fifthHandler = (kotlin.jvm.functions.Function1) this.daysList;
             ComposerParam composerValue = (ComposerParam) composer;
             ComposerUpdates.a(host, modifier, options, firstHandler, secondHandler, thirdHandler, fourthHandler, firstContent, secondContent, fifthHandler, composerValue, ChangedFlags.H(49));
@@ -354,7 +354,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
     * five handlers go to valueState, enabledState, soundState, daysMaskState and daysList. The two
     * contents go to minuteState and secondState.
     */
-   public WeekdayPickerContent(NavHostState host, ModifierChain modifier, UiAlignment options, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, Function2Lambda firstContent, Function2Lambda secondContent, kotlin.jvm.functions.Function1 fifthHandler, int changed) {
+   public WeekdayPickerContent(NavHostState host, ModifierChain modifier, UiAlignment options, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, kotlin.jvm.functions.Function1 fifthHandler, int changed) {
       this.kind = 1;
       this.onValueClick = host;
       this.navigator = modifier;
