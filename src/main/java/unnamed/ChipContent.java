@@ -10,12 +10,12 @@ public final class ChipContent implements kotlin.jvm.functions.Function2<Object,
    public final boolean enabled;
    public final InteractionSourceRef interactionSource;
    public final kotlin.jvm.functions.Function2 content;
-   public final Function3Lambda contentWrapper;
+   public final kotlin.jvm.functions.Function3 contentWrapper;
    public final float minHeight;
    public final float shadowElevation;
    public final int changed;
 
-   public ChipContent(ChipContainer colors, ChipBorderStroke border, ModifierChain modifier, boolean enabled, InteractionSourceRef interactionSource, kotlin.jvm.functions.Function2 content, Function3Lambda contentWrapper, float minHeight, float shadowElevation, int changed) {
+   public ChipContent(ChipContainer colors, ChipBorderStroke border, ModifierChain modifier, boolean enabled, InteractionSourceRef interactionSource, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 contentWrapper, float minHeight, float shadowElevation, int changed) {
       this.colors = colors;
       this.border = border;
       this.modifier = modifier;

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 import android.view.View;
 
-public final class ViewDensityFunction extends TypedFunctionReference implements Function3Lambda {
+public final class ViewDensityFunction extends TypedFunctionReference implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    @Override
-   public final Object b(Object request, Object size, Object callback) {
+   public final Object invoke(Object request, Object size, Object callback) {
       // Only a null request proceeds. Anything else calls UnsupportedCallErrors.a() and returns null.
       if (request == null) {
          long packedSize = ((BoxedSize) size).a;
