@@ -59,7 +59,7 @@ class CompositionLocalMapBuilder(base: CompositionLocalMapRef) {
     fun put(local: CompositionLocalKey, value: CompositionLocalValueHolder): Any? = standIn()
     fun a(): CompositionLocalMapRef = standIn()
 }
-class CallbackElement(@JvmField val callback: AnyFunction1) : Modifier.Element
+class CallbackElement(@JvmField val callback: (Any?) -> Any?) : Modifier.Element
 
 // Strings, checks and durations.
 class AlignmentAndChecks(@JvmField val kind: Int) {
@@ -104,24 +104,24 @@ val LayoutArrangements.b: UiAlignment get() = standIn()
 fun MaterializedModifiers.C(matrix: Matrix, values: FloatArray): Unit = standIn()
 
 // AlarmContent (a dialog that nothing shows): its loader controller and slots.
-class AlarmLoaderController(context: Context, callback: AnyFunction1)
-class ControllerDisposeEffect(@JvmField val target: Any?, @JvmField val kind: Int) : AnyFunction1 {
+class AlarmLoaderController(context: Context, callback: (Any?) -> Any?)
+class ControllerDisposeEffect(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-class AlarmContentLoadEffect(target: AlarmLoaderController, state: ComposeMutableState, continuation: Continuation<*>?) : Function2Lambda {
+class AlarmContentLoadEffect(target: AlarmLoaderController, state: ComposeMutableState, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 class AlarmDialogTextContent(a: ComposeMutableState, b: ComposeMutableState, context: Context, controller: AlarmLoaderController, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 fun MaterializedModifiers.a(
-    onDismiss: Function0Lambda, confirm: ComposableContentLambda?, modifier: ModifierChain?, dismiss: ComposableContentLambda?, icon: ComposableContentLambda?, text: ComposableContentLambda?, shape: Any?,
+    onDismiss: () -> Any?, confirm: ComposableContentLambda?, modifier: ModifierChain?, dismiss: ComposableContentLambda?, icon: ComposableContentLambda?, text: ComposableContentLambda?, shape: Any?,
     containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
     composer: ComposerParam?, changed: Int, defaults: Int
 ): Unit = standIn()
 
 /** DisposableEffect(key) */
-fun EffectCalls.d(key: Any?, effect: AnyFunction1, composer: ComposerParam?) {
+fun EffectCalls.d(key: Any?, effect: (Any?) -> Any?, composer: ComposerParam?) {
     ComposeBridge.call(composer) {
         DisposableEffect(key) {
             effect.invoke(this)
@@ -139,7 +139,7 @@ class TimerIndicatorModifierBlock(state: TimerIndicatorState, continuation: Cont
 class TimerIndicatorSuspendStep(state: TimerIndicatorState, continuation: Continuation<*>?, kind: Int)
 class TimerIndicatorSuspendBlock(state: TimerIndicatorState, continuation: Continuation<*>?, kind: Int)
 class TimerIndicatorCallback(state: TimerIndicatorState, kind: Int)
-class TimerProgressIndicatorRestart(state: TimerIndicatorState, content: ComposableContentLambda, changed: Int, kind: Int) : Function2Lambda {
+class TimerProgressIndicatorRestart(state: TimerIndicatorState, content: ComposableContentLambda, changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 fun EffectCalls.K(block: TimerIndicatorModifierBlock): Any? = standIn()
@@ -153,24 +153,24 @@ class PopupPropertiesSpec(a: Boolean, policy: h22, b: Boolean)
 object PopupComposables {
     @JvmStatic fun a(provider: HandlePositionProvider, onDismiss: Any?, properties: PopupPropertiesSpec, content: ComposableContentLambda, composer: ComposerParam?, changed: Int, defaults: Int): Unit = standIn()
 }
-class BoxedContentRestart(source: HandleOffsetProvider, alignment: UiAlignment, content: ComposableContentLambda, changed: Int, kind: Int) : Function2Lambda {
+class BoxedContentRestart(source: HandleOffsetProvider, alignment: UiAlignment, content: ComposableContentLambda, changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 abstract class LifecycleHost {
     open fun f(): OwnerLifecycle = standIn()
 }
-class ApplyDialogActionEffect(target: LifecycleHost, onStart: AnyFunction1, onStop: Function0Lambda, kind: Int) : AnyFunction1 {
+class ApplyDialogActionEffect(target: LifecycleHost, onStart: (Any?) -> Any?, onStop: () -> Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-class ApplyDialogActionRestart(target: LifecycleHost, onStart: AnyFunction1, onStop: Function0Lambda, changed: Int, kind: Int) : Function2Lambda {
+class ApplyDialogActionRestart(target: LifecycleHost, onStart: (Any?) -> Any?, onStop: () -> Any?, changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 enum class wu1 { Ltr, Rtl }
-class SelectionHandleSemantics(source: HandleOffsetProvider, isStartHandle: Boolean, isLeft: Boolean) : AnyFunction1 {
+class SelectionHandleSemantics(source: HandleOffsetProvider, isStartHandle: Boolean, isLeft: Boolean) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = standIn()
 }
 object SemanticsModifiers {
-    @JvmStatic fun a(modifier: ModifierChain, mergeDescendants: Boolean, properties: AnyFunction1): ModifierChain = standIn()
+    @JvmStatic fun a(modifier: ModifierChain, mergeDescendants: Boolean, properties: (Any?) -> Any?): ModifierChain = standIn()
 }
 object ViewConfigurationLocals {
     @JvmField val t: Any? = null
@@ -184,13 +184,13 @@ class SelectionHandleContent(config: SelectionViewConfiguration?, offset: Long, 
 class SelectionHandleRestart(
     source: HandleOffsetProvider, isStartHandle: Boolean, direction: wu1, handlesCrossed: Boolean, offset: Long, f: Float,
     modifier: ModifierChain, changed: Int
-) : Function2Lambda {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-class ToggleClickElement(onClick: Function0Lambda, enabled: Boolean)
+class ToggleClickElement(onClick: () -> Any?, enabled: Boolean)
 fun FillSizeModifiers.g(modifier: ModifierChain, width: Float, height: Float): ModifierChain = standIn()
 fun MaterializedModifiers.k(modifier: ModifierChain, element: ToggleClickElement): ModifierChain = standIn()
-class ToggleIconBoxRestart(modifier: ModifierChain, onClick: Function0Lambda, enabled: Boolean, changed: Int) : Function2Lambda {
+class ToggleIconBoxRestart(modifier: ModifierChain, onClick: () -> Any?, enabled: Boolean, changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 

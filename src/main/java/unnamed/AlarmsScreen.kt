@@ -86,7 +86,7 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: Co
     val challenge = remember { SnapshotStates.z(alarm.challenge) }
     val dayNames = remember { WeekdayOrder.a.map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) } }
     val context = LocalContext.current
-    val onSoundPicked = object : Function2Lambda {
+    val onSoundPicked = object : (Any?, Any?) -> Any? {
         override fun invoke(uri: Any?, title: Any?): Any? {
             soundUri.value = uri
             soundName.value = title
@@ -96,7 +96,7 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: Co
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         CaseDispatcher(3, onSoundPicked, context).invoke(it)
     }
-    val onSoundClick = object : Function0Lambda {
+    val onSoundClick = object : () -> Any? {
         override fun invoke(): Any? = ThunkTask(3, soundUri.value, launcher).invoke()
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -166,7 +166,7 @@ class ItemContentLambda(
 }
 
 /** The header row: the text of [text]. */
-class HeaderBlock(private val text: ResultSupplier?, private val count: Int, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class HeaderBlock(private val text: (() -> Any?)?, private val count: Int, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { Text(text?.invoke()?.toString().orEmpty(), Modifier.padding(16.dp, 8.dp)) }
         return Unit
@@ -198,7 +198,7 @@ class RowTextBlock(private val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 }
 
 /** The editor's day chip label: item [index] of [days]. */
-class DayChipLabel(private val days: List<*>, private val index: Int, private val kind: Int) : Function2Lambda {
+class DayChipLabel(private val days: List<*>, private val index: Int, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) { Text(days[index].toString()) }
         return Unit
@@ -206,7 +206,7 @@ class DayChipLabel(private val days: List<*>, private val index: Int, private va
 }
 
 /** The name field and the two switches: the new value goes to [state]. */
-class StateValueSetter(@JvmField val state: ComposeMutableState, @JvmField val kind: Int) : AnyFunction1 {
+class StateValueSetter(@JvmField val state: ComposeMutableState, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         state.value = p1
         return Unit
@@ -214,7 +214,7 @@ class StateValueSetter(@JvmField val state: ComposeMutableState, @JvmField val k
 }
 
 /** The snooze and ramp options: the picked value goes to [state]. */
-class OptionValueChange(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : AnyFunction1 {
+class OptionValueChange(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         state.intValue = p1 as Int
         return Unit
@@ -222,7 +222,7 @@ class OptionValueChange(@JvmField val state: MutableIntStateHolder, @JvmField va
 }
 
 /** The day presets: 0 Monday to Friday, 1 Saturday and Sunday, 2 every day. */
-class DayPresetClick(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : Function0Lambda {
+class DayPresetClick(@JvmField val state: MutableIntStateHolder, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         state.intValue = when (kind) {
             0 -> 0b0011111
@@ -234,23 +234,23 @@ class DayPresetClick(@JvmField val state: MutableIntStateHolder, @JvmField val k
 }
 
 /** The sound row's tap: [onClick]. */
-class SoundRowClick(@JvmField val kind: Int, @JvmField val onClick: Function0Lambda) : Function0Lambda {
+class SoundRowClick(@JvmField val kind: Int, @JvmField val onClick: () -> Any?) : () -> Any? {
     override fun invoke(): Any? = onClick.invoke()
 }
 
 /** A weekday chip's tap: ThunkTask [kind] (1 flips the day's bit of the mask). */
-class WeekdayChipToggle(@JvmField val kind: Int, @JvmField val day: DayOfWeek, @JvmField val mask: MutableIntStateHolder) : Function0Lambda {
+class WeekdayChipToggle(@JvmField val kind: Int, @JvmField val day: DayOfWeek, @JvmField val mask: MutableIntStateHolder) : () -> Any? {
     override fun invoke(): Any? = ThunkTask(kind, day, mask).invoke()
 }
 
 /** The option labels: DispatchFunction [kind] (6 minutes, 7 seconds). */
-class OptionLabelFormat(@JvmField val kind: Int) : AnyFunction1 {
+class OptionLabelFormat(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = DispatchFunction(kind).invoke(p1)
 }
 
 /** The editor's option row (ComposableLambdaHelpers.f): [label], then a chip per option, the one of [value] selected. */
 @Composable
-internal fun OptionRow(label: String, value: Int, options: List<*>, format: AnyFunction1, onChange: AnyFunction1) {
+internal fun OptionRow(label: String, value: Int, options: List<*>, format: (Any?) -> Any?, onChange: (Any?) -> Any?) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(label)
         Row {
@@ -268,7 +268,7 @@ internal fun OptionRow(label: String, value: Int, options: List<*>, format: AnyF
 
 /** The editor's switch row (ComposableLambdaHelpers.g). */
 @Composable
-internal fun SwitchRow(label: String, checked: Boolean, onChange: AnyFunction1) {
+internal fun SwitchRow(label: String, checked: Boolean, onChange: (Any?) -> Any?) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
         Switch(checked, onCheckedChange = { onChange.invoke(it) })

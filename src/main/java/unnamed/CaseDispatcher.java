@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * cast per case, so an id paired with captures of the wrong types fails with ClassCastException,
  * and any id outside 0 to 28 runs the default case.
  */
-public final class CaseDispatcher implements AnyFunction1 {
+public final class CaseDispatcher implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int $id;
    public final Object capture1;
    public final Object capture2;
@@ -87,7 +87,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             return this$0.dao.B(db, $alarm);
          }
          case 3: {
-            Function2Lambda $callback = (Function2Lambda)this.capture1;
+            kotlin.jvm.functions.Function2 $callback = (kotlin.jvm.functions.Function2)this.capture1;
             Context $ctx = (Context)this.capture2;
             ActivityResult result = (ActivityResult)arg;
             // -1 is Activity.RESULT_OK; for any other result code the callback is never invoked.
@@ -231,7 +231,7 @@ public final class CaseDispatcher implements AnyFunction1 {
          }
          case 14: {
             List $items = (List)this.capture1;
-            AnyFunction1 $onPauseToggle = (AnyFunction1)this.capture2;
+            kotlin.jvm.functions.Function1 $onPauseToggle = (kotlin.jvm.functions.Function1)this.capture2;
             LazyListItemsScope scope = (LazyListItemsScope)arg;
             int size = $items.size();
             ItemFactory factory = new ItemFactory(1, $items);

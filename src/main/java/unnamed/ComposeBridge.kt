@@ -56,15 +56,6 @@ import kotlinx.coroutines.flow.StateFlow
  * @Composable block with that real composer.
  */
 
-/** Function0 (Producer, ResultSupplier). */
-interface Function0Lambda : Function0<Any?>
-
-/** Function1 (StateFunction, ValueMapper). */
-interface AnyFunction1 : Function1<Any?, Any?>
-
-/** Function2 (SuspendFunction): a composable block (composer, changed) or a suspend block (scope, continuation). */
-interface Function2Lambda : Function2<Any?, Any?, Any?>
-
 /** The Composer type of composable parameters; the one implementation is DelegatingComposer. */
 interface ComposerParam
 
@@ -299,13 +290,13 @@ object ComposableLambdaHelpers {
 
     /** The alarm editor's option row: [label], then one chip per option, [value]'s selected. */
     @JvmStatic
-    fun f(label: String, value: Int, options: List<*>, format: AnyFunction1, onChange: AnyFunction1, composer: ComposerParam?, changed: Int) {
+    fun f(label: String, value: Int, options: List<*>, format: (Any?) -> Any?, onChange: (Any?) -> Any?, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { OptionRow(label, value, options, format, onChange) }
     }
 
     /** The alarm editor's switch row. */
     @JvmStatic
-    fun g(label: String, checked: Boolean, onChange: AnyFunction1, composer: ComposerParam?, changed: Int) {
+    fun g(label: String, checked: Boolean, onChange: (Any?) -> Any?, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { SwitchRow(label, checked, onChange) }
     }
 }
@@ -369,9 +360,9 @@ object ComposeBridge {
         else -> TextOverflow.Clip
     }
 
-    /** Runs a suspend block of the composable code (a Function2Lambda taking the scope and the continuation). */
+    /** Runs a suspend block of the composable code (a Function2 taking the scope and the continuation). */
     @JvmStatic
-    suspend fun runSuspend(block: Function2Lambda, scope: CoroutineScope): Any? =
+    suspend fun runSuspend(block: (Any?, Any?) -> Any?, scope: CoroutineScope): Any? =
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(scope, continuation) }
 }
 
@@ -483,7 +474,7 @@ object ComposerUpdates {
 
     /** NavHost's content: the app builds no NavHost, so nothing calls it. */
     @JvmStatic
-    fun a(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: AnyFunction1, b: AnyFunction1, c: AnyFunction1, d: AnyFunction1, e: Function2Lambda, f: Function2Lambda, g: AnyFunction1, composer: ComposerParam?, changed: Int): Unit =
+    fun a(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: (Any?) -> Any?, b: (Any?) -> Any?, c: (Any?) -> Any?, d: (Any?) -> Any?, e: (Any?, Any?) -> Any?, f: (Any?, Any?) -> Any?, g: (Any?) -> Any?, composer: ComposerParam?, changed: Int): Unit =
         throw UnsupportedOperationException("library stand-in")
 
     /** collectAsState */
@@ -504,9 +495,9 @@ object MaterializedModifiers {
 
 /** Effects. */
 object EffectCalls {
-    /** LaunchedEffect(key) running the suspend block [block] (a Function2Lambda taking the scope and continuation). */
+    /** LaunchedEffect(key) running the suspend block [block] (a Function2 taking the scope and continuation). */
     @JvmStatic
-    fun i(composer: ComposerParam?, block: Function2Lambda, key: Any?) {
+    fun i(composer: ComposerParam?, block: (Any?, Any?) -> Any?, key: Any?) {
         ComposeBridge.call(composer) {
             LaunchedEffect(key) {
                 ComposeBridge.runSuspend(block, this)
@@ -598,7 +589,7 @@ object LayoutArrangements {
 
     /** clickable */
     @JvmStatic
-    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0Lambda, defaults: Int): ModifierChain =
+    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): ModifierChain =
         ModifierChain.of(modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.invoke() })
 }
 
@@ -655,7 +646,7 @@ object PaddingAndButtons {
 
     /** TextButton */
     @JvmStatic
-    fun g(onClick: Function0Lambda, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int) {
+    fun g(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int) {
         ComposeBridge.call(composer) {
             TextButton(
                 onClick = { onClick.invoke() },
@@ -669,7 +660,7 @@ object PaddingAndButtons {
     /** Button */
     @JvmStatic
     fun b(
-        onClick: Function0Lambda, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
@@ -685,7 +676,7 @@ object PaddingAndButtons {
     /** OutlinedButton */
     @JvmStatic
     fun c(
-        onClick: Function0Lambda, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
         ComposeBridge.call(composer) {
@@ -703,7 +694,7 @@ object PaddingAndButtons {
 object OutlinedTextFields {
     @JvmStatic
     fun a(
-        value: String, onValueChange: AnyFunction1, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
         label: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboard: NumberKeyboardOptions?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
         shape: Any?, composer: ComposerParam?, changed: Int, changed1: Int, defaults: Int

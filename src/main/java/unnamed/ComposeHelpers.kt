@@ -85,7 +85,7 @@ object ComposeHelpers {
         return false
     }
 
-    fun applyModifier(modifier: ModifierChain, callback: AnyFunction1): ModifierChain {
+    fun applyModifier(modifier: ModifierChain, callback: (Any?) -> Any?): ModifierChain {
         return modifier.a(CallbackElement(callback))
     }
 
@@ -383,7 +383,7 @@ object ComposeHelpers {
      * Each remembered value is created only when its slot still holds ComposerEmpty.a. The effect and loader
      * are also rebuilt when impl.h(controller) reports a change.
      */
-    fun AlarmContent(onDismiss: Function0Lambda, composer: ComposerParam?, changed: Int) {
+    fun AlarmContent(onDismiss: () -> Any?, composer: ComposerParam?, changed: Int) {
         val impl = composer as DelegatingComposer
         impl.Z(1701415929)
         if (impl.N(changed and 1, (changed and 3) != 2)) {
@@ -413,7 +413,7 @@ object ComposeHelpers {
                 slotDispose = ControllerDisposeEffect(controller, 19)
                 impl.i0(slotDispose)
             }
-            val disposableEffect = slotDispose as AnyFunction1
+            val disposableEffect = slotDispose as (Any?) -> Any?
             val unit = Unit
             EffectCalls.d(unit, disposableEffect, impl)
             val controllerChanged2 = impl.h(controller)
@@ -422,7 +422,7 @@ object ComposeHelpers {
                 slotLoad = AlarmContentLoadEffect(controller, loadedState, null)
                 impl.i0(slotLoad)
             }
-            EffectCalls.i(impl, slotLoad as Function2Lambda, unit)
+            EffectCalls.i(impl, slotLoad as (Any?, Any?) -> Any?, unit)
             val actionSlot = ComposableLambdaHelpers.F(-390193087, AlarmCardRestart(2, onDismiss), impl)
             val contentSlot = ComposableLambdaHelpers.F(
                 697606662,
@@ -553,7 +553,7 @@ object ComposeHelpers {
      * The remembered ApplyDialogActionEffect is rebuilt when onStart or onStop is marked changed, or when
      * impl.h(target) reports a change.
      */
-    fun ApplyDialogAction(target: LifecycleHost, onStart: AnyFunction1, onStop: Function0Lambda, composer: ComposerParam?, changed: Int) {
+    fun ApplyDialogAction(target: LifecycleHost, onStart: (Any?) -> Any?, onStop: () -> Any?, composer: ComposerParam?, changed: Int) {
         val impl = composer as DelegatingComposer
         impl.Z(-1868327245)
         val dirty = (if (impl.h(target)) 4 else 2) or changed or
@@ -566,7 +566,7 @@ object ComposeHelpers {
                 remembered = ApplyDialogActionEffect(target, onStart, onStop, 0)
                 impl.i0(remembered)
             }
-            EffectCalls.d(target, remembered as AnyFunction1, impl)
+            EffectCalls.d(target, remembered as (Any?) -> Any?, impl)
         } else {
             impl.Q()
         }
@@ -580,7 +580,7 @@ object ComposeHelpers {
      * The challenge, answer and error states use event?.id as their key. Each new ring event
      * therefore starts with a fresh challenge, an empty answer and no error.
      */
-    fun AlarmCard(onClose: Function0Lambda, composer: ComposerParam?, changed: Int) {
+    fun AlarmCard(onClose: () -> Any?, composer: ComposerParam?, changed: Int) {
         val impl = composer as DelegatingComposer
         impl.Z(-477912656)
         val dirty = changed or (if (impl.h(onClose)) 4 else 2)
@@ -599,7 +599,7 @@ object ComposeHelpers {
                 slotClock = LiveClockEffect(timeState, null, 10)
                 impl.i0(slotClock)
             }
-            EffectCalls.i(impl, slotClock as Function2Lambda, Unit)
+            EffectCalls.i(impl, slotClock as (Any?, Any?) -> Any?, Unit)
             var slotDismissed = impl.K()
             if (slotDismissed === empty) {
                 slotDismissed = SnapshotStates.z(false)
@@ -616,7 +616,7 @@ object ComposeHelpers {
                 effect = RingCloseEffect(onClose, ringState, dismissedState, null, 17)
                 impl.i0(effect)
             }
-            EffectCalls.i(impl, effect as Function2Lambda, ringEvent)
+            EffectCalls.i(impl, effect as (Any?, Any?) -> Any?, ringEvent)
             val event = ringState.value as RingEvent?
             val challengeKeyChanged = impl.f(event?.id)
             var slotChallenge = impl.K()
@@ -773,7 +773,7 @@ object ComposeHelpers {
                 }
                 OutlinedTextFields.a(
                     answer,
-                    slotChange as AnyFunction1,
+                    slotChange as (Any?) -> Any?,
                     fieldModifier,
                     false,
                     null,
@@ -801,7 +801,7 @@ object ComposeHelpers {
                     impl.i0(slotSubmit)
                 }
                 PaddingAndButtons.b(
-                    slotSubmit as Function0Lambda,
+                    slotSubmit as () -> Any?,
                     PaddingAndButtons.V(FillSizeModifiers.b(base, 1f), 0f, 8f, 0f, 13),
                     false,
                     null,
@@ -825,7 +825,7 @@ object ComposeHelpers {
                         impl.i0(slotStop)
                     }
                     PaddingAndButtons.b(
-                        slotStop as Function0Lambda,
+                        slotStop as () -> Any?,
                         FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 64f),
                         false,
                         null,
@@ -854,7 +854,7 @@ object ComposeHelpers {
                     impl.i0(slotSnooze)
                 }
                 PaddingAndButtons.c(
-                    slotSnooze as Function0Lambda,
+                    slotSnooze as () -> Any?,
                     PaddingAndButtons.V(FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 56f), 0f, 8f, 0f, 13),
                     false,
                     null,
@@ -880,7 +880,7 @@ object ComposeHelpers {
                     impl.i0(slotTimer)
                 }
                 PaddingAndButtons.c(
-                    slotTimer as Function0Lambda,
+                    slotTimer as () -> Any?,
                     PaddingAndButtons.V(FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 56f), 0f, 8f, 0f, 13),
                     false,
                     null,
@@ -978,7 +978,7 @@ object ComposeHelpers {
                 remembered = SelectionHandleSemantics(positionSource, isStartHandle, isLeft)
                 impl.i0(remembered)
             }
-            val semantics = SemanticsModifiers.a(modifier, false, remembered as AnyFunction1)
+            val semantics = SemanticsModifiers.a(modifier, false, remembered as (Any?) -> Any?)
             val viewConfiguration = impl.j(ViewConfigurationLocals.t) as SelectionViewConfiguration?
             resultOffset = offset
             BoxedContent(
@@ -1015,7 +1015,7 @@ object ComposeHelpers {
      * The body is skipped only when modifier, onClick and enabled carry their low marks, so that
      * (dirty and 0x93) equals 146.
      */
-    fun ToggleIconBox(modifier: ModifierChain, onClick: Function0Lambda, enabled: Boolean, composer: ComposerParam?, changed: Int) {
+    fun ToggleIconBox(modifier: ModifierChain, onClick: () -> Any?, enabled: Boolean, composer: ComposerParam?, changed: Int) {
         val impl = composer as DelegatingComposer
         impl.Z(2111672474)
         val dirty = (if ((changed and 6) == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed) or

@@ -17,12 +17,12 @@ data class MathQuestion(@JvmField val text: String, @JvmField val answer: Int)
 
 /** 17: closes the ring screen (onClose) once the ring state holds no event. */
 class RingCloseEffect(
-    @JvmField val onClose: Function0Lambda,
+    @JvmField val onClose: () -> Any?,
     @JvmField val ringState: androidx.compose.runtime.State<*>,
     @JvmField val dismissedState: ComposeMutableState,
     continuation: Continuation<*>?,
     @JvmField val kind: Int
-) : Function2Lambda {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         // The dismissed flag keeps onClose to one call when the event is cleared.
         if (ringState.value == null && dismissedState.value != true) {
@@ -34,7 +34,7 @@ class RingCloseEffect(
 }
 
 /** 10: the live clock; the state takes the time of day every second. */
-class LiveClockEffect(@JvmField val timeState: ComposeMutableState, continuation: Continuation<*>?, @JvmField val kind: Int) : Function2Lambda {
+class LiveClockEffect(@JvmField val timeState: ComposeMutableState, continuation: Continuation<*>?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val tick: suspend () -> Unit = {
             while (true) {
@@ -48,7 +48,7 @@ class LiveClockEffect(@JvmField val timeState: ComposeMutableState, continuation
 }
 
 /** 1: the answer field's onValueChange; a new answer clears the error. */
-class AnswerFieldChange(@JvmField val kind: Int, @JvmField val answerState: ComposeMutableState, @JvmField val errorState: ComposeMutableState) : AnyFunction1 {
+class AnswerFieldChange(@JvmField val kind: Int, @JvmField val answerState: ComposeMutableState, @JvmField val errorState: ComposeMutableState) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         answerState.value = value as String
         errorState.value = false
@@ -63,7 +63,7 @@ class AnswerSubmitClick(
     @JvmField val challengeState: ComposeMutableState,
     @JvmField val errorState: ComposeMutableState,
     @JvmField val kind: Int
-) : Function0Lambda {
+) : () -> Any? {
     override fun invoke(): Any? {
         val answer = (answerState.value as String).trim().toIntOrNull()
         if (answer == (challengeState.value as MathQuestion).answer) {
@@ -76,7 +76,7 @@ class AnswerSubmitClick(
 }
 
 /** 1: the answer field's supporting text, the error message while the error state is set. */
-class AnswerErrorText(@JvmField val errorState: ComposeMutableState, @JvmField val kind: Int) : Function2Lambda {
+class AnswerErrorText(@JvmField val errorState: ComposeMutableState, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
             if (errorState.value == true) {
@@ -96,9 +96,9 @@ class SnoozeButtonLabel(@JvmField val event: RingEvent, @JvmField val kind: Int)
 }
 
 /** 5: restarts AlarmCard with the same onClose; 3 restarts AlarmContent. */
-class AlarmCardRestart(@JvmField val onClose: Function0Lambda, @JvmField val changed: Int, @JvmField val kind: Int) : Function2Lambda {
+class AlarmCardRestart(@JvmField val onClose: () -> Any?, @JvmField val changed: Int, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     /** The other kinds, built as AlarmCardRestart(kind, onDismiss), are not written. */
-    constructor(kind: Int, onDismiss: Function0Lambda) : this(onDismiss, 0, kind)
+    constructor(kind: Int, onDismiss: () -> Any?) : this(onDismiss, 0, kind)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * values to ComposerUpdates.a. The Object fields are shared slots whose runtime types depend on which
  * constructor ran.
  */
-public final class WeekdayPickerContent implements Function2Lambda {
+public final class WeekdayPickerContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int kind;
    public final Object onValueClick;
    public final Object navigator;
@@ -27,7 +27,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
    /**
     * Sets kind 0. Every argument goes to the field of the same name and is cast back in case 0.
     */
-   public WeekdayPickerContent(Function0Lambda onValueClick, DelegatingTimePickerState navigator, ComposeMutableState nameState, MutableIntStateHolder daysMaskState, List daysList, ComposeMutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, ComposeMutableState enabledState, ComposeMutableState soundState) {
+   public WeekdayPickerContent(kotlin.jvm.functions.Function0 onValueClick, DelegatingTimePickerState navigator, ComposeMutableState nameState, MutableIntStateHolder daysMaskState, List daysList, ComposeMutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, ComposeMutableState enabledState, ComposeMutableState soundState) {
       this.kind = 0;
       this.onValueClick = onValueClick;
       this.navigator = navigator;
@@ -51,7 +51,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
             LayoutNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.o;
             LayoutNodeSetter setCompositionLocals = ComposeUiNodeSetters.m;
             LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.n;
-            Function0Lambda onValueClick = (Function0Lambda) this.onValueClick;
+            kotlin.jvm.functions.Function0 onValueClick = (kotlin.jvm.functions.Function0) this.onValueClick;
             TimePickerStateRef navigator = (TimePickerStateRef) this.navigator;
             ComposeMutableState nameState = (ComposeMutableState) this.nameState;
             MutableIntStateHolder daysMaskState = (MutableIntStateHolder) this.daysMaskState;
@@ -86,7 +86,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                // later content is added under.
                composerImpl.b0();
                boolean inserting = composerImpl.S;
-               LayoutNodeFactory nodeFactory = LayoutNodeConstructor.U;
+               kotlin.jvm.functions.Function0 nodeFactory = LayoutNodeConstructor.U;
                if (inserting) {
                   composerImpl.k(nodeFactory);
                } else {
@@ -126,7 +126,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onNameChange = new StateValueSetter(nameState, 0);
                   composerImpl.i0(onNameChange);
                }
-               OutlinedTextFields.a(name, (AnyFunction1) onNameChange, nameWidth, false, null, EditorScrollAndTexts.g, null, false, null, null, null, true, 0, 0, null,
+               OutlinedTextFields.a(name, (kotlin.jvm.functions.Function1) onNameChange, nameWidth, false, null, EditorScrollAndTexts.g, null, false, null, null, null, true, 0, 0, null,
                      null, composerImpl, 1573296, 12582912, 8257464);
                MaterialText.b(MaterializedModifiers.n(daysMaskState.g()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      ((TypographyStyles) composerImpl.j(MappedTypographyLocal.a)).m, composerImpl, 0, 0, 131070);
@@ -176,7 +176,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                      onSelectedChange = new WeekdayChipToggle(1, day, daysMaskState);
                      composerImpl.i0(onSelectedChange);
                   }
-                  FilterChipComposable.e(selected, (Function0Lambda) onSelectedChange, ComposableLambdaHelpers.F(-214669603, new DayChipLabel(daysList, index, 0), composerImpl), new RowWeightModifier(1.0F, true), false,
+                  FilterChipComposable.e(selected, (kotlin.jvm.functions.Function0) onSelectedChange, ComposableLambdaHelpers.F(-214669603, new DayChipLabel(daysList, index, 0), composerImpl), new RowWeightModifier(1.0F, true), false,
                         null, null, null, null, composerImpl, 384, 4080);
                   index = nextIndex;
                }
@@ -204,19 +204,19 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onFirstPreset = new DayPresetClick(daysMaskState, 0);
                   composerImpl.i0(onFirstPreset);
                }
-               PaddingAndButtons.g((Function0Lambda) onFirstPreset, null, false, null, null, null, EditorScrollAndTexts.h, composerImpl, 805306374, 510);
+               PaddingAndButtons.g((kotlin.jvm.functions.Function0) onFirstPreset, null, false, null, null, null, EditorScrollAndTexts.h, composerImpl, 805306374, 510);
                Object onSecondPreset = composerImpl.K();
                if (onSecondPreset == empty) {
                   onSecondPreset = new DayPresetClick(daysMaskState, 1);
                   composerImpl.i0(onSecondPreset);
                }
-               PaddingAndButtons.g((Function0Lambda) onSecondPreset, null, false, null, null, null, EditorScrollAndTexts.i, composerImpl, 805306374, 510);
+               PaddingAndButtons.g((kotlin.jvm.functions.Function0) onSecondPreset, null, false, null, null, null, EditorScrollAndTexts.i, composerImpl, 805306374, 510);
                Object onThirdPreset = composerImpl.K();
                if (onThirdPreset == empty) {
                   onThirdPreset = new DayPresetClick(daysMaskState, 2);
                   composerImpl.i0(onThirdPreset);
                }
-               PaddingAndButtons.g((Function0Lambda) onThirdPreset, null, false, null, null, null, EditorScrollAndTexts.j, composerImpl, 805306374, 510);
+               PaddingAndButtons.g((kotlin.jvm.functions.Function0) onThirdPreset, null, false, null, null, null, EditorScrollAndTexts.j, composerImpl, 805306374, 510);
                composerImpl.p(true);
 
                ModifierChain valueWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
@@ -228,7 +228,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onRowClick = new SoundRowClick(0, onValueClick);
                   composerImpl.i0(onRowClick);
                }
-               ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (Function0Lambda) onRowClick, 15), 0.0F, 8.0F, 1);
+               ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (kotlin.jvm.functions.Function0) onRowClick, 15), 0.0F, 8.0F, 1);
                AlignmentVertical centerAlignment = AlignmentConstants.r;
                RowLayoutPolicy valuePolicy = RowInternalsAccess.a(LayoutArrangements.c, centerAlignment, composerImpl, 48);
                int valueKeyHash = Long.hashCode(composerImpl.T);
@@ -279,13 +279,13 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   minuteFormatter = new OptionLabelFormat(6);
                   composerImpl.i0(minuteFormatter);
                }
-               AnyFunction1 formatMinute = (AnyFunction1) minuteFormatter;
+               kotlin.jvm.functions.Function1 formatMinute = (kotlin.jvm.functions.Function1) minuteFormatter;
                Object onMinuteChange = composerImpl.K();
                if (onMinuteChange == empty) {
                   onMinuteChange = new OptionValueChange(minuteState, 1);
                   composerImpl.i0(onMinuteChange);
                }
-               ComposableLambdaHelpers.f(minuteLabel, minutes, minuteOptions, formatMinute, (AnyFunction1) onMinuteChange, composerImpl, 28032);
+               ComposableLambdaHelpers.f(minuteLabel, minutes, minuteOptions, formatMinute, (kotlin.jvm.functions.Function1) onMinuteChange, composerImpl, 28032);
 
                String secondLabel = ComposerUpdates.A(new Object[0], 2131689805);
                int seconds = secondState.g();
@@ -296,13 +296,13 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   secondFormatter = new OptionLabelFormat(7);
                   composerImpl.i0(secondFormatter);
                }
-               AnyFunction1 formatSecond = (AnyFunction1) secondFormatter;
+               kotlin.jvm.functions.Function1 formatSecond = (kotlin.jvm.functions.Function1) secondFormatter;
                Object onSecondChange = composerImpl.K();
                if (onSecondChange == empty) {
                   onSecondChange = new OptionValueChange(secondState, 0);
                   composerImpl.i0(onSecondChange);
                }
-               ComposableLambdaHelpers.f(secondLabel, seconds, secondOptions, formatSecond, (AnyFunction1) onSecondChange, composerImpl, 28032);
+               ComposableLambdaHelpers.f(secondLabel, seconds, secondOptions, formatSecond, (kotlin.jvm.functions.Function1) onSecondChange, composerImpl, 28032);
 
                String enabledLabel = ComposerUpdates.A(new Object[0], 2131689932);
                // enabledState and soundState must hold non-null Booleans, because unboxing null
@@ -313,7 +313,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onEnabledChange = new StateValueSetter(enabledState, 1);
                   composerImpl.i0(onEnabledChange);
                }
-               ComposableLambdaHelpers.g(enabledLabel, enabled, (AnyFunction1) onEnabledChange, composerImpl, 384);
+               ComposableLambdaHelpers.g(enabledLabel, enabled, (kotlin.jvm.functions.Function1) onEnabledChange, composerImpl, 384);
 
                String soundLabel = ComposerUpdates.A(new Object[0], 2131689725);
                boolean sound = (Boolean) soundState.getValue();
@@ -322,7 +322,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   onSoundChange = new StateValueSetter(soundState, 2);
                   composerImpl.i0(onSoundChange);
                }
-               ComposableLambdaHelpers.g(soundLabel, sound, (AnyFunction1) onSoundChange, composerImpl, 384);
+               ComposableLambdaHelpers.g(soundLabel, sound, (kotlin.jvm.functions.Function1) onSoundChange, composerImpl, 384);
                composerImpl.p(true);
             } else {
                composerImpl.Q();
@@ -335,13 +335,13 @@ public final class WeekdayPickerContent implements Function2Lambda {
             NavHostState host = (NavHostState) this.onValueClick;
             ModifierChain modifier = (ModifierChain) this.navigator;
             UiAlignment options = (UiAlignment) this.nameState;
-            AnyFunction1 firstHandler = (AnyFunction1) this.valueState;
-            AnyFunction1 secondHandler = (AnyFunction1) this.enabledState;
-            AnyFunction1 thirdHandler = (AnyFunction1) this.soundState;
-            AnyFunction1 fourthHandler = (AnyFunction1) this.daysMaskState;
-            Function2Lambda firstContent = (Function2Lambda) this.minuteState;
-            Function2Lambda secondContent = (Function2Lambda) this.secondState;
-            AnyFunction1 fifthHandler = (AnyFunction1) this.daysList;
+            kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.valueState;
+            kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.enabledState;
+            kotlin.jvm.functions.Function1 thirdHandler = (kotlin.jvm.functions.Function1) this.soundState;
+            kotlin.jvm.functions.Function1 fourthHandler = (kotlin.jvm.functions.Function1) this.daysMaskState;
+            kotlin.jvm.functions.Function2 firstContent = (kotlin.jvm.functions.Function2) this.minuteState;
+            kotlin.jvm.functions.Function2 secondContent = (kotlin.jvm.functions.Function2) this.secondState;
+            kotlin.jvm.functions.Function1 fifthHandler = (kotlin.jvm.functions.Function1) this.daysList;
             ComposerParam composerValue = (ComposerParam) composer;
             ComposerUpdates.a(host, modifier, options, firstHandler, secondHandler, thirdHandler, fourthHandler, firstContent, secondContent, fifthHandler, composerValue, ChangedFlags.H(49));
             return unit;
@@ -354,7 +354,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
     * five handlers go to valueState, enabledState, soundState, daysMaskState and daysList. The two
     * contents go to minuteState and secondState.
     */
-   public WeekdayPickerContent(NavHostState host, ModifierChain modifier, UiAlignment options, AnyFunction1 firstHandler, AnyFunction1 secondHandler, AnyFunction1 thirdHandler, AnyFunction1 fourthHandler, Function2Lambda firstContent, Function2Lambda secondContent, AnyFunction1 fifthHandler, int changed) {
+   public WeekdayPickerContent(NavHostState host, ModifierChain modifier, UiAlignment options, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, kotlin.jvm.functions.Function1 fifthHandler, int changed) {
       this.kind = 1;
       this.onValueClick = host;
       this.navigator = modifier;
