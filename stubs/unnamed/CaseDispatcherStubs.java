@@ -6,6 +6,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,7 +28,7 @@ enum LifecycleEventType { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_
 
 /** compose-ui's accessibility state: enabled (f), touch exploration (g), services (h). */
 final class UiAccessibilityState implements AccessibilityManager.AccessibilityStateChangeListener {
-    ComposeMutableState f;
+    MutableState f;
     TouchExplorationState g;
     AccessibilityServicesState h;
 
@@ -38,14 +39,14 @@ final class UiAccessibilityState implements AccessibilityManager.AccessibilitySt
     public void onAccessibilityStateChanged(boolean enabled) { throw CaseStandIn.standIn(); }
 }
 final class TouchExplorationState implements AccessibilityManager.TouchExplorationStateChangeListener {
-    ComposeMutableState f;
+    MutableState f;
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) { throw CaseStandIn.standIn(); }
 }
 final class AccessibilityServicesState {
-    ComposeMutableState a;
-    ComposeMutableState b;
+    MutableState a;
+    MutableState b;
 }
 
 /** A flow, its collector, and the scope and safe collector of case 4. */

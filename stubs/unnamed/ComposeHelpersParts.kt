@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.Continuation
@@ -108,10 +109,10 @@ class AlarmLoaderController(context: Context, callback: AnyFunction1)
 class ControllerDisposeEffect(@JvmField val target: Any?, @JvmField val kind: Int) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = standIn()
 }
-class AlarmContentLoadEffect(target: AlarmLoaderController, state: ComposeMutableState, continuation: Continuation<*>?) : Function2Lambda {
+class AlarmContentLoadEffect(target: AlarmLoaderController, state: MutableState<Any?>, continuation: Continuation<*>?) : Function2Lambda {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-class AlarmDialogTextContent(a: ComposeMutableState, b: ComposeMutableState, context: Context, controller: AlarmLoaderController, kind: Int) : Function2<Any?, Any?, Any?> {
+class AlarmDialogTextContent(a: MutableState<Any?>, b: MutableState<Any?>, context: Context, controller: AlarmLoaderController, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 fun MaterializedModifiers.a(
@@ -285,8 +286,8 @@ abstract class LayoutCoordinates2 {
     abstract fun B(position: Long): Long
 }
 abstract class TextFieldLayoutState {
-    @JvmField var s: ComposeMutableState? = null
-    @JvmField var t: ComposeMutableState? = null
+    @JvmField var s: MutableState<Any?>? = null
+    @JvmField var t: MutableState<Any?>? = null
     abstract fun d(): TextResultHolder?
     abstract fun c(): LayoutCoordinates2?
 }

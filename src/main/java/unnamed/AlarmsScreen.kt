@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -73,7 +74,7 @@ fun AlarmsTab(vm: SablierViewModel) {
 
 /** The editor of [alarm]: the first commit's form, then delete (a stored alarm) and save; Back closes it unsaved. */
 @Composable
-private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: ComposeMutableState) {
+private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: MutableState<Any?>) {
     BackHandler { showEditor.value = false }
     val time = DelegatingTimePickerState(rememberTimePickerState(alarm.hour, alarm.minute, true))
     val name = remember { SnapshotStates.z(alarm.label) }
@@ -126,7 +127,7 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: Co
 }
 
 /** The list's actions on the view model: the switch of a row saves the alarm on or off. */
-class ItemsViewModel(@JvmField val vm: SablierViewModel, @JvmField val showEditor: ComposeMutableState) {
+class ItemsViewModel(@JvmField val vm: SablierViewModel, @JvmField val showEditor: MutableState<Any?>) {
     fun setEnabled(alarm: AlarmEntity, enabled: Boolean) =
         LaunchKt.launch(vm.viewModelScope, null, CoroutineTask(vm, alarm.copy(enabled = enabled), null, 25), 3)
 }
@@ -206,7 +207,7 @@ class DayChipLabel(private val days: List<*>, private val index: Int, private va
 }
 
 /** The name field and the two switches: the new value goes to [state]. */
-class StateValueSetter(@JvmField val state: ComposeMutableState, @JvmField val kind: Int) : AnyFunction1 {
+class StateValueSetter(@JvmField val state: MutableState<Any?>, @JvmField val kind: Int) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? {
         state.value = p1
         return Unit

@@ -12,6 +12,8 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -223,7 +225,7 @@ public final class CaseDispatcher implements AnyFunction1 {
          }
          case 13: {
             SablierViewModel this$0 = (SablierViewModel)this.capture1;
-            ComposeMutableState $showTimePicker$delegate = (ComposeMutableState)this.capture2;
+            MutableState $showTimePicker$delegate = (MutableState)this.capture2;
             AlarmEntity event = (AlarmEntity)arg;
             LaunchKt.launch(ViewModelKt.getViewModelScope(this$0), null, new CoroutineTask(this$0, event, null, 25), 3);
             $showTimePicker$delegate.setValue(Boolean.FALSE);
@@ -370,7 +372,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             return new Releaser($navigator, 10);
          }
          case 25: {
-            ComposeReadableState this$0 = (ComposeReadableState)this.capture1;
+            State this$0 = (State)this.capture1;
             NavStateBinding $binding = (NavStateBinding)this.capture2;
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             return new Box(3, this$0, $binding);

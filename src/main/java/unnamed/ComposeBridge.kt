@@ -316,16 +316,11 @@ object ComposableLambdaHelpers {
     }
 }
 
-/** A MutableState under the composable code's type name. */
-interface ComposeMutableState : MutableState<Any?>, ComposeReadableState
-
-private class StateCell(state: MutableState<Any?>) : ComposeMutableState, MutableState<Any?> by state
-
 /** Snapshot state. */
 object SnapshotStates {
     /** mutableStateOf */
     @JvmStatic
-    fun z(value: Any?): ComposeMutableState = StateCell(mutableStateOf(value))
+    fun z(value: Any?): MutableState<Any?> = mutableStateOf(value)
 }
 
 object ComposeBridge {

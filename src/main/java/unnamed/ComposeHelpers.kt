@@ -8,6 +8,7 @@ import android.graphics.PointF
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
+import androidx.compose.runtime.MutableState
 import fr.sydetia.sablier.alarm.RingService
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -394,13 +395,13 @@ object ComposeHelpers {
                 slotLoaded = SnapshotStates.z(null)
                 impl.i0(slotLoaded)
             }
-            val loadedState = slotLoaded as ComposeMutableState
+            val loadedState = slotLoaded as MutableState<Any?>
             var slotResult = impl.K()
             if (slotResult === empty) {
                 slotResult = SnapshotStates.z(null)
                 impl.i0(slotResult)
             }
-            val resultState = slotResult as ComposeMutableState
+            val resultState = slotResult as MutableState<Any?>
             var slotController = impl.K()
             if (slotController === empty) {
                 slotController = AlarmLoaderController(context, StateValueSetter(resultState, 6))
@@ -593,7 +594,7 @@ object ComposeHelpers {
                 slotTime = SnapshotStates.z(LocalTime.now())
                 impl.i0(slotTime)
             }
-            val timeState = slotTime as ComposeMutableState
+            val timeState = slotTime as MutableState<Any?>
             var slotClock = impl.K()
             if (slotClock === empty) {
                 slotClock = LiveClockEffect(timeState, null, 10)
@@ -605,7 +606,7 @@ object ComposeHelpers {
                 slotDismissed = SnapshotStates.z(false)
                 impl.i0(slotDismissed)
             }
-            val dismissedState = slotDismissed as ComposeMutableState
+            val dismissedState = slotDismissed as MutableState<Any?>
             val ringEvent = ringState.value as RingEvent?
             val effectInvalid = ((dirty and 0xe) == 4) or impl.f(ringState)
             val existingEffect = impl.K()
@@ -624,7 +625,7 @@ object ComposeHelpers {
                 slotChallenge = SnapshotStates.z(StateHash.createMathQuestion())
                 impl.i0(slotChallenge)
             }
-            val challengeState = slotChallenge as ComposeMutableState
+            val challengeState = slotChallenge as MutableState<Any?>
             val answerKeyChanged = impl.f(event?.id)
             var slotAnswer = impl.K()
             var label = ""
@@ -632,14 +633,14 @@ object ComposeHelpers {
                 slotAnswer = SnapshotStates.z("")
                 impl.i0(slotAnswer)
             }
-            val answerState = slotAnswer as ComposeMutableState
+            val answerState = slotAnswer as MutableState<Any?>
             val errorKeyChanged = impl.f(event?.id)
             var slotError = impl.K()
             if (errorKeyChanged || slotError === empty) {
                 slotError = SnapshotStates.z(false)
                 impl.i0(slotError)
             }
-            val errorState = slotError as ComposeMutableState
+            val errorState = slotError as MutableState<Any?>
             val columnModifier = PaddingAndButtons.R(InsetsPaddings.t(FillSizeModifiers.c), 24f)
             val measurePolicy = ColumnAndTypographyAccess.a(LayoutArrangements.f, AlignmentConstants.t, impl, 54)
             val hashCode = java.lang.Long.hashCode(impl.T)

@@ -88,9 +88,6 @@ class RowWeightModifier(weight: Float, fill: Boolean) : ModifierChain, Modifier 
 /** ScrollState */
 class ScrollStateRef(@JvmField val state: ScrollState)
 
-/** A State under the composable code's type name (ComposeMutableState is its mutable form). */
-interface ComposeReadableState : State<Any?>
-
 /** A MutableState under its invented name. */
 interface MutableStateHolder : StateHolder, MutableState<Any?> {
     companion object {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PressInteractionTracker {
    public PressRadius radius;
-   public final ComposeMutableState pressedState;
-   public final ComposeMutableState wasPressedState;
+   public final MutableState pressedState;
+   public final MutableState wasPressedState;
    public final PressElapsedCounter elapsed;
    public final long startTime;
    public long lastPosition;
@@ -38,10 +40,10 @@ public final class PressInteractionTracker {
     * true, because the second release finds pressed already false.
     */
    public final void setPressed(boolean pressed) {
-      ComposeMutableState pressedState = this.pressedState;
+      MutableState pressedState = this.pressedState;
       // This must be read before pressedState is written at the end.
       boolean wasDown = (Boolean) pressedState.getValue();
-      ComposeMutableState wasPressedState = this.wasPressedState;
+      MutableState wasPressedState = this.wasPressedState;
       // a release after a press is remembered until the next press
       if (wasDown && !pressed) {
          wasPressedState.setValue(Boolean.TRUE);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import fr.sydetia.sablier.R
 import kotlinx.coroutines.delay
@@ -19,7 +20,7 @@ data class MathQuestion(@JvmField val text: String, @JvmField val answer: Int)
 class RingCloseEffect(
     @JvmField val onClose: Function0Lambda,
     @JvmField val ringState: androidx.compose.runtime.State<*>,
-    @JvmField val dismissedState: ComposeMutableState,
+    @JvmField val dismissedState: MutableState<Any?>,
     continuation: Continuation<*>?,
     @JvmField val kind: Int
 ) : Function2Lambda {
@@ -34,7 +35,7 @@ class RingCloseEffect(
 }
 
 /** 10: the live clock; the state takes the time of day every second. */
-class LiveClockEffect(@JvmField val timeState: ComposeMutableState, continuation: Continuation<*>?, @JvmField val kind: Int) : Function2Lambda {
+class LiveClockEffect(@JvmField val timeState: MutableState<Any?>, continuation: Continuation<*>?, @JvmField val kind: Int) : Function2Lambda {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val tick: suspend () -> Unit = {
             while (true) {
@@ -48,7 +49,7 @@ class LiveClockEffect(@JvmField val timeState: ComposeMutableState, continuation
 }
 
 /** 1: the answer field's onValueChange; a new answer clears the error. */
-class AnswerFieldChange(@JvmField val kind: Int, @JvmField val answerState: ComposeMutableState, @JvmField val errorState: ComposeMutableState) : AnyFunction1 {
+class AnswerFieldChange(@JvmField val kind: Int, @JvmField val answerState: MutableState<Any?>, @JvmField val errorState: MutableState<Any?>) : AnyFunction1 {
     override fun invoke(value: Any?): Any? {
         answerState.value = value as String
         errorState.value = false
@@ -59,9 +60,9 @@ class AnswerFieldChange(@JvmField val kind: Int, @JvmField val answerState: Comp
 /** 2: checks the answer; the right one stops the ring, a wrong one shows the error. */
 class AnswerSubmitClick(
     @JvmField val context: Context,
-    @JvmField val answerState: ComposeMutableState,
-    @JvmField val challengeState: ComposeMutableState,
-    @JvmField val errorState: ComposeMutableState,
+    @JvmField val answerState: MutableState<Any?>,
+    @JvmField val challengeState: MutableState<Any?>,
+    @JvmField val errorState: MutableState<Any?>,
     @JvmField val kind: Int
 ) : Function0Lambda {
     override fun invoke(): Any? {
@@ -76,7 +77,7 @@ class AnswerSubmitClick(
 }
 
 /** 1: the answer field's supporting text, the error message while the error state is set. */
-class AnswerErrorText(@JvmField val errorState: ComposeMutableState, @JvmField val kind: Int) : Function2Lambda {
+class AnswerErrorText(@JvmField val errorState: MutableState<Any?>, @JvmField val kind: Int) : Function2Lambda {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridge.call(composer) {
             if (errorState.value == true) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.time.DayOfWeek;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +30,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
    /**
     * Sets kind 0. Every argument goes to the field of the same name and is cast back in case 0.
     */
-   public WeekdayPickerContent(Function0Lambda onValueClick, DelegatingTimePickerState navigator, ComposeMutableState nameState, MutableIntStateHolder daysMaskState, List daysList, ComposeMutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, ComposeMutableState enabledState, ComposeMutableState soundState) {
+   public WeekdayPickerContent(Function0Lambda onValueClick, DelegatingTimePickerState navigator, MutableState nameState, MutableIntStateHolder daysMaskState, List daysList, MutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, MutableState enabledState, MutableState soundState) {
       this.kind = 0;
       this.onValueClick = onValueClick;
       this.navigator = navigator;
@@ -53,14 +56,14 @@ public final class WeekdayPickerContent implements Function2Lambda {
             LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.n;
             Function0Lambda onValueClick = (Function0Lambda) this.onValueClick;
             TimePickerStateRef navigator = (TimePickerStateRef) this.navigator;
-            ComposeMutableState nameState = (ComposeMutableState) this.nameState;
+            MutableState nameState = (MutableState) this.nameState;
             MutableIntStateHolder daysMaskState = (MutableIntStateHolder) this.daysMaskState;
             List daysList = (List) this.daysList;
-            ComposeReadableState valueState = (ComposeMutableState) this.valueState;
+            State valueState = (MutableState) this.valueState;
             MutableIntStateHolder minuteState = (MutableIntStateHolder) this.minuteState;
             MutableIntStateHolder secondState = (MutableIntStateHolder) this.secondState;
-            ComposeMutableState enabledState = (ComposeMutableState) this.enabledState;
-            ComposeMutableState soundState = (ComposeMutableState) this.soundState;
+            MutableState enabledState = (MutableState) this.enabledState;
+            MutableState soundState = (MutableState) this.soundState;
             ComposerParam composerValue = (ComposerParam) composer;
             // changed must be a non-null Integer, because unboxing a null throws
             // NullPointerException.
