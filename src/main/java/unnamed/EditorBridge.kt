@@ -13,7 +13,6 @@ import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -89,7 +88,7 @@ class RowWeightModifier(weight: Float, fill: Boolean) : ModifierChain, Modifier 
 class ScrollStateRef(@JvmField val state: ScrollState)
 
 /** A MutableState under its invented name. */
-interface MutableStateHolder : StateHolder, MutableState<Any?> {
+interface MutableStateHolder : MutableState<Any?> {
     companion object {
         @JvmStatic
         fun of(state: MutableState<Any?>): MutableStateHolder = state as? MutableStateHolder ?: MutableStateView(state)

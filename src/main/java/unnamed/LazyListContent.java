@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ public final class LazyListContent implements StateFunction {
     public final int headerCount;
     public final ResultSupplier headerProvider;
 
-    public final StateHolder itemsState;
+    public final State itemsState;
 
     public final MutableStateHolder listState;
 
@@ -35,7 +37,7 @@ public final class LazyListContent implements StateFunction {
 
             LazyScope.item(scope, new ComposableBlock(true, 1190576488, header));
         }
-        StateHolder items = this.itemsState;
+        State items = this.itemsState;
         // An empty list adds a placeholder item. items(0, ...) then adds nothing, so the
         // placeholder is the only list content.
         if (((List) items.getValue()).isEmpty()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation extends CoroutineFrame {
     public Target target;
     public Object result;
-    public StateHolder stateHolder;
+    public State stateHolder;
     public TextHolder emitter;
     public int label;
 
