@@ -76,7 +76,7 @@ fun AlarmsTab(vm: SablierViewModel) {
 @Composable
 private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: MutableState<Any?>) {
     BackHandler { showEditor.value = false }
-    val time = DelegatingTimePickerState(rememberTimePickerState(alarm.hour, alarm.minute, true))
+    val time = rememberTimePickerState(alarm.hour, alarm.minute, true)
     val name = remember { SnapshotStates.z(alarm.label) }
     val days = remember { MutableIntStateHolder.of(mutableIntStateOf(alarm.daysMask)) }
     val soundName = remember { SnapshotStates.z(alarm.soundName) }

@@ -109,11 +109,6 @@ interface MutableIntStateHolder : MutableIntState {
 
 private class IntStateRef(state: MutableIntState) : MutableIntStateHolder, MutableIntState by state
 
-/** material3 TimePickerState (TimePickerStateRef) and the one implementation the composable code is given (DelegatingTimePickerState). */
-interface TimePickerStateRef : TimePickerState
-
-class DelegatingTimePickerState(state: TimePickerState) : TimePickerStateRef, TimePickerState by state
-
 /** Scrolling, and the editor's fixed texts: g the name field's label, h i j the day presets. */
 object EditorScrollAndTexts {
     /** rememberScrollState */
@@ -140,7 +135,7 @@ object EditorScrollAndTexts {
 /** TimePicker */
 object TimePickerComposable {
     @JvmStatic
-    fun j(state: TimePickerStateRef, modifier: Modifier?, colors: Any?, layoutType: Int, composer: ComposerParam?, changed: Int) {
+    fun j(state: TimePickerState, modifier: Modifier?, colors: Any?, layoutType: Int, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { TimePicker(state, modifier ?: Modifier) }
     }
 }

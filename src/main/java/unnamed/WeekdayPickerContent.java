@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -30,7 +31,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
    /**
     * Sets kind 0. Every argument goes to the field of the same name and is cast back in case 0.
     */
-   public WeekdayPickerContent(Function0Lambda onValueClick, DelegatingTimePickerState navigator, MutableState nameState, MutableIntStateHolder daysMaskState, List daysList, MutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, MutableState enabledState, MutableState soundState) {
+   public WeekdayPickerContent(Function0Lambda onValueClick, TimePickerState navigator, MutableState nameState, MutableIntStateHolder daysMaskState, List daysList, MutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, MutableState enabledState, MutableState soundState) {
       this.kind = 0;
       this.onValueClick = onValueClick;
       this.navigator = navigator;
@@ -55,7 +56,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
             LayoutNodeSetter setCompositionLocals = ComposeUiNodeSetters.m;
             LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.n;
             Function0Lambda onValueClick = (Function0Lambda) this.onValueClick;
-            TimePickerStateRef navigator = (TimePickerStateRef) this.navigator;
+            TimePickerState navigator = (TimePickerState) this.navigator;
             MutableState nameState = (MutableState) this.nameState;
             MutableIntStateHolder daysMaskState = (MutableIntStateHolder) this.daysMaskState;
             List daysList = (List) this.daysList;
