@@ -450,12 +450,6 @@ object MappedTypographyLocal {
     val a = MappedLocal(ColumnAndTypographyAccess.typographyLocal()) { TypographyStyles(it as Typography) }
 }
 
-/** LocalContext */
-object LocalContextHolder {
-    @JvmField
-    val b = LocalContext
-}
-
 /** Node updates, stringResource and collectAsState. */
 object ComposerUpdates {
     /** Updater.set: applies [value] to the current node when it is new or changed. */

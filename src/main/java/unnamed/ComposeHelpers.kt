@@ -9,6 +9,7 @@ import android.os.Build
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
 import fr.sydetia.sablier.alarm.RingService
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -388,7 +389,7 @@ object ComposeHelpers {
         val impl = composer as DelegatingComposer
         impl.Z(1701415929)
         if (impl.N(changed and 1, (changed and 3) != 2)) {
-            val context = impl.j(LocalContextHolder.b) as Context
+            val context = impl.j(LocalContext) as Context
             var slotLoaded = impl.K()
             val empty = ComposerEmpty.a
             if (slotLoaded === empty) {
@@ -586,7 +587,7 @@ object ComposeHelpers {
         impl.Z(-477912656)
         val dirty = changed or (if (impl.h(onClose)) 4 else 2)
         if (impl.N(dirty and 1, (dirty and 3) != 2)) {
-            val context = impl.j(LocalContextHolder.b) as Context
+            val context = impl.j(LocalContext) as Context
             val ringState = ComposerUpdates.j(RingService.state, impl)
             var slotTime = impl.K()
             val empty = ComposerEmpty.a
