@@ -603,13 +603,13 @@ object AlignmentConstants {
     val t: Alignment.Horizontal = Alignment.CenterHorizontally
 
     @JvmField
-    val q: AlignmentVertical = VerticalRef(Alignment.Top)
+    val q: Alignment.Vertical = Alignment.Top
 
     @JvmField
-    val r: AlignmentVertical = VerticalRef(Alignment.CenterVertically)
+    val r: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField
-    val s: AlignmentHorizontal = HorizontalRef(Alignment.Start)
+    val s: Alignment.Horizontal = Alignment.Start
 }
 
 /** Strings */

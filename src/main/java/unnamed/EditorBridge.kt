@@ -14,7 +14,6 @@ import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
@@ -67,16 +66,6 @@ interface RowLayoutPolicy : MeasurePolicy {
 }
 
 private data class RowPolicyRef(val policy: MeasurePolicy) : RowLayoutPolicy, MeasurePolicy by policy
-
-/** Alignment.Vertical */
-interface AlignmentVertical : Alignment.Vertical
-
-internal data class VerticalRef(val alignment: Alignment.Vertical) : AlignmentVertical, Alignment.Vertical by alignment
-
-/** Alignment.Horizontal */
-interface AlignmentHorizontal : Alignment.Horizontal
-
-internal data class HorizontalRef(val alignment: Alignment.Horizontal) : AlignmentHorizontal, Alignment.Horizontal by alignment
 
 /** Arrangement.spacedBy([space] dp). */
 class SpacedByArrangement(space: Float, alignment: AlignmentAndChecks?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

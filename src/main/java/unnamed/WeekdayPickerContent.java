@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 import java.time.DayOfWeek;
 import java.util.Iterator;
@@ -69,8 +70,8 @@ public final class WeekdayPickerContent implements Function2Lambda {
             // changed must be a non-null Integer, because unboxing a null throws
             // NullPointerException.
             int flags = (Integer) changed;
-            AlignmentVertical rowAlignment = AlignmentConstants.q;
-            AlignmentHorizontal columnAlignment = AlignmentConstants.s;
+            Alignment.Vertical rowAlignment = AlignmentConstants.q;
+            Alignment.Horizontal columnAlignment = AlignmentConstants.s;
             // This is false only when the low two bits of flags equal 2, for example flags 6.
             // Together with bit 0 it goes to N. When N returns false the whole form is skipped and
             // Q runs instead.
@@ -233,7 +234,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                   composerImpl.i0(onRowClick);
                }
                ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (Function0Lambda) onRowClick, 15), 0.0F, 8.0F, 1);
-               AlignmentVertical centerAlignment = AlignmentConstants.r;
+               Alignment.Vertical centerAlignment = AlignmentConstants.r;
                RowLayoutPolicy valuePolicy = RowInternalsAccess.a(LayoutArrangements.c, centerAlignment, composerImpl, 48);
                int valueKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef valueLocals = composerImpl.l();
