@@ -57,16 +57,6 @@ interface ColumnLayoutPolicy : MeasurePolicy {
 
 private data class ColumnPolicyRef(val policy: MeasurePolicy) : ColumnLayoutPolicy, MeasurePolicy by policy
 
-/** Row's measure policy (RowInternalsAccess.a makes it). */
-interface RowLayoutPolicy : MeasurePolicy {
-    companion object {
-        @JvmStatic
-        fun of(policy: MeasurePolicy): RowLayoutPolicy = policy as? RowLayoutPolicy ?: RowPolicyRef(policy)
-    }
-}
-
-private data class RowPolicyRef(val policy: MeasurePolicy) : RowLayoutPolicy, MeasurePolicy by policy
-
 /** Arrangement.spacedBy([space] dp). */
 class SpacedByArrangement(space: Float, alignment: AlignmentAndChecks?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row's measure policy, and the weight modifier of a row's child. Both are public in the library's
@@ -12,8 +13,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class RowInternalsAccess {
     /** rowMeasurePolicy */
-    public static RowLayoutPolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ComposerParam composer, int changed) {
-        return RowLayoutPolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, ((DelegatingComposer) composer).composer, changed));
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ComposerParam composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, ((DelegatingComposer) composer).composer, changed);
     }
 
     /** RowScope.weight */

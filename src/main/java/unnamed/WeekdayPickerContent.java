@@ -4,6 +4,7 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.time.DayOfWeek;
 import java.util.Iterator;
@@ -103,7 +104,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                ComposerUpdates.C(composerImpl, setModifier, columnModifier);
 
                ModifierChain headerWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
-               RowLayoutPolicy headerPolicy = RowInternalsAccess.a(LayoutArrangements.f, rowAlignment, composerImpl, 6);
+               MeasurePolicy headerPolicy = RowInternalsAccess.a(LayoutArrangements.f, rowAlignment, composerImpl, 6);
                int headerKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef headerLocals = composerImpl.l();
                ModifierChain headerModifier = MaterializedModifiers.v(composerImpl, headerWidth);
@@ -137,7 +138,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                      ((TypographyStyles) composerImpl.j(MappedTypographyLocal.a)).m, composerImpl, 0, 0, 131070);
 
                ModifierChain daysWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
-               RowLayoutPolicy daysPolicy = RowInternalsAccess.a(new SpacedByArrangement(2.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
+               MeasurePolicy daysPolicy = RowInternalsAccess.a(new SpacedByArrangement(2.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
                int daysKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef daysLocals = composerImpl.l();
                ModifierChain daysModifier = MaterializedModifiers.v(composerImpl, daysWidth);
@@ -188,7 +189,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                composerImpl.p(false);
                composerImpl.p(true);
 
-               RowLayoutPolicy presetsPolicy = RowInternalsAccess.a(new SpacedByArrangement(8.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
+               MeasurePolicy presetsPolicy = RowInternalsAccess.a(new SpacedByArrangement(8.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
                int presetsKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef presetsLocals = composerImpl.l();
                ModifierChain presetsModifier = MaterializedModifiers.v(composerImpl, emptyModifier);
@@ -235,7 +236,7 @@ public final class WeekdayPickerContent implements Function2Lambda {
                }
                ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (Function0Lambda) onRowClick, 15), 0.0F, 8.0F, 1);
                Alignment.Vertical centerAlignment = AlignmentConstants.r;
-               RowLayoutPolicy valuePolicy = RowInternalsAccess.a(LayoutArrangements.c, centerAlignment, composerImpl, 48);
+               MeasurePolicy valuePolicy = RowInternalsAccess.a(LayoutArrangements.c, centerAlignment, composerImpl, 48);
                int valueKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef valueLocals = composerImpl.l();
                ModifierChain valueModifier = MaterializedModifiers.v(composerImpl, valueRow);
