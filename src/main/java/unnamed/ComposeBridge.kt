@@ -301,16 +301,11 @@ object ComposableLambdaHelpers {
     }
 }
 
-/** A MutableState under the composable code's type name. */
-interface ComposeMutableState : MutableState<Any?>, ComposeReadableState
-
-private class StateCell(state: MutableState<Any?>) : ComposeMutableState, MutableState<Any?> by state
-
 /** Snapshot state. */
 object SnapshotStates {
     /** mutableStateOf */
     @JvmStatic
-    fun z(value: Any?): ComposeMutableState = StateCell(mutableStateOf(value))
+    fun z(value: Any?): MutableState<Any?> = mutableStateOf(value)
 }
 
 object ComposeBridge {
@@ -438,12 +433,6 @@ class TypographyStyles(typography: Typography) {
 object MappedTypographyLocal {
     @JvmField
     val a = MappedLocal(ColumnAndTypographyAccess.typographyLocal()) { TypographyStyles(it as Typography) }
-}
-
-/** LocalContext */
-object LocalContextHolder {
-    @JvmField
-    val b = LocalContext
 }
 
 /** Node updates, stringResource and collectAsState. */
@@ -599,13 +588,13 @@ object AlignmentConstants {
     val t: Alignment.Horizontal = Alignment.CenterHorizontally
 
     @JvmField
-    val q: AlignmentVertical = VerticalRef(Alignment.Top)
+    val q: Alignment.Vertical = Alignment.Top
 
     @JvmField
-    val r: AlignmentVertical = VerticalRef(Alignment.CenterVertically)
+    val r: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField
-    val s: AlignmentHorizontal = HorizontalRef(Alignment.Start)
+    val s: Alignment.Horizontal = Alignment.Start
 }
 
 /** Strings */

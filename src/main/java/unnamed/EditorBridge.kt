@@ -13,9 +13,7 @@ import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
@@ -48,26 +46,6 @@ interface ColumnLayoutPolicy : MeasurePolicy {
 
 private data class ColumnPolicyRef(val policy: MeasurePolicy) : ColumnLayoutPolicy, MeasurePolicy by policy
 
-/** Row's measure policy (RowInternalsAccess.a makes it). */
-interface RowLayoutPolicy : MeasurePolicy {
-    companion object {
-        @JvmStatic
-        fun of(policy: MeasurePolicy): RowLayoutPolicy = policy as? RowLayoutPolicy ?: RowPolicyRef(policy)
-    }
-}
-
-private data class RowPolicyRef(val policy: MeasurePolicy) : RowLayoutPolicy, MeasurePolicy by policy
-
-/** Alignment.Vertical */
-interface AlignmentVertical : Alignment.Vertical
-
-internal data class VerticalRef(val alignment: Alignment.Vertical) : AlignmentVertical, Alignment.Vertical by alignment
-
-/** Alignment.Horizontal */
-interface AlignmentHorizontal : Alignment.Horizontal
-
-internal data class HorizontalRef(val alignment: Alignment.Horizontal) : AlignmentHorizontal, Alignment.Horizontal by alignment
-
 /** Arrangement.spacedBy([space] dp). */
 class SpacedByArrangement(space: Float, alignment: AlignmentAndChecks?) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
@@ -77,11 +55,8 @@ class RowWeightModifier(weight: Float, fill: Boolean) : ModifierChain, Modifier 
 /** ScrollState */
 class ScrollStateRef(@JvmField val state: ScrollState)
 
-/** A State under the composable code's type name (ComposeMutableState is its mutable form). */
-interface ComposeReadableState : State<Any?>
-
 /** A MutableState under its invented name. */
-interface MutableStateHolder : StateHolder, MutableState<Any?> {
+interface MutableStateHolder : MutableState<Any?> {
     companion object {
         @JvmStatic
         fun of(state: MutableState<Any?>): MutableStateHolder = state as? MutableStateHolder ?: MutableStateView(state)
@@ -101,11 +76,6 @@ interface MutableIntStateHolder : MutableIntState {
 }
 
 private class IntStateRef(state: MutableIntState) : MutableIntStateHolder, MutableIntState by state
-
-/** material3 TimePickerState (TimePickerStateRef) and the one implementation the composable code is given (DelegatingTimePickerState). */
-interface TimePickerStateRef : TimePickerState
-
-class DelegatingTimePickerState(state: TimePickerState) : TimePickerStateRef, TimePickerState by state
 
 /** Scrolling, and the editor's fixed texts: g the name field's label, h i j the day presets. */
 object EditorScrollAndTexts {
@@ -133,7 +103,7 @@ object EditorScrollAndTexts {
 /** TimePicker */
 object TimePickerComposable {
     @JvmStatic
-    fun j(state: TimePickerStateRef, modifier: Modifier?, colors: Any?, layoutType: Int, composer: ComposerParam?, changed: Int) {
+    fun j(state: TimePickerState, modifier: Modifier?, colors: Any?, layoutType: Int, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { TimePicker(state, modifier ?: Modifier) }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.time.DayOfWeek;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +33,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
    /**
     * Sets kind 0. Every argument goes to the field of the same name and is cast back in case 0.
     */
-   public WeekdayPickerContent(kotlin.jvm.functions.Function0 onValueClick, DelegatingTimePickerState navigator, ComposeMutableState nameState, MutableIntStateHolder daysMaskState, List daysList, ComposeMutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, ComposeMutableState enabledState, ComposeMutableState soundState) {
+   public WeekdayPickerContent(kotlin.jvm.functions.Function0 onValueClick, TimePickerState navigator, MutableState nameState, MutableIntStateHolder daysMaskState, List daysList, MutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, MutableState enabledState, MutableState soundState) {
       this.kind = 0;
       this.onValueClick = onValueClick;
       this.navigator = navigator;
@@ -52,21 +58,21 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
             LayoutNodeSetter setCompositionLocals = ComposeUiNodeSetters.m;
             LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.n;
             kotlin.jvm.functions.Function0 onValueClick = (kotlin.jvm.functions.Function0) this.onValueClick;
-            TimePickerStateRef navigator = (TimePickerStateRef) this.navigator;
-            ComposeMutableState nameState = (ComposeMutableState) this.nameState;
+            TimePickerState navigator = (TimePickerState) this.navigator;
+            MutableState nameState = (MutableState) this.nameState;
             MutableIntStateHolder daysMaskState = (MutableIntStateHolder) this.daysMaskState;
             List daysList = (List) this.daysList;
-            ComposeReadableState valueState = (ComposeMutableState) this.valueState;
+            State valueState = (MutableState) this.valueState;
             MutableIntStateHolder minuteState = (MutableIntStateHolder) this.minuteState;
             MutableIntStateHolder secondState = (MutableIntStateHolder) this.secondState;
-            ComposeMutableState enabledState = (ComposeMutableState) this.enabledState;
-            ComposeMutableState soundState = (ComposeMutableState) this.soundState;
+            MutableState enabledState = (MutableState) this.enabledState;
+            MutableState soundState = (MutableState) this.soundState;
             ComposerParam composerValue = (ComposerParam) composer;
             // changed must be a non-null Integer, because unboxing a null throws
             // NullPointerException.
             int flags = (Integer) changed;
-            AlignmentVertical rowAlignment = AlignmentConstants.q;
-            AlignmentHorizontal columnAlignment = AlignmentConstants.s;
+            Alignment.Vertical rowAlignment = AlignmentConstants.q;
+            Alignment.Horizontal columnAlignment = AlignmentConstants.s;
             // This is false only when the low two bits of flags equal 2, for example flags 6.
             // Together with bit 0 it goes to N. When N returns false the whole form is skipped and
             // Q runs instead.
@@ -98,7 +104,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                ComposerUpdates.C(composerImpl, setModifier, columnModifier);
 
                ModifierChain headerWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
-               RowLayoutPolicy headerPolicy = RowInternalsAccess.a(LayoutArrangements.f, rowAlignment, composerImpl, 6);
+               MeasurePolicy headerPolicy = RowInternalsAccess.a(LayoutArrangements.f, rowAlignment, composerImpl, 6);
                int headerKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef headerLocals = composerImpl.l();
                ModifierChain headerModifier = MaterializedModifiers.v(composerImpl, headerWidth);
@@ -132,7 +138,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                      ((TypographyStyles) composerImpl.j(MappedTypographyLocal.a)).m, composerImpl, 0, 0, 131070);
 
                ModifierChain daysWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
-               RowLayoutPolicy daysPolicy = RowInternalsAccess.a(new SpacedByArrangement(2.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
+               MeasurePolicy daysPolicy = RowInternalsAccess.a(new SpacedByArrangement(2.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
                int daysKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef daysLocals = composerImpl.l();
                ModifierChain daysModifier = MaterializedModifiers.v(composerImpl, daysWidth);
@@ -183,7 +189,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                composerImpl.p(false);
                composerImpl.p(true);
 
-               RowLayoutPolicy presetsPolicy = RowInternalsAccess.a(new SpacedByArrangement(8.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
+               MeasurePolicy presetsPolicy = RowInternalsAccess.a(new SpacedByArrangement(8.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
                int presetsKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef presetsLocals = composerImpl.l();
                ModifierChain presetsModifier = MaterializedModifiers.v(composerImpl, emptyModifier);
@@ -229,8 +235,8 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                   composerImpl.i0(onRowClick);
                }
                ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (kotlin.jvm.functions.Function0) onRowClick, 15), 0.0F, 8.0F, 1);
-               AlignmentVertical centerAlignment = AlignmentConstants.r;
-               RowLayoutPolicy valuePolicy = RowInternalsAccess.a(LayoutArrangements.c, centerAlignment, composerImpl, 48);
+               Alignment.Vertical centerAlignment = AlignmentConstants.r;
+               MeasurePolicy valuePolicy = RowInternalsAccess.a(LayoutArrangements.c, centerAlignment, composerImpl, 48);
                int valueKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef valueLocals = composerImpl.l();
                ModifierChain valueModifier = MaterializedModifiers.v(composerImpl, valueRow);
