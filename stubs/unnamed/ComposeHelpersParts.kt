@@ -28,7 +28,7 @@ fun DelayScheduler.j(timeMillis: Long, continuation: CoroutineCancellableContinu
 /** CancellableContinuationImpl: s initCancellability, r getResult, j context. */
 fun CoroutineCancellableContinuation<*>.s(): Unit = standIn()
 fun CoroutineCancellableContinuation<*>.r(): Any? = standIn()
-val CoroutineCancellableContinuation<*>.j: CoroutineContextRef get() = standIn()
+val CoroutineCancellableContinuation<*>.j: CoroutineContext get() = standIn()
 
 // Marker and key objects held by ComposeHelpers' fields.
 class NullMarkerSymbol
@@ -319,9 +319,9 @@ abstract class CloseableViewModel {
 }
 class CloseableViewModelScope(context: CoroutineContext)
 object EmptyCoroutineContextRef {
-    @JvmField val f: CoroutineContextRef = standInContext()
+    @JvmField val f: CoroutineContext = standInContext()
 }
-private fun standInContext(): CoroutineContextRef = object : CoroutineContextRef, CoroutineContext by kotlin.coroutines.EmptyCoroutineContext {}
+private fun standInContext(): CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 object MainDispatcherProbe {
     @JvmField val a: Any? = null
 }
@@ -329,7 +329,7 @@ object MainDispatchers {
     @JvmField val a = y51Dispatcher()
 }
 class y51Dispatcher {
-    @JvmField val j: CoroutineContextRef = standInContext()
+    @JvmField val j: CoroutineContext = standInContext()
 }
 class NotImplementedFailure : RuntimeException()
 class CoroutineDispatchException(@JvmField val f: Throwable) : RuntimeException()
@@ -337,10 +337,10 @@ object ExceptionHandlerKey {
     @JvmField val f: CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> = kotlinx.coroutines.CoroutineExceptionHandler
 }
 interface ContextExceptionHandler {
-    fun handleException(context: CoroutineContextRef, exception: Throwable)
+    fun handleException(context: CoroutineContext, exception: Throwable)
 }
 fun SpacerComposables.e(): CoroutineContext = SupervisorJob()
-fun EffectCalls.C(context: CoroutineContextRef, exception: Throwable): Unit = standIn()
+fun EffectCalls.C(context: CoroutineContext, exception: Throwable): Unit = standIn()
 fun ComposableLambdaHelpers.h(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 
 // SimpleArrayMap

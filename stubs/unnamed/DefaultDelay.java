@@ -11,8 +11,8 @@ public final class DefaultDelay {
         }
 
         @Override
-        public TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContextRef context) {
-            return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context)::dispose;
+        public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
+            return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
         }
     };
 }

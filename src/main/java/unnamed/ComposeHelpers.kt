@@ -1177,7 +1177,7 @@ object ComposeHelpers {
      * Falls back to DefaultDelay.a when the context has no element under AlignmentConstants.z, or has one that is not an
      * CoroutineDelay.
      */
-    fun getDelaySource(context: CoroutineContextRef): CoroutineDelay {
+    fun getDelaySource(context: kotlin.coroutines.CoroutineContext): CoroutineDelay {
         val element = context.get(AlignmentConstants.z)
         val delay: CoroutineDelay? = if (element is CoroutineDelay) element else null
         return delay ?: DefaultDelay.a
@@ -1273,7 +1273,7 @@ object ComposeHelpers {
         return synchronized(ViewModelLock) {
             var scope = viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as CloseableViewModelScope?
             if (scope == null) {
-                var context: CoroutineContextRef = EmptyCoroutineContextRef.f
+                var context: kotlin.coroutines.CoroutineContext = EmptyCoroutineContextRef.f
                 // If reading MainDispatcherProbe.a or MainDispatchers.a.j throws NotImplementedFailure or IllegalStateException, the scope keeps
                 // EmptyCoroutineContextRef.f as its base context.
                 try {
@@ -1295,7 +1295,7 @@ object ComposeHelpers {
      * original is attached to it through ComposableLambdaHelpers.h, so neither is lost when EffectCalls.C receives it. With no
      * handler, EffectCalls.C gets the exception directly.
      */
-    fun handleCoroutineException(context: CoroutineContextRef, e: Throwable) {
+    fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, e: Throwable) {
         var exception: Throwable = e
         if (exception is CoroutineDispatchException) {
             exception = exception.f

@@ -12,7 +12,7 @@ public interface DelayScheduler {
    /**
     * Runs block once timeMillis have passed; by default it is handed to the shared delay.
     */
-   default TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContextRef context) {
+   default kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
       // This delegates to DefaultDelay.a unless an implementation overrides it.
       return DefaultDelay.a.invokeOnTimeout(timeMillis, block, context);
    }
