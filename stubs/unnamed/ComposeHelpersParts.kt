@@ -333,12 +333,6 @@ class y51Dispatcher {
 }
 class NotImplementedFailure : RuntimeException()
 class CoroutineDispatchException(@JvmField val f: Throwable) : RuntimeException()
-object ExceptionHandlerKey {
-    @JvmField val f: CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> = kotlinx.coroutines.CoroutineExceptionHandler
-}
-interface ContextExceptionHandler {
-    fun handleException(context: CoroutineContext, exception: Throwable)
-}
 fun SpacerComposables.e(): CoroutineContext = SupervisorJob()
 fun EffectCalls.C(context: CoroutineContext, exception: Throwable): Unit = standIn()
 fun ComposableLambdaHelpers.h(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)

@@ -1301,7 +1301,7 @@ object ComposeHelpers {
             exception = exception.f
         }
         try {
-            val handler = context.get(ExceptionHandlerKey.f) as ContextExceptionHandler?
+            val handler = context.get(kotlinx.coroutines.CoroutineExceptionHandler)
             if (handler != null) {
                 handler.handleException(context, exception)
                 return
