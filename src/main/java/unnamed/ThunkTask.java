@@ -314,7 +314,7 @@ public final class ThunkTask implements Producer {
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                ((TextHolder) this.first).value = Flows.snapshot((ValueSource) this.second, EmptyContext.INSTANCE);
+                ((TextHolder) this.first).value = Flows.snapshot((ValueSource) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 return UnitResult.INSTANCE;
             }
             case 19: {
