@@ -88,7 +88,7 @@ final class StoreImpl implements DataStore {
 
     // Datastore 1.0 builds the store from serializer, corruption handler, migrations, scope and file;
     // the init tasks run no migration and the corruption marker handles nothing, so neither is passed.
-    StoreImpl(FileStorage storage, List initTasks, Object corruptionMarker, ScopeHandle scope) {
+    StoreImpl(FileStorage storage, List initTasks, Object corruptionMarker, kotlinx.coroutines.CoroutineScope scope) {
         this.delegate = DataStoreFactory.INSTANCE.create((Serializer) storage.serializer, null, Collections.emptyList(), scope, storage.file);
     }
 

@@ -23,10 +23,10 @@ interface TransactionConfig {
 final class ComponentHost {
     final ComponentContext coroutineContext;
     final Context context;
-    final ScopeHandle scope;
+    final kotlinx.coroutines.CoroutineScope scope;
     final TransactionConfig config;
 
-    ComponentHost(ComponentContext coroutineContext, Context context, ScopeHandle scope, TransactionConfig config) {
+    ComponentHost(ComponentContext coroutineContext, Context context, kotlinx.coroutines.CoroutineScope scope, TransactionConfig config) {
         this.coroutineContext = coroutineContext;
         this.context = context;
         this.scope = scope;

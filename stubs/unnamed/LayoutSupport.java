@@ -12,8 +12,8 @@ public final class LayoutSupport {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
-    public static ScopeHandle createScope(CoroutineContext context) {
+    public static CoroutineScope createScope(CoroutineContext context) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-        return scope::getCoroutineContext;
+        return scope;
     }
 }

@@ -18,7 +18,7 @@ public final class DataStoreCreator implements StateDefinition {
     public final Object getDataStore(final Context context, final String fileKey, final Continuation continuation) {
         final ThunkTask fileProducer = new ThunkTask(26, context, fileKey);
         final DispatcherHandle dispatcher = DispatcherDefaults.shared;
-        final ScopeHandle scope = LayoutSupport.createScope(IoScheduler.INSTANCE.plus(StyleParser.newSupervisor()));
+        final kotlinx.coroutines.CoroutineScope scope = LayoutSupport.createScope(IoScheduler.INSTANCE.plus(StyleParser.newSupervisor()));
         final FileStorage storage = new FileStorage(ValshaariCache.serializer, new LazyProducer(1, fileProducer));
         final EmptyMarker marker = new EmptyMarker(18);
         final EffectParser effect = EffectParser.DEFAULT;

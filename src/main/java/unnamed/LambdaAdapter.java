@@ -24,7 +24,7 @@ public final class LambdaAdapter implements ComposeLambda {
             default:
                 ComponentContext c = (ComponentContext) obj;
                 Context context = (Context) obj2;
-                ScopeHandle scope = (ScopeHandle) obj3;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj3;
                 TransactionConfig transactionConfig = (TransactionConfig) obj4;
                 return new ComponentHost(c, context, scope, transactionConfig);
         }
