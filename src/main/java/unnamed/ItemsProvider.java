@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Adds a getItems list to the ShapeValue contract.
+ * Adds a getItems list to the Flow contract.
  */
-public interface ItemsProvider extends ShapeValue {
+public interface ItemsProvider extends kotlinx.coroutines.flow.Flow<Object> {
     List getItems();
 }

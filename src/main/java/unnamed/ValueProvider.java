@@ -4,5 +4,5 @@ public interface ValueProvider {
     /**
      * The single abstract method makes this usable as a lambda target.
      */
-    ShapeValue provide();
+    kotlinx.coroutines.flow.Flow<Object> provide();
 }
