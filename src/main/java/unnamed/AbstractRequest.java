@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; everything comes from RequestBase.
+ * Declares no members of its own; everything comes from ViewModel.
  */
-public abstract class AbstractRequest extends RequestBase {
+public abstract class AbstractRequest extends androidx.lifecycle.ViewModel {
 }
