@@ -5,8 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
  * Compiler continuations under invented names (SuspendFrame, ContinuationFrame = kotlin.coroutines.jvm.internal
- * ContinuationImpl; Resumable, CompletionContinuation = the completion Continuation; ObjectFlowCollector = kotlinx.coroutines.flow
- * FlowCollector), handing on to the real ones, and the suspend functions whose frames they are
+ * ContinuationImpl; Resumable = the completion Continuation), handing on to the real ones, and the suspend functions whose frames they are
  * (unattributed library owners). Package-private.
  */
 abstract class SuspendFrame extends ContinuationImpl {
@@ -19,15 +18,9 @@ interface Resumable extends Continuation<Object> {
 }
 
 abstract class ContinuationFrame extends ContinuationImpl {
-    ContinuationFrame(CompletionContinuation completion) {
+    ContinuationFrame(Continuation<Object> completion) {
         super(completion);
     }
-}
-
-interface CompletionContinuation extends Continuation<Object> {
-}
-
-interface ObjectFlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
 }
 
 /** Owner of SuspendContinuation: a suspend await(timeMillis, arg). */

@@ -3,9 +3,9 @@ package unnamed;
 public final class FlowCollectorContinuation extends ContinuationFrame {
    public Object result;
    public int label;
-   public final ObjectFlowCollector collector;
+   public final kotlinx.coroutines.flow.FlowCollector<Object> collector;
 
-   public FlowCollectorContinuation(ObjectFlowCollector collector, CompletionContinuation completion) {
+   public FlowCollectorContinuation(kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlin.coroutines.Continuation<Object> completion) {
       super(completion);
       this.collector = collector;
    }
