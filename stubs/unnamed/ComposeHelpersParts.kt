@@ -252,10 +252,7 @@ object DrawScopeFunctions {
 }
 
 // Flows and coroutines.
-interface FlowEmitter {
-    suspend fun emit(value: Any?)
-}
-abstract class ThrowingFlowCollector : FlowEmitter {
+abstract class ThrowingFlowCollector : kotlinx.coroutines.flow.FlowCollector<Any?> {
     @JvmField var f: Throwable = IllegalStateException()
 }
 interface ChannelIterator2 {

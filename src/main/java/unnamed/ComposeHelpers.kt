@@ -1150,7 +1150,7 @@ object ComposeHelpers {
      * a normal end, channel.f(null) is called. When consume is false, the channel is left as it is
      * in both cases.
      */
-    suspend fun collectFlow(collector: FlowEmitter, channel: CollectChannel, consume: Boolean) {
+    suspend fun collectFlow(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, channel: CollectChannel, consume: Boolean) {
         if (collector is ThrowingFlowCollector) {
             throw collector.f
         }
