@@ -191,7 +191,7 @@ public final class CaseDispatcher implements AnyFunction1 {
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             // The first Activity in the context chain is used; without one the window is null and
             // nothing is changed.
-            SequenceOfAny contexts = SequenceGenerator.V($context, new ContextUnwrapper(14));
+            kotlin.sequences.Sequence<Object> contexts = SequenceGenerator.V($context, new ContextUnwrapper(14));
             FilteredSequence activities = new FilteredSequence(contexts, true, SequenceFilters.IS_ACTIVITY);
             FilteredSequenceIterator iterator = new FilteredSequenceIterator(activities);
             Activity activity = (Activity)(!iterator.hasNext() ? null : iterator.next());

@@ -25,15 +25,10 @@ import fr.sydetia.sablier.R
  * Compose's lazy list.
  */
 
-/** kotlin's Sequence under its short name. */
-interface SequenceOfAny : Sequence<Any?>
-
 object SequenceGenerator {
     /** generateSequence: [seed], then [next] of each element until it gives null. */
     @JvmStatic
-    fun V(seed: Any?, next: AnyFunction1): SequenceOfAny = Generated(generateSequence<Any>(seed) { next(it) })
-
-    private class Generated(sequence: Sequence<Any?>) : SequenceOfAny, Sequence<Any?> by sequence
+    fun V(seed: Any?, next: AnyFunction1): Sequence<Any?> = generateSequence<Any>(seed) { next(it) }
 }
 
 /** filter ([sendWhen] true) or filterNot of [sequence] by [predicate]. */
