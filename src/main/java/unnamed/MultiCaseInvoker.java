@@ -48,7 +48,7 @@ public final class MultiCaseInvoker implements SuspendFunction {
             case 10: {
                 OrientedSize orientedSize = (OrientedSize) obj2;
                 // Returns the offset and whether the orientation is Vertical, in that order.
-                return CollectionUtils.listOf(orientedSize.offset.getFloatValue(), ((LayoutOrientation) orientedSize.orientation.getValue()) == LayoutOrientation.Vertical);
+                return kotlin.collections.CollectionsKt.listOf(orientedSize.offset.getFloatValue(), ((LayoutOrientation) orientedSize.orientation.getValue()) == LayoutOrientation.Vertical);
             }
             case 11:
                 ((TextElement) obj).setText((String) obj2);
@@ -115,7 +115,7 @@ public final class MultiCaseInvoker implements SuspendFunction {
                 values[0] = rangeSpec.start.getFloatValue();
                 values[1] = rangeSpec.end.getFloatValue();
                 values[2] = rangeSpec.extra;
-                return CollectionUtils.listOf(values);
+                return kotlin.collections.CollectionsKt.listOf(values);
             }
             // Any other index passes obj to Callbacks.onValue and returns Unit.
             default: {

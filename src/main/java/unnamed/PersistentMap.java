@@ -142,7 +142,7 @@ public class PersistentMap implements Map, MappedMarker {
 
     @Override
     public final String toString() {
-        return (String)CollectionUtils.joinToString(this.entrySet(), ", ", "{", "}", new EntryFormatter(this, 1), 0x18);
+        return kotlin.collections.CollectionsKt.joinToString(this.entrySet(), ", ", "{", "}", -1, "...", new EntryFormatter(this, 1));
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -289,7 +290,7 @@ public final class ThunkTask implements Producer {
                         pathReader.close();
                     }
                     // When nothing matches, the result is NoItems, not the current trace.
-                    list = CollectionUtil.plus(composer.currentTrace(), path);
+                    list = CollectionsKt.plus(composer.currentTrace(), path);
                 } else {
                     list = NoItems.INSTANCE;
                 }
@@ -418,10 +419,10 @@ public final class ThunkTask implements Producer {
                 // the listeners wrap [B, A], newest first. lastIndex is clamped at 0 so an empty
                 // list is never passed a negative count.
                 holder.setEnabled(((List) state.getValue()).size() > 1);
-                BackQueue current = new BackQueue((BackStackEntry) CollectionUtil.last((List) state.getValue()));
+                BackQueue current = new BackQueue((BackStackEntry) CollectionsKt.last((List) state.getValue()));
                 List value = (List) state.getValue();
                 int lastIndex = value.size() - 1;
-                List previous = CollectionUtil.reversed(CollectionUtil.take(value, lastIndex < 0 ? 0 : lastIndex));
+                List previous = CollectionsKt.reversed(CollectionsKt.take(value, lastIndex < 0 ? 0 : lastIndex));
                 ArrayList queues = new ArrayList<>(previous.size());
                 int size = previous.size();
                 for (int i = 0; i < size; i++) {
