@@ -1152,7 +1152,7 @@ object ComposeHelpers {
      * a normal end, channel.f(null) is called. When consume is false, the channel is left as it is
      * in both cases.
      */
-    suspend fun collectFlow(collector: FlowEmitter, channel: CollectChannel, consume: Boolean) {
+    suspend fun collectFlow(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, channel: CollectChannel, consume: Boolean) {
         if (collector is ThrowingFlowCollector) {
             throw collector.f
         }
@@ -1179,7 +1179,7 @@ object ComposeHelpers {
      * Falls back to DefaultDelay.a when the context has no element under AlignmentConstants.z, or has one that is not an
      * CoroutineDelay.
      */
-    fun getDelaySource(context: CoroutineContextRef): CoroutineDelay {
+    fun getDelaySource(context: kotlin.coroutines.CoroutineContext): CoroutineDelay {
         val element = context.get(AlignmentConstants.z)
         val delay: CoroutineDelay? = if (element is CoroutineDelay) element else null
         return delay ?: DefaultDelay.a
@@ -1275,7 +1275,7 @@ object ComposeHelpers {
         return synchronized(ViewModelLock) {
             var scope = viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as CloseableViewModelScope?
             if (scope == null) {
-                var context: CoroutineContextRef = EmptyCoroutineContextRef.f
+                var context: kotlin.coroutines.CoroutineContext = EmptyCoroutineContextRef.f
                 // If reading MainDispatcherProbe.a or MainDispatchers.a.j throws NotImplementedFailure or IllegalStateException, the scope keeps
                 // EmptyCoroutineContextRef.f as its base context.
                 try {
@@ -1297,13 +1297,13 @@ object ComposeHelpers {
      * original is attached to it through ComposableLambdaHelpers.h, so neither is lost when EffectCalls.C receives it. With no
      * handler, EffectCalls.C gets the exception directly.
      */
-    fun handleCoroutineException(context: CoroutineContextRef, e: Throwable) {
+    fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, e: Throwable) {
         var exception: Throwable = e
         if (exception is CoroutineDispatchException) {
             exception = exception.f
         }
         try {
-            val handler = context.get(ExceptionHandlerKey.f) as ContextExceptionHandler?
+            val handler = context.get(kotlinx.coroutines.CoroutineExceptionHandler)
             if (handler != null) {
                 handler.handleException(context, exception)
                 return
