@@ -6,10 +6,10 @@ interface SliderAnimator {
     /** Dispatches a scroll delta through the consumer. */
     fun push(consumer: OverscrollConsumer, delta: Float)
 
-    fun hasNewTarget(state: TextHolder, target: FloatHolder, spec: TargetSource): Boolean
+    fun hasNewTarget(state: CapturedValue, target: FloatHolder, spec: TargetSource): Boolean
 
     /** Waits up to timeoutMillis for a new target; true when one came. */
-    suspend fun awaitTarget(state: TextHolder, target: FloatHolder, spec: TargetSource, offset: TextHolder, timeoutMillis: Long): Boolean
+    suspend fun awaitTarget(state: CapturedValue, target: FloatHolder, spec: TargetSource, offset: CapturedValue, timeoutMillis: Long): Boolean
 }
 
 /** The animation spec source of the wheel scrolling. */

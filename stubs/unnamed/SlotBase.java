@@ -10,5 +10,5 @@ public abstract class SlotBase {
         this.objectCount = objectCount;
     }
 
-    public abstract void apply(Canvas2 args, Paint2 applier, Scene slots, RenderNode rememberManager, LayoutContext context);
+    public abstract void apply(OperationArgs args, OperationApplier applier, OperationSlotWriter slots, OperationRememberManager rememberManager, LayoutContext context);
 }

@@ -63,7 +63,7 @@ interface Reporter
 
 /** Reads an animated value out of a changelist operation's arguments. */
 interface Provider {
-    fun readAnimatedValue(canvas: Canvas2, index: Int): Long
+    fun readAnimatedValue(canvas: OperationArgs, index: Int): Long
 }
 
 interface AnimatedSource {

@@ -27,7 +27,7 @@ public final class TrieNode {
 
     /** Puts value under key; null when the trie is unchanged. */
     @SuppressWarnings("unchecked")
-    public NodeResult update(Object key, int hash, int shift, Updater value) {
+    public NodeResult update(Object key, int hash, int shift, MapValueHolder value) {
         androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode.ModificationResult<Object, Object> result =
                 ((androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode<Object, Object>) node).put(hash, key, value, shift);
         return result == null ? null : new NodeResult(new TrieNode(result.getNode()), result.getSizeDelta());

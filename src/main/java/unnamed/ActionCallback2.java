@@ -12,9 +12,9 @@ public final class ActionCallback2 implements kotlin.jvm.functions.Function0<Obj
     public final Object target;
 
     /**
-     * This constructor always uses kind 1, so target is a Canvas2.
+     * This constructor always uses kind 1, so target is a OperationArgs.
      */
-    public ActionCallback2(Canvas2 canvas, int index) {
+    public ActionCallback2(OperationArgs canvas, int index) {
         this.kind = 1;
         this.target = canvas;
         this.index = index;
@@ -31,7 +31,7 @@ public final class ActionCallback2 implements kotlin.jvm.functions.Function0<Obj
                 ((IndexSink) target).onIndex(index);
                 return unit;
             case 1:
-                return ((ContentModel) ((Canvas2) target).content).items.itemAt(index);
+                return ((ContentModel) ((OperationArgs) target).content).items.itemAt(index);
             default:
                 IndexState state = (IndexState) target;
                 // Writes only on a change, so an unchanged index causes no state write.

@@ -31,7 +31,7 @@ public final class ActionCollector implements FlowCollector {
         switch (type) {
             case 0:
                 Unit emitted = (Unit) value;
-                ViewHolder holder = (ViewHolder) target;
+                InputMethodManagerHolder holder = (InputMethodManagerHolder) target;
 
                 // Below SDK 34 the emission is consumed without any effect.
                 if (Build.VERSION.SDK_INT >= 34) {

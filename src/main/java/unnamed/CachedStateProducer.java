@@ -1,49 +1,49 @@
 package unnamed;
 
 public abstract class CachedStateProducer {
-    public final StateStore store;
+    public final LazyValueHolder store;
 
     public CachedStateProducer(kotlin.jvm.functions.Function0 supplier) {
-        StateStore storeDelegate = new StateStore(supplier);
+        LazyValueHolder storeDelegate = new LazyValueHolder(supplier);
         this.store = storeDelegate;
     }
 
-    public StateRecord getStore() {
+    public LocalValueHolder getStore() {
         return this.store;
     }
 
     /**
      * The request carries only a compute function and is not dynamic, so resolveRecord yields a
-     * KeyedStateRecord.
+     * ComputedValueHolder.
      */
     public final StateRequest createState(StateFunction state) {
         return new StateRequest(this, null, false, null, state, false);
     }
 
     // Reuses the given record while it still matches the request, otherwise builds a new one.
-    public final StateRecord resolveRecord(StateRequest request, StateRecord record) {
-        StateRecord reused = null;
+    public final LocalValueHolder resolveRecord(StateRequest request, LocalValueHolder record) {
+        LocalValueHolder reused = null;
         // A value record is reused only for dynamic requests, and its value is overwritten each
         // time.
-        if (record instanceof ValueStateRecord) {
+        if (record instanceof DynamicValueHolder) {
             if (request.dynamic) {
-                ValueStateRecord valueRecord = (ValueStateRecord) record;
+                DynamicValueHolder valueRecord = (DynamicValueHolder) record;
                 reused = valueRecord;
                 valueRecord.state.setValue(request.currentValue());
             }
-        } else if (record instanceof PlainStateRecord) {
+        } else if (record instanceof StaticValueHolder) {
             // A plain record is reused only for a non-dynamic request with a value, or an explicit
             // null, equal to the stored one.
             if ((request.explicitNull || request.value != null) && !request.dynamic) {
                 Object value = request.currentValue();
-                PlainStateRecord plainRecord = (PlainStateRecord) record;
+                StaticValueHolder plainRecord = (StaticValueHolder) record;
                 if (DispatchUtil.areEqual(value, plainRecord.value)) {
                     reused = plainRecord;
                 }
             }
-        } else if (record instanceof KeyedStateRecord) {
+        } else if (record instanceof ComputedValueHolder) {
             StateFunction compute = request.compute;
-            KeyedStateRecord keyedRecord = (KeyedStateRecord) record;
+            ComputedValueHolder keyedRecord = (ComputedValueHolder) record;
             // This compares by reference, so a new function instance each call forces a new
             // record.
             if (compute == keyedRecord.compute) {
@@ -58,10 +58,10 @@ public abstract class CachedStateProducer {
                     // A null policy falls back to the shared default.
                     policy = ValshaariCache.defaultPolicy;
                 }
-                return new ValueStateRecord(new PolicyMutableState(initial, policy));
+                return new DynamicValueHolder(new PolicyMutableState(initial, policy));
             }
             StateFunction compute = request.compute;
-            return compute != null ? new KeyedStateRecord(compute) : new PlainStateRecord(request.currentValue());
+            return compute != null ? new ComputedValueHolder(compute) : new StaticValueHolder(request.currentValue());
         } else {
             return reused;
         }

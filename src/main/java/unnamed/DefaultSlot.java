@@ -11,10 +11,10 @@ public final class DefaultSlot extends SlotBase {
     }
 
     /**
-     * Ignores every argument except vm and always sets its state to 0.
+     * Ignores every argument except slots and always sets its state to 0.
      */
     @Override
-    public void apply(Canvas2 canvas2, Paint2 paint2, Scene vm, RenderNode node, LayoutContext pagingOperation) {
-        vm.setState(0);
+    public void apply(OperationArgs args, OperationApplier applier, OperationSlotWriter slots, OperationRememberManager rememberManager, LayoutContext context) {
+        slots.setState(0);
     }
 }

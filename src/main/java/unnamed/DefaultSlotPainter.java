@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DefaultSlotPainter extends ViewPolicy {
+public final class DefaultSlotPainter extends ChangeListOperation {
    public static final DefaultSlotPainter defaultInstance = new DefaultSlotPainter(0, 0, 3);
 
    @Override
-   public final void perform(ChangeListOperationArgs canvas, NodeApplier paint, SlotWriterRef layoutContext, RememberManager ctx, LayoutContext task) {
-      // Draws nothing itself. Canvas, paint and task go unused, and a new RenderTask is handed to
-      // layoutContext.m.
-      layoutContext.m(layoutContext.t, new RenderTask(14, ctx, layoutContext));
+   public final void perform(ChangeListOperationArgs args, NodeApplier applier, SlotWriterRef slots, RememberManager rememberManager, LayoutContext context) {
+      // Draws nothing itself. Args, applier and context go unused, and a new RenderTask is handed to
+      // slots.m.
+      slots.m(slots.t, new RenderTask(14, rememberManager, slots));
    }
 
    public DefaultSlotPainter(int intCount, int objectCount, int mask) {

@@ -3,9 +3,9 @@ package unnamed;
 import android.widget.EdgeEffect;
 
 public final class OverscrollConsumer {
-    public final Executor2 scrollLogic;
+    public final ScrollingLogic scrollLogic;
 
-    public OverscrollConsumer(Executor2 scrollLogic) {
+    public OverscrollConsumer(ScrollingLogic scrollLogic) {
         this.scrollLogic = scrollLogic;
     }
 
@@ -14,7 +14,7 @@ public final class OverscrollConsumer {
      * 32 bits and y in the low 32 bits.
      */
     public final long consume(int source, long delta) {
-        Executor2 executor = this.scrollLogic;
+        ScrollingLogic executor = this.scrollLogic;
         executor.scrollSource = source;
         EdgeEffectState edge = executor.edge;
         // With no edge state, or while detached, the whole delta goes straight to performScroll
@@ -24,12 +24,12 @@ public final class OverscrollConsumer {
         }
 
         int scrollSource = executor.scrollSource;
-        Executor2 owner = (Executor2) executor.ownerRef.owner;
+        ScrollingLogic owner = (ScrollingLogic) executor.ownerRef.owner;
         EdgeFlags edges = edge.edges;
         // A zero container size skips all edge handling.
-        if (PackedVec.isZero(edge.containerSize)) {
+        if (PackedSize.isZero(edge.containerSize)) {
             long scrolled = owner.performScroll(owner.scrollScope, delta, owner.scrollSource);
-            return new PackedVec2(scrolled).packed;
+            return new PackedOffset(scrolled).packed;
         }
 
         // release every active edge once at the start of a scroll cycle
@@ -59,7 +59,7 @@ public final class OverscrollConsumer {
         } else {
             factor = 1.0F;
         }
-        long scaled = PackedVec2.times(factor, delta);
+        long scaled = PackedOffset.times(factor, delta);
         // The y component comes from the low 32 bits, and it is checked against the left and right
         // edges.
         int yBits = (int) (delta & 0xffffffffL);
@@ -119,16 +119,16 @@ public final class OverscrollConsumer {
 
         long consumed = (long) Float.floatToRawIntBits(consumedX) << 32 | Float.floatToRawIntBits(consumedY) & 0xffffffffL;
         // Any nonzero consumption finishes the edge.
-        if (!PackedVec2.equal(consumed, 0L)) {
+        if (!PackedOffset.equal(consumed, 0L)) {
             edge.finish();
         }
 
         // Only what the edges left over reaches the owner. remaining is the part the owner could
         // not scroll.
-        long leftover = PackedVec2.minus(delta, consumed);
+        long leftover = PackedOffset.minus(delta, consumed);
         long scrolled = owner.performScroll(owner.scrollScope, leftover, owner.scrollSource);
-        long scrolledPacked = new PackedVec2(scrolled).packed;
-        long remaining = PackedVec2.minus(leftover, scrolledPacked);
+        long scrolledPacked = new PackedOffset(scrolled).packed;
+        long remaining = PackedOffset.minus(leftover, scrolledPacked);
         // Settles only when there was leftover, the owner scrolled some of it, and at least one
         // edge is set.
         if ((Float.intBitsToFloat((int) (leftover >> 32)) != 0.0F || Float.intBitsToFloat((int) (leftover & 0xffffffffL)) != 0.0F)
@@ -175,7 +175,7 @@ public final class OverscrollConsumer {
         // Leftover moving along an active edge releases it. A StretchEdge adds the amount to its
         // distance and is released only once |distance| exceeds its threshold. Other effects are
         // released at once.
-        if (!PackedVec2.equal(leftover, 0L)) {
+        if (!PackedOffset.equal(leftover, 0L)) {
             boolean released;
             if (EdgeFlags.isActive(edges.top) && Float.intBitsToFloat(xBits) < 0.0F) {
                 EdgeEffect effect = edges.top();
@@ -256,6 +256,6 @@ public final class OverscrollConsumer {
             edge.finish();
         }
 
-        return PackedVec2.plus(consumed, scrolledPacked);
+        return PackedOffset.plus(consumed, scrolledPacked);
     }
 }

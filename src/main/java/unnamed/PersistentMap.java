@@ -19,7 +19,7 @@ public class PersistentMap implements Map, MappedMarker {
         this.size = size;
     }
     
-    public final PersistentMap withKey(Object key, Updater updater) {
+    public final PersistentMap withKey(Object key, MapValueHolder updater) {
         // A null key hashes to 0, in the same way as in get and containsKey.
         int hash = key != null ? key.hashCode() : 0;
         NodeResult result = this.root.update(key, hash, 0, updater);

@@ -7,7 +7,7 @@ public final class ResumableContinuation extends CoroutineFrame {
     public Target target;
     public Object result;
     public State stateHolder;
-    public TextHolder emitter;
+    public CapturedValue emitter;
     public int label;
 
     public ResumableContinuation(Continuation continuation) {

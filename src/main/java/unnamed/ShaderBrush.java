@@ -10,13 +10,13 @@ public final class ShaderBrush extends Brush {
     public long size;
 
     @Override
-    public final void applyTo(float alpha, long size, DrawScope drawScope) {
+    public final void applyTo(float alpha, long size, AndroidPaint drawScope) {
         PaintState paintInstance;
         PaintState paintState = this.paintState;
-        if(paintState != null && PackedVec.isEqual(this.size, size)) {
+        if(paintState != null && PackedSize.isEqual(this.size, size)) {
             paintInstance = paintState;
         }
-        else if(PackedVec.isUnspecified(size)) {
+        else if(PackedSize.isUnspecified(size)) {
             paintInstance = null;
             this.paintState = null;
             // This is the same unspecified marker the constructor sets.

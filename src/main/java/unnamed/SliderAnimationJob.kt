@@ -12,8 +12,8 @@ import kotlin.math.sign
 
 private class SliderAnimationJob(
     private val target: FloatHolder,
-    private val offsetState: TextHolder,
-    private val valueState: TextHolder,
+    private val offsetState: CapturedValue,
+    private val valueState: CapturedValue,
     private val maxStep: Float,
     private val animator: SliderAnimator,
     private val threshold: Float,

@@ -63,7 +63,7 @@ public final class SliderCallback implements StateFunction {
             }
 
             default: {
-                PackedVec2 packed = (PackedVec2) any;
+                PackedOffset packed = (PackedOffset) any;
                 // The argument is ignored. The fraction goes to 0 before onReset runs.
                 slider.setFraction(0.0F);
                 slider.onReset.invoke();

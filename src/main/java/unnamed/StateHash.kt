@@ -360,7 +360,7 @@ class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Schedul
         }
     }
 
-    override fun readAnimatedValue(canvas: Canvas2, index: Int): Long {
+    override fun readAnimatedValue(canvas: OperationArgs, index: Int): Long {
         val source = canvas.source as AnimatedSource
         return source.valueAt(index)
     }

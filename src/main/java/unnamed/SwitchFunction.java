@@ -304,7 +304,7 @@ public final class SwitchFunction implements StateFunction {
          break;
       }
       case 26: {
-         PackedVec getY = (PackedVec)input;
+         PackedSize getY = (PackedSize)input;
          float x = Float.intBitsToFloat((int)(getY.packed >> 32));
          float y = Float.intBitsToFloat((int)(getY.packed & 4294967295L));
          result = new Vec2(x, y);
@@ -313,11 +313,11 @@ public final class SwitchFunction implements StateFunction {
       case 27: {
          Vec2 vector = (Vec2)input;
          long packed = (long)Float.floatToRawIntBits(vector.x) << 32 | (long)Float.floatToRawIntBits(vector.y) & 4294967295L;
-         result = new PackedVec(packed);
+         result = new PackedSize(packed);
          break;
       }
       case 28: {
-         PackedVec2 packedVec21 = (PackedVec2)input;
+         PackedOffset packedVec21 = (PackedOffset)input;
          float x = Float.intBitsToFloat((int)(packedVec21.packed >> 32));
          float y = Float.intBitsToFloat((int)(packedVec21.packed & 4294967295L));
          result = new Vec2(x, y);
@@ -326,7 +326,7 @@ public final class SwitchFunction implements StateFunction {
       default: {
          Vec2 packedVec2 = (Vec2)input;
          long packed = (long)Float.floatToRawIntBits(packedVec2.x) << 32 | (long)Float.floatToRawIntBits(packedVec2.y) & 4294967295L;
-         result = new PackedVec2(packed);
+         result = new PackedOffset(packed);
       }
       }
 

@@ -180,7 +180,7 @@ public final class ThunkTask implements Function0<Object> {
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                ((TextHolder) this.first).value = ((Function0) this.second).invoke();
+                ((CapturedValue) this.first).value = ((Function0) this.second).invoke();
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -311,11 +311,11 @@ public final class ThunkTask implements Function0<Object> {
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                ((TextHolder) this.first).value = ((StateReader) this.second).read();
+                ((CapturedValue) this.first).value = ((StateReader) this.second).read();
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                ((TextHolder) this.first).value = Flows.snapshot((ValueSource) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                ((CapturedValue) this.first).value = Flows.snapshot((ValueSource) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
@@ -324,7 +324,7 @@ public final class ThunkTask implements Function0<Object> {
             }
             case 20: {
                 UiNode layoutNode = (UiNode) this.first;
-                TextHolder holder = (TextHolder) this.second;
+                CapturedValue holder = (CapturedValue) this.second;
                 NodeSequence chain = layoutNode.chain;
                 // visit every node of kind 8, descending into delegating nodes
                 if ((chain.head.childKindMask & 8) != 0) {

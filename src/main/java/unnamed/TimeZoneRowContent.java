@@ -96,7 +96,7 @@ public final class TimeZoneRowContent implements ComposeBlock {
             }
             ComposeUtil.set(impl, setMeasurePolicy, columnPolicy);
             ComposeUtil.set(impl, setLocals, columnLocals);
-            NavOptionsBuilder.updateCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl);
+            StringAndKeyHashHelpers.updateCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl);
             ComposeUtil.set(impl, setModifier, columnMaterialized);
             final CityEntry zone = this.zone;
             final String zoneName = zone.name;
@@ -143,7 +143,7 @@ public final class TimeZoneRowContent implements ComposeBlock {
             final String location = ComposeUtil.stringResource(new Object[]{this.cityName, this.countryName}, 2131689787);
             final TextStyleSpec bodyStyle = ((Typography) impl.consume(typographyKey)).bodyStyle;
             // Only the place line uses the local content color.
-            TextComposable.text(location, null, ((MessengerLoader) impl.consume(ContentColors.LOCAL)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
+            TextComposable.text(location, null, ((PackedContentColor) impl.consume(ContentColors.LOCAL)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
             // Closes the column, so the time and the button go directly in the row.
             impl.end(true);
             final String pattern;

@@ -5,7 +5,7 @@ import android.graphics.Shader;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Stands in for compose-ui-graphics AndroidPaint: a platform Paint with packed Color access. */
-public class DrawScope {
+public class AndroidPaint {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Shader shader;
 

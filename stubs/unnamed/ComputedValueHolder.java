@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for compose-runtime ComputedValueHolder (the value computed from the locals). */
-public final class KeyedStateRecord implements StateRecord {
+public final class ComputedValueHolder implements LocalValueHolder {
     public final StateFunction compute;
 
-    public KeyedStateRecord(StateFunction compute) {
+    public ComputedValueHolder(StateFunction compute) {
         this.compute = compute;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for compose-ui-geometry Offset (x in the high 32 bits, y in the low 32, as float bits). */
-public final class PackedVec2 {
+public final class PackedOffset {
     public final long packed;
 
-    public PackedVec2(long packed) {
+    public PackedOffset(long packed) {
         this.packed = packed;
     }
 

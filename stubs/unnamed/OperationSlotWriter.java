@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for compose-runtime SlotWriter, as far as the changelist operations touch it. */
-public interface Scene {
+public interface OperationSlotWriter {
     void setState(int state);
 }

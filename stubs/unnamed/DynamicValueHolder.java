@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for compose-runtime DynamicValueHolder (the value in a mutable state). */
-public final class ValueStateRecord implements StateRecord {
+public final class DynamicValueHolder implements LocalValueHolder {
     public final PolicyMutableState state;
 
-    public ValueStateRecord(PolicyMutableState state) {
+    public DynamicValueHolder(PolicyMutableState state) {
         this.state = state;
     }
 }

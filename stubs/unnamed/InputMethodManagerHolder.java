@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** Stands in for compose-foundation ComposeInputMethodManager (the view and its input method manager). */
-public class ViewHolder {
+public class InputMethodManagerHolder {
     public final View view;
 
-    public ViewHolder(View view) {
+    public InputMethodManagerHolder(View view) {
         this.view = view;
     }
 

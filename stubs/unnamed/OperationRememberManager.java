@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for compose-runtime RememberManager. */
-public interface RenderNode {
+public interface OperationRememberManager {
 }

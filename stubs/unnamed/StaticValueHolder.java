@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for compose-runtime StaticValueHolder. */
-public final class PlainStateRecord implements StateRecord {
+public final class StaticValueHolder implements LocalValueHolder {
     public final Object value;
 
-    public PlainStateRecord(Object value) {
+    public StaticValueHolder(Object value) {
         this.value = value;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.ScrollScope;
 
 /** Stands in for compose-foundation ScrollingLogic as the Android overscroll effect reaches it. */
-public abstract class Executor2 {
+public abstract class ScrollingLogic {
     public int scrollSource;
     public EdgeEffectState edge;
     public ScrollScope scrollScope;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for compose-runtime's CompositionLocal ValueHolder. */
-public interface StateRecord {
+public interface LocalValueHolder {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for compose-runtime's changelist Operation (int and object argument counts, default mask). */
-public abstract class ViewPolicy {
+public abstract class ChangeListOperation {
     public final int intCount;
     public final int objectCount;
 
-    public ViewPolicy(int intCount, int objectCount, int mask) {
+    public ChangeListOperation(int intCount, int objectCount, int mask) {
         this.intCount = intCount;
         this.objectCount = objectCount;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for compose-runtime Applier. */
-public interface Paint2 {
+public interface OperationApplier {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for compose-ui-geometry Size helpers (width and height float bits; unspecified = two NaNs) on the packed long. */
-public final class PackedVec {
+public final class PackedSize {
     public final long packed;
 
-    public PackedVec(long packed) {
+    public PackedSize(long packed) {
         this.packed = packed;
     }
 
