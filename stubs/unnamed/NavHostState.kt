@@ -1,4 +1,4 @@
-// Stands in for navigation-compose's NavHost state (the host of a NavHostController) under its short name.
+// Stands in for navigation-compose's NavHost state (the host of a NavHostController).
 package unnamed
 
 class NavHostState {

@@ -65,7 +65,7 @@ class Box(private val kind: Int, private val a: Any?, private val b: Any?) : Dis
     }
 }
 
-/** Compose's LazyListScope under its short name: b is items(count, key, contentType, itemContent). */
+/** Compose's LazyListScope under another name: b is items(count, key, contentType, itemContent). */
 class LazyListItemsScope(@JvmField val scope: LazyListScope) {
     fun b(count: Int, key: ((Any?) -> Any?)?, contentType: (Any?) -> Any?, itemContent: ComposableContentLambda) =
         scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { contentType(it) }) { index ->

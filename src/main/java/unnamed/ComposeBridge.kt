@@ -251,7 +251,7 @@ open class ComposableLambda(tracked: Boolean, key: Int, block: Any?) :
     }
 }
 
-/** ComposableLambda under its short name. */
+/** ComposableLambda under another name. */
 class ComposableContentLambda(tracked: Boolean, key: Int, block: Any?) : ComposableLambda(tracked, key, block)
 
 /** rememberComposableLambda */
@@ -507,7 +507,7 @@ object SpacerComposables {
     }
 }
 
-/** Modifier under its short name; a is then. Real modifiers come back from the bridge wrapped as ModifierChain. */
+/** Modifier under another name; a is then. Real modifiers come back from the bridge wrapped as ModifierChain. */
 interface ModifierChain : Modifier {
     fun a(other: Modifier): ModifierChain = ModifierChain.of(then(other))
 
@@ -539,7 +539,7 @@ class EmptyModifierChain private constructor() : ModifierChain {
     }
 }
 
-/** A CompositionLocalMap under its short name (what l() gives back). */
+/** A CompositionLocalMap under another name (what l() gives back). */
 open class CompositionLocalMapRef(@JvmField val map: CompositionLocalMap) {
     operator fun <T> get(local: CompositionLocal<T>): T = map.get(local)
 

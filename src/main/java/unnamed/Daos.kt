@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteStatement
 import fr.sydetia.sablier.data.SablierDb
 import kotlinx.coroutines.flow.Flow
 
-/** Room's insert adapter under its short name: h binds [entity] to the insert statement. */
+/** Room's insert adapter under another name: h binds [entity] to the insert statement. */
 abstract class InsertAdapter<T> : EntityInsertAdapter<T>() {
     fun h(statement: SQLiteStatement, entity: T) = bind(statement, entity)
 }
