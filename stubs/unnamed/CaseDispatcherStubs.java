@@ -9,6 +9,7 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 final class CaseStandIn {
     static UnsupportedOperationException standIn() {
@@ -187,7 +188,7 @@ final class NavAnimBuilder {
 final class DestinationHierarchy {
     static Iterable j(NavDestination destination) { throw CaseStandIn.standIn(); }
 }
-final class StartDestinationStep implements kotlin.jvm.functions.Function1<Object, Object> {
+final class StartDestinationStep implements Function1<Object, Object> {
     StartDestinationStep(int kind) { }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DefaultExecutor;
 
 /** Stands in for kotlinx.coroutines DefaultDelay: a hands on to the real DefaultExecutor. */
@@ -11,7 +12,7 @@ public final class DefaultDelay {
         }
 
         @Override
-        public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
+        public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
             return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
         }
     };

@@ -1,5 +1,7 @@
 package unnamed;
 
-/* Stands in for kotlin.jvm.functions.Function2 under its invented Java name. */
-public interface SuspendFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+/* Stands in for Function2 under its invented Java name. */
+public interface SuspendFunction extends Function2<Object, Object, Object> {
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 passes index to an IndexSink, and kind 1 returns the item at index. Other kinds set an
  * IndexState. target must be the type its kind casts to, or invoke throws ClassCastException.
  */
-public final class ActionCallback2 implements kotlin.jvm.functions.Function0<Object> {
+public final class ActionCallback2 implements Function0<Object> {
     public final int kind;
     public final int index;
     public final Object target;

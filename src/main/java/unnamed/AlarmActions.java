@@ -6,11 +6,12 @@ import android.net.Uri;
 
 import fr.sydetia.sablier.alarm.RingService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by kind 0 to 8; any other kind sends the add-minute action.
  */
-public final class AlarmActions implements kotlin.jvm.functions.Function0<Object> {
+public final class AlarmActions implements Function0<Object> {
     public final int kind;
     public final Context context;
 

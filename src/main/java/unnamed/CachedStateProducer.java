@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class CachedStateProducer {
     public final LazyValueHolder store;
 
-    public CachedStateProducer(kotlin.jvm.functions.Function0 supplier) {
+    public CachedStateProducer(Function0 supplier) {
         LazyValueHolder storeDelegate = new LazyValueHolder(supplier);
         this.store = storeDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda, the restart block of the settings sections. kind 0 calls
  * SettingsSections.ringing and any other kind SettingsSections.display. The flags constructor
  * argument is not kept.
  */
-public final class CallbackFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CallbackFunction implements Function2<Object, Object, Object> {
     public final int kind;
     public final SablierViewModel scope;
     public final AlarmData dispatcher;

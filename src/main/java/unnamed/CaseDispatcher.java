@@ -23,13 +23,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 /**
  * One function object whose behaviour is chosen by $id; capture1, capture2 and the argument are
  * cast per case, so an id paired with captures of the wrong types fails with ClassCastException,
  * and any id outside 0 to 28 runs the default case.
  */
-public final class CaseDispatcher implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CaseDispatcher implements Function1<Object, Object> {
    public final int $id;
    public final Object capture1;
    public final Object capture2;
@@ -89,7 +92,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1<Obje
             return this$0.dao.B(db, $alarm);
          }
          case 3: {
-            kotlin.jvm.functions.Function2 $callback = (kotlin.jvm.functions.Function2)this.capture1;
+            Function2 $callback = (Function2)this.capture1;
             Context $ctx = (Context)this.capture2;
             ActivityResult result = (ActivityResult)arg;
             // -1 is Activity.RESULT_OK; for any other result code the callback is never invoked.
@@ -193,7 +196,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1<Obje
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             // The first Activity in the context chain is used; without one the window is null and
             // nothing is changed.
-            kotlin.sequences.Sequence<Object> contexts = SequenceGenerator.V($context, new ContextUnwrapper(14));
+            Sequence<Object> contexts = SequenceGenerator.V($context, new ContextUnwrapper(14));
             FilteredSequence activities = new FilteredSequence(contexts, true, SequenceFilters.IS_ACTIVITY);
             FilteredSequenceIterator iterator = new FilteredSequenceIterator(activities);
             Activity activity = (Activity)(!iterator.hasNext() ? null : iterator.next());
@@ -233,7 +236,7 @@ public final class CaseDispatcher implements kotlin.jvm.functions.Function1<Obje
          }
          case 14: {
             List $items = (List)this.capture1;
-            kotlin.jvm.functions.Function1 $onPauseToggle = (kotlin.jvm.functions.Function1)this.capture2;
+            Function1 $onPauseToggle = (Function1)this.capture2;
             LazyListItemsScope scope = (LazyListItemsScope)arg;
             int size = $items.size();
             ItemFactory factory = new ItemFactory(1, $items);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws the list and status column, kind 1 the clock header, and other kinds delegate to
@@ -31,7 +32,7 @@ public final class ClockComposable implements ComposeBlock {
      * Fixes kind 1. labelState takes the value state and content takes the click supplier,
      * matching the casts in case 1.
      */
-    public ClockComposable(ZonedDateTime zonedDateTime, AlarmData alarmData, ZoneId zoneId, MutableValueState valueState, kotlin.jvm.functions.Function0 resultSupplier, ChangeHandler changeHandler) {
+    public ClockComposable(ZonedDateTime zonedDateTime, AlarmData alarmData, ZoneId zoneId, MutableValueState valueState, Function0 resultSupplier, ChangeHandler changeHandler) {
         kind = 1;
         this.time = zonedDateTime;
         this.settings = alarmData;
@@ -153,7 +154,7 @@ public final class ClockComposable implements ComposeBlock {
                             rememberedAction = new ContextAction(context, 6);
                             impl.updateRememberedValue(rememberedAction);
                         }
-                        UiKit.filledButton((kotlin.jvm.functions.Function0) rememberedAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, null, SharedLambdas.firstButtonLabel, impl, 805306416, 508);
+                        UiKit.filledButton((Function0) rememberedAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, null, SharedLambdas.firstButtonLabel, impl, 805306416, 508);
                         boolean handlerChanged = impl.changedInstance(handler);
                         Object rememberedHandlerAction = impl.rememberedValue();
                         // The action is rebuilt only when the handler instance changes or the slot
@@ -162,7 +163,7 @@ public final class ClockComposable implements ComposeBlock {
                             rememberedHandlerAction = new PairAction(29, handler, messageState);
                             impl.updateRememberedValue(rememberedHandlerAction);
                         }
-                        UiKit.outlinedButton((kotlin.jvm.functions.Function0) rememberedHandlerAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, SharedLambdas.secondButtonLabel, impl, 805306416, 508);
+                        UiKit.outlinedButton((Function0) rememberedHandlerAction, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, SharedLambdas.secondButtonLabel, impl, 805306416, 508);
                         String message = (String) messageState.getValue();
                         // The null branch opens an empty group whose key differs by one, so the
                         // group structure stays paired in both branches.
@@ -207,7 +208,7 @@ public final class ClockComposable implements ComposeBlock {
                     AlarmData data = (AlarmData) settings;
                     ZoneId zone = (ZoneId) zoneId;
                     MutableValueState secondsHidden = (MutableValueState) labelState;
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) content;
+                    Function0 onClick = (Function0) content;
                     ChangeHandler handler = (ChangeHandler) callback;
                     ContentScope scope = (ContentScope) obj;
                     UiComposer composer = (UiComposer) obj2;
@@ -290,7 +291,7 @@ public final class ClockComposable implements ComposeBlock {
                             rememberedToggle = new PairAction(12, secondsHidden, handler);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        UiKit.textButton((kotlin.jvm.functions.Function0) rememberedToggle, null, false, null, null, null, null, ComposeHelpers.composableLambda(-1955011977, new StateContent(secondsHidden, 0), impl), impl,
+                        UiKit.textButton((Function0) rememberedToggle, null, false, null, null, null, null, ComposeHelpers.composableLambda(-1955011977, new StateContent(secondsHidden, 0), impl), impl,
                                 805306374, 510);
                         impl.endGroup(true);
                         impl.endGroup(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda; {@code kind} selects which screen is shown.
@@ -55,7 +56,7 @@ public final class ComputeTask implements ComposeLambda {
                     remembered = new ContextAction(context, 9);
                     c.updateRememberedValue(remembered);
                 }
-                Strings.showScreen(vm, (kotlin.jvm.functions.Function0) remembered, c, 8);
+                Strings.showScreen(vm, (Function0) remembered, c, 8);
                 return unit;
             }
             // payload must be a ScreenState here.
@@ -74,7 +75,7 @@ public final class ComputeTask implements ComposeLambda {
                     remembered2 = new ContextAction(this.context, 8);
                     c0.updateRememberedValue(remembered2);
                 }
-                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered2;
+                Function0 callback = (Function0) remembered2;
                 // The title comes from a string resource, and the service list always holds
                 // exactly one entry.
                 final String title = ListUtil.getString(new Object[0], 2131689682);

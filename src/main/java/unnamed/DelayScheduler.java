@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Delayed scheduling on a dispatcher.
  */
@@ -12,7 +14,7 @@ public interface DelayScheduler {
    /**
     * Runs block once timeMillis have passed; by default it is handed to the shared delay.
     */
-   default kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
+   default kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
       // This delegates to DefaultDelay.a unless an implementation overrides it.
       return DefaultDelay.a.invokeOnTimeout(timeMillis, block, context);
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation extends ContinuationFrame {
    public Object result;
    public int label;
    public final kotlinx.coroutines.flow.FlowCollector<Object> collector;
 
-   public FlowCollectorContinuation(kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlin.coroutines.Continuation<Object> completion) {
+   public FlowCollectorContinuation(kotlinx.coroutines.flow.FlowCollector<Object> collector, Continuation<Object> completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks the action; it is fixed at construction.
  */
-public final class FlowUpdater implements kotlin.jvm.functions.Function0<Object> {
+public final class FlowUpdater implements Function0<Object> {
     public final int index;
     public final SablierViewModel viewModel;
     public final PresetLabel state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class LambdaAdapter implements ComposeLambda {
     public final int kind;
@@ -19,7 +20,7 @@ public final class LambdaAdapter implements ComposeLambda {
                 AlignmentValue horizontalAlignment = (AlignmentValue) obj2;
                 UiComposer composer = (UiComposer) obj3;
                 ((Integer) obj4).intValue();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Every other kind builds a new ComponentHost on each call.
             default:
                 ComponentContext c = (ComponentContext) obj;

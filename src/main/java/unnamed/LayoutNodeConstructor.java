@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor, the layout node factory. */
 public final class LayoutNodeConstructor {
-    public static final kotlin.jvm.functions.Function0 U = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 U = ComposeUiNode.Companion.getConstructor();
 }

@@ -5,10 +5,11 @@ import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyListContent implements StateFunction {
     public final int headerCount;
-    public final kotlin.jvm.functions.Function0 headerProvider;
+    public final Function0 headerProvider;
 
     public final State itemsState;
 
@@ -18,7 +19,7 @@ public final class LazyListContent implements StateFunction {
 
     public final StateFunction content;
 
-    public LazyListContent(int headerCount, kotlin.jvm.functions.Function0 resultSupplier, MutableStateHolder items, MutableStateHolder list, ItemsViewModel viewModel, StateFunction content) {
+    public LazyListContent(int headerCount, Function0 resultSupplier, MutableStateHolder items, MutableStateHolder list, ItemsViewModel viewModel, StateFunction content) {
         this.headerCount = headerCount;
         this.headerProvider = resultSupplier;
         this.itemsState = items;

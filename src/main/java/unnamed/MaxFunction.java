@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxFunction extends TypedFunctionReference implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxFunction extends TypedFunctionReference implements Function2<Object, Object, Object> {
    public static final MaxFunction maxFunction = new MaxFunction(2, MergedLibraryConstants.class, "max", "max(II)I", 1);
 
    @Override

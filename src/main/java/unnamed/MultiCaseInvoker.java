@@ -8,6 +8,7 @@ import androidx.glance.session.Session;
 import androidx.glance.session.SessionManagerImpl;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseIndex selects one action. obj and obj2 must have the types that case casts to. Cases 3 and
@@ -48,7 +49,7 @@ public final class MultiCaseInvoker implements SuspendFunction {
             case 10: {
                 OrientedSize orientedSize = (OrientedSize) obj2;
                 // Returns the offset and whether the orientation is Vertical, in that order.
-                return kotlin.collections.CollectionsKt.listOf(orientedSize.offset.getFloatValue(), ((LayoutOrientation) orientedSize.orientation.getValue()) == LayoutOrientation.Vertical);
+                return CollectionsKt.listOf(orientedSize.offset.getFloatValue(), ((LayoutOrientation) orientedSize.orientation.getValue()) == LayoutOrientation.Vertical);
             }
             case 11:
                 ((TextElement) obj).setText((String) obj2);
@@ -115,7 +116,7 @@ public final class MultiCaseInvoker implements SuspendFunction {
                 values[0] = rangeSpec.start.getFloatValue();
                 values[1] = rangeSpec.end.getFloatValue();
                 values[2] = rangeSpec.extra;
-                return kotlin.collections.CollectionsKt.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             // Any other index passes obj to Callbacks.onValue and returns Unit.
             default: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerTask implements Runnable {
     public final int kind;
@@ -25,7 +26,7 @@ public final class OwnerTask implements Runnable {
                     // removeLast runs tasks last in, first out. Tasks queued during the loop also
                     // run before it ends.
                     while (!outOfFrameExecutor.isEmpty()) {
-                        ((kotlin.jvm.functions.Function0) outOfFrameExecutor.removeLast()).invoke();
+                        ((Function0) outOfFrameExecutor.removeLast()).invoke();
                     }
                     return;
                 } finally {

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only map over a hash trie: every mutator throws, and withKey returns a new map instead.
@@ -142,7 +143,7 @@ public class PersistentMap implements Map, MappedMarker {
 
     @Override
     public final String toString() {
-        return kotlin.collections.CollectionsKt.joinToString(this.entrySet(), ", ", "{", "}", -1, "...", new EntryFormatter(this, 1));
+        return CollectionsKt.joinToString(this.entrySet(), ", ", "{", "}", -1, "...", new EntryFormatter(this, 1));
     }
 
     @Override

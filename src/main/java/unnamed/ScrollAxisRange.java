@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the suppliers rather than fixed numbers, so the current value is read only when someone
  * asks for it.
  */
 public final class ScrollAxisRange {
 
-    public final kotlin.jvm.functions.Function0 value;
+    public final Function0 value;
 
-    public final kotlin.jvm.functions.Function0 maxValue;
+    public final Function0 maxValue;
 
-    public ScrollAxisRange(kotlin.jvm.functions.Function0 resultSupplier, kotlin.jvm.functions.Function0 resultSupplier2) {
+    public ScrollAxisRange(Function0 resultSupplier, Function0 resultSupplier2) {
         this.value = resultSupplier;
         this.maxValue = resultSupplier2;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One StateFunction holding many small conversions, with kind choosing the branch. Any kind
@@ -39,47 +40,47 @@ public final class SwitchFunction implements StateFunction {
       case 1: {
          // Cases 1 to 6 only check the input's type and always return Unit.
          ValueChange change = (ValueChange)input;
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 2: {
          List values = (List)input;
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 3: {
          CheckedInputNode node = (CheckedInputNode)input;
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 4: {
          List values = (List)input;
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 5: {
          CheckedInputNode node = (CheckedInputNode)input;
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 6: {
          EventSink sink = (EventSink)input;
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 7:
          EventBinder.bind((EventSink)input);
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 8:
          EventBinder.bind((EventSink)input);
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 9: {
          EventSink sink = (EventSink)input;
          ActionHandler[] handlers = EventBinder.handlers;
-         sink.put(EventKey.marker, kotlin.Unit.INSTANCE);
-         result = kotlin.Unit.INSTANCE;
+         sink.put(EventKey.marker, Unit.INSTANCE);
+         result = Unit.INSTANCE;
          break;
       }
       case 10: {
@@ -243,7 +244,7 @@ public final class SwitchFunction implements StateFunction {
             }
          }
 
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 18: {

@@ -18,7 +18,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -62,7 +64,7 @@ public final class ThunkTask implements Function0<Object> {
                         AccessibilityApi33.removeServicesStateListener(manager, ListenerCasts.asServicesStateListener(servicesListener));
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DayOfWeek day = (DayOfWeek) this.first;
@@ -73,7 +75,7 @@ public final class ThunkTask implements Function0<Object> {
                 int mask = holder.getIntValue();
                 // flip the bit of this weekday
                 holder.setIntValue(1 << day.getValue() - 1 ^ mask);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TimePickerState time = (TimePickerState) this.first;
@@ -81,7 +83,7 @@ public final class ThunkTask implements Function0<Object> {
                 int hour = time.getHour();
                 int minute = time.getMinute();
                 state.setValue(new AlarmEntity(0L, hour, minute, "", 0, true, null, null, true, 0, 10, false, System.currentTimeMillis()));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String existing = (String) this.first;
@@ -103,7 +105,7 @@ public final class ThunkTask implements Function0<Object> {
                     launcher.launch(pickerIntent);
                 } catch (Throwable e) {
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 return KeyEventOwner.dispatchKey((KeyEventOwner) this.first, (KeyEvent) this.second);
@@ -177,21 +179,21 @@ public final class ThunkTask implements Function0<Object> {
                 if (yRange != null) {
                     tracker.oldY = (Float) yRange.value.invoke();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((CapturedValue) this.first).value = ((Function0) this.second).invoke();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((ValueSink) this.first).send(this.second);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ShapedNode shapedNode = (ShapedNode) this.first;
                 DrawingScope scope = (DrawingScope) this.second;
                 shapedNode.outline = shapedNode.shape.createOutline(scope.getSize(), scope.getLayoutDirection(), scope);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ValueChange change = (ValueChange) this.first;
@@ -201,7 +203,7 @@ public final class ThunkTask implements Function0<Object> {
                 if (!ValueUtil.equal(change.primary, ((ValueChange) state.getValue()).primary) || !DispatchUtil.areEqual(change.secondary, ((ValueChange) state.getValue()).secondary)) {
                     state.setValue(change);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function0 boundsProducer = (Function0) this.first;
@@ -227,14 +229,14 @@ public final class ThunkTask implements Function0<Object> {
                 EventSource source = (EventSource) this.first;
                 EventArgs args = (EventArgs) this.second;
                 source.onEvent.invoke(args);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MutableState toggle = (MutableState) this.first;
                 ChangeHandler offset = (ChangeHandler) this.second;
                 toggle.setValue(!(Boolean) toggle.getValue());
                 offset.reset(0.0F);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Finds the first group node or data slot that is the target, or a ScopeRef whose
@@ -304,23 +306,23 @@ public final class ThunkTask implements Function0<Object> {
                 EventHandler handler = (EventHandler) this.first;
                 ScrollEvent event = (ScrollEvent) this.second;
                 handler.callback.invoke(event);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((Registry) this.first).pop((BackStackEntry) this.second, false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((CapturedValue) this.first).value = ((StateReader) this.second).read();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                ((CapturedValue) this.first).value = Flows.snapshot((ValueSource) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-                return kotlin.Unit.INSTANCE;
+                ((CapturedValue) this.first).value = Flows.snapshot((ValueSource) this.second, EmptyCoroutineContext.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((ObservationTracker) this.first).removeDetachedNode((ModifierNode) this.second);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 UiNode layoutNode = (UiNode) this.first;
@@ -384,7 +386,7 @@ public final class ThunkTask implements Function0<Object> {
                         }
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 RouteSource source = (RouteSource) this.first;
@@ -410,7 +412,7 @@ public final class ThunkTask implements Function0<Object> {
                     }
                     entries.setValue(list);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TaskHolderBase holder = (TaskHolder) this.first;
@@ -437,7 +439,7 @@ public final class ThunkTask implements Function0<Object> {
                 if (owner != null) {
                     ((OwnerRegistry) owner.registry).register(holder);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PendingGate gate = (PendingGate) this.first;
@@ -446,7 +448,7 @@ public final class ThunkTask implements Function0<Object> {
                 if (((Counter) gate.counter).get() == 0) {
                     action.invoke();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 return ContextUtil.resolve((Context) this.first, ((ResolveRequest) this.second).value);
@@ -492,7 +494,7 @@ public final class ThunkTask implements Function0<Object> {
                         group++;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Function0 request = (Function0) this.first;
@@ -506,7 +508,7 @@ public final class ThunkTask implements Function0<Object> {
                             .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     IntentLauncher.launch(context, intent);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SablierViewModel alarmSettings = (SablierViewModel) this.first;
@@ -516,7 +518,7 @@ public final class ThunkTask implements Function0<Object> {
                 // time.
                 scheduler.setAlarmClock(System.currentTimeMillis() + 60000L, scheduler.buildPendingIntent(3000000, 0L, "test"));
                 message.setValue(ListUtil.getString(new Object[0], 2131689891));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

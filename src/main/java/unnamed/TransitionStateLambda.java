@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.TransitionData;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda with two roles, chosen by index. Index 0 picks an animation spec for a
  * transition, and any other value maps an enter/exit state to a color.
  */
-public final class TransitionStateLambda extends ArityLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TransitionStateLambda extends ArityLambda implements Function1<Object, Object> {
     public final TransitionNode node;
     public final int index;
 

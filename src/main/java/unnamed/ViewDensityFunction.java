@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ViewDensityFunction extends TypedFunctionReference implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ViewDensityFunction extends TypedFunctionReference implements Function3<Object, Object, Object, Object> {
    @Override
    public final Object invoke(Object request, Object size, Object callback) {
       // Only a null request proceeds. Anything else calls UnsupportedCallErrors.a() and returns null.
       if (request == null) {
          long packedSize = ((BoxedSize) size).a;
-         kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) callback;
+         Function1 onResult = (Function1) callback;
          View view = (AndroidComposeHostView) this.receiver;
          Resources resources = view.getContext().getResources();
          // Density and fontScale are read on every call, so configuration changes are picked up.

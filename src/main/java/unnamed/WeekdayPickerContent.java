@@ -11,13 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two behaviours chosen by kind: 0 builds the weekday form, 1 forwards its stored
  * values to ComposerUpdates.a. The Object fields are shared slots whose runtime types depend on which
  * constructor ran.
  */
-public final class WeekdayPickerContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WeekdayPickerContent implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object onValueClick;
    public final Object navigator;
@@ -33,7 +36,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
    /**
     * Sets kind 0. Every argument goes to the field of the same name and is cast back in case 0.
     */
-   public WeekdayPickerContent(kotlin.jvm.functions.Function0 onValueClick, TimePickerState navigator, MutableState nameState, MutableIntStateHolder daysMaskState, List daysList, MutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, MutableState enabledState, MutableState soundState) {
+   public WeekdayPickerContent(Function0 onValueClick, TimePickerState navigator, MutableState nameState, MutableIntStateHolder daysMaskState, List daysList, MutableState valueState, MutableIntStateHolder minuteState, MutableIntStateHolder secondState, MutableState enabledState, MutableState soundState) {
       this.kind = 0;
       this.onValueClick = onValueClick;
       this.navigator = navigator;
@@ -57,7 +60,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
             LayoutNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.o;
             LayoutNodeSetter setCompositionLocals = ComposeUiNodeSetters.m;
             LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.n;
-            kotlin.jvm.functions.Function0 onValueClick = (kotlin.jvm.functions.Function0) this.onValueClick;
+            Function0 onValueClick = (Function0) this.onValueClick;
             TimePickerState navigator = (TimePickerState) this.navigator;
             MutableState nameState = (MutableState) this.nameState;
             MutableIntStateHolder daysMaskState = (MutableIntStateHolder) this.daysMaskState;
@@ -92,7 +95,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                // later content is added under.
                composerImpl.b0();
                boolean inserting = composerImpl.S;
-               kotlin.jvm.functions.Function0 nodeFactory = LayoutNodeConstructor.U;
+               Function0 nodeFactory = LayoutNodeConstructor.U;
                if (inserting) {
                   composerImpl.k(nodeFactory);
                } else {
@@ -132,7 +135,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                   onNameChange = new StateValueSetter(nameState, 0);
                   composerImpl.i0(onNameChange);
                }
-               OutlinedTextFields.a(name, (kotlin.jvm.functions.Function1) onNameChange, nameWidth, false, null, EditorScrollAndTexts.g, null, false, null, null, null, true, 0, 0, null,
+               OutlinedTextFields.a(name, (Function1) onNameChange, nameWidth, false, null, EditorScrollAndTexts.g, null, false, null, null, null, true, 0, 0, null,
                      null, composerImpl, 1573296, 12582912, 8257464);
                MaterialText.b(MaterializedModifiers.n(daysMaskState.g()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      ((TypographyStyles) composerImpl.j(MappedTypographyLocal.a)).m, composerImpl, 0, 0, 131070);
@@ -182,7 +185,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                      onSelectedChange = new WeekdayChipToggle(1, day, daysMaskState);
                      composerImpl.i0(onSelectedChange);
                   }
-                  FilterChipComposable.e(selected, (kotlin.jvm.functions.Function0) onSelectedChange, ComposableLambdaHelpers.F(-214669603, new DayChipLabel(daysList, index, 0), composerImpl), new RowWeightModifier(1.0F, true), false,
+                  FilterChipComposable.e(selected, (Function0) onSelectedChange, ComposableLambdaHelpers.F(-214669603, new DayChipLabel(daysList, index, 0), composerImpl), new RowWeightModifier(1.0F, true), false,
                         null, null, null, null, composerImpl, 384, 4080);
                   index = nextIndex;
                }
@@ -210,19 +213,19 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                   onFirstPreset = new DayPresetClick(daysMaskState, 0);
                   composerImpl.i0(onFirstPreset);
                }
-               PaddingAndButtons.g((kotlin.jvm.functions.Function0) onFirstPreset, null, false, null, null, null, EditorScrollAndTexts.h, composerImpl, 805306374, 510);
+               PaddingAndButtons.g((Function0) onFirstPreset, null, false, null, null, null, EditorScrollAndTexts.h, composerImpl, 805306374, 510);
                Object onSecondPreset = composerImpl.K();
                if (onSecondPreset == empty) {
                   onSecondPreset = new DayPresetClick(daysMaskState, 1);
                   composerImpl.i0(onSecondPreset);
                }
-               PaddingAndButtons.g((kotlin.jvm.functions.Function0) onSecondPreset, null, false, null, null, null, EditorScrollAndTexts.i, composerImpl, 805306374, 510);
+               PaddingAndButtons.g((Function0) onSecondPreset, null, false, null, null, null, EditorScrollAndTexts.i, composerImpl, 805306374, 510);
                Object onThirdPreset = composerImpl.K();
                if (onThirdPreset == empty) {
                   onThirdPreset = new DayPresetClick(daysMaskState, 2);
                   composerImpl.i0(onThirdPreset);
                }
-               PaddingAndButtons.g((kotlin.jvm.functions.Function0) onThirdPreset, null, false, null, null, null, EditorScrollAndTexts.j, composerImpl, 805306374, 510);
+               PaddingAndButtons.g((Function0) onThirdPreset, null, false, null, null, null, EditorScrollAndTexts.j, composerImpl, 805306374, 510);
                composerImpl.p(true);
 
                ModifierChain valueWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
@@ -234,7 +237,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                   onRowClick = new SoundRowClick(0, onValueClick);
                   composerImpl.i0(onRowClick);
                }
-               ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (kotlin.jvm.functions.Function0) onRowClick, 15), 0.0F, 8.0F, 1);
+               ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (Function0) onRowClick, 15), 0.0F, 8.0F, 1);
                Alignment.Vertical centerAlignment = AlignmentConstants.r;
                MeasurePolicy valuePolicy = RowInternalsAccess.a(LayoutArrangements.c, centerAlignment, composerImpl, 48);
                int valueKeyHash = Long.hashCode(composerImpl.T);
@@ -285,13 +288,13 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                   minuteFormatter = new OptionLabelFormat(6);
                   composerImpl.i0(minuteFormatter);
                }
-               kotlin.jvm.functions.Function1 formatMinute = (kotlin.jvm.functions.Function1) minuteFormatter;
+               Function1 formatMinute = (Function1) minuteFormatter;
                Object onMinuteChange = composerImpl.K();
                if (onMinuteChange == empty) {
                   onMinuteChange = new OptionValueChange(minuteState, 1);
                   composerImpl.i0(onMinuteChange);
                }
-               ComposableLambdaHelpers.f(minuteLabel, minutes, minuteOptions, formatMinute, (kotlin.jvm.functions.Function1) onMinuteChange, composerImpl, 28032);
+               ComposableLambdaHelpers.f(minuteLabel, minutes, minuteOptions, formatMinute, (Function1) onMinuteChange, composerImpl, 28032);
 
                String secondLabel = ComposerUpdates.A(new Object[0], 2131689805);
                int seconds = secondState.g();
@@ -302,13 +305,13 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                   secondFormatter = new OptionLabelFormat(7);
                   composerImpl.i0(secondFormatter);
                }
-               kotlin.jvm.functions.Function1 formatSecond = (kotlin.jvm.functions.Function1) secondFormatter;
+               Function1 formatSecond = (Function1) secondFormatter;
                Object onSecondChange = composerImpl.K();
                if (onSecondChange == empty) {
                   onSecondChange = new OptionValueChange(secondState, 0);
                   composerImpl.i0(onSecondChange);
                }
-               ComposableLambdaHelpers.f(secondLabel, seconds, secondOptions, formatSecond, (kotlin.jvm.functions.Function1) onSecondChange, composerImpl, 28032);
+               ComposableLambdaHelpers.f(secondLabel, seconds, secondOptions, formatSecond, (Function1) onSecondChange, composerImpl, 28032);
 
                String enabledLabel = ComposerUpdates.A(new Object[0], 2131689932);
                // enabledState and soundState must hold non-null Booleans, because unboxing null
@@ -319,7 +322,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                   onEnabledChange = new StateValueSetter(enabledState, 1);
                   composerImpl.i0(onEnabledChange);
                }
-               ComposableLambdaHelpers.g(enabledLabel, enabled, (kotlin.jvm.functions.Function1) onEnabledChange, composerImpl, 384);
+               ComposableLambdaHelpers.g(enabledLabel, enabled, (Function1) onEnabledChange, composerImpl, 384);
 
                String soundLabel = ComposerUpdates.A(new Object[0], 2131689725);
                boolean sound = (Boolean) soundState.getValue();
@@ -328,7 +331,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
                   onSoundChange = new StateValueSetter(soundState, 2);
                   composerImpl.i0(onSoundChange);
                }
-               ComposableLambdaHelpers.g(soundLabel, sound, (kotlin.jvm.functions.Function1) onSoundChange, composerImpl, 384);
+               ComposableLambdaHelpers.g(soundLabel, sound, (Function1) onSoundChange, composerImpl, 384);
                composerImpl.p(true);
             } else {
                composerImpl.Q();
@@ -341,13 +344,13 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
             NavHostState host = (NavHostState) this.onValueClick;
             ModifierChain modifier = (ModifierChain) this.navigator;
             UiAlignment options = (UiAlignment) this.nameState;
-            kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.valueState;
-            kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.enabledState;
-            kotlin.jvm.functions.Function1 thirdHandler = (kotlin.jvm.functions.Function1) this.soundState;
-            kotlin.jvm.functions.Function1 fourthHandler = (kotlin.jvm.functions.Function1) this.daysMaskState;
-            kotlin.jvm.functions.Function2 firstContent = (kotlin.jvm.functions.Function2) this.minuteState;
-            kotlin.jvm.functions.Function2 secondContent = (kotlin.jvm.functions.Function2) this.secondState;
-            kotlin.jvm.functions.Function1 fifthHandler = (kotlin.jvm.functions.Function1) this.daysList;
+            Function1 firstHandler = (Function1) this.valueState;
+            Function1 secondHandler = (Function1) this.enabledState;
+            Function1 thirdHandler = (Function1) this.soundState;
+            Function1 fourthHandler = (Function1) this.daysMaskState;
+            Function2 firstContent = (Function2) this.minuteState;
+            Function2 secondContent = (Function2) this.secondState;
+            Function1 fifthHandler = (Function1) this.daysList;
             ComposerParam composerValue = (ComposerParam) composer;
             ComposerUpdates.a(host, modifier, options, firstHandler, secondHandler, thirdHandler, fourthHandler, firstContent, secondContent, fifthHandler, composerValue, ChangedFlags.H(49));
             return unit;
@@ -360,7 +363,7 @@ public final class WeekdayPickerContent implements kotlin.jvm.functions.Function
     * five handlers go to valueState, enabledState, soundState, daysMaskState and daysList. The two
     * contents go to minuteState and secondState.
     */
-   public WeekdayPickerContent(NavHostState host, ModifierChain modifier, UiAlignment options, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function1 fourthHandler, kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, kotlin.jvm.functions.Function1 fifthHandler, int changed) {
+   public WeekdayPickerContent(NavHostState host, ModifierChain modifier, UiAlignment options, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, Function1 fifthHandler, int changed) {
       this.kind = 1;
       this.onValueClick = host;
       this.navigator = modifier;
