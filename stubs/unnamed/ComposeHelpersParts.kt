@@ -20,9 +20,6 @@ import kotlin.coroutines.intrinsics.intercepted
 
 private fun standIn(): Nothing = throw UnsupportedOperationException("library stand-in")
 
-/** kotlinx.coroutines Delay (DelayScheduler). */
-typealias CoroutineDelay = DelayScheduler
-
 /** Delay.scheduleResumeAfterDelay */
 fun DelayScheduler.j(timeMillis: Long, continuation: CoroutineCancellableContinuation<*>) = scheduleResumeAfterDelay(timeMillis, continuation)
 

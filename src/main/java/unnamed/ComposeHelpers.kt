@@ -1176,12 +1176,12 @@ object ComposeHelpers {
     }
 
     /**
-     * Falls back to DefaultDelay.a when the context has no element under AlignmentConstants.z, or has one that is not an
-     * CoroutineDelay.
+     * Falls back to DefaultDelay.a when the context has no element under AlignmentConstants.z, or has one that is not a
+     * DelayScheduler.
      */
-    fun getDelaySource(context: kotlin.coroutines.CoroutineContext): CoroutineDelay {
+    fun getDelaySource(context: kotlin.coroutines.CoroutineContext): DelayScheduler {
         val element = context.get(AlignmentConstants.z)
-        val delay: CoroutineDelay? = if (element is CoroutineDelay) element else null
+        val delay: DelayScheduler? = if (element is DelayScheduler) element else null
         return delay ?: DefaultDelay.a
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public final class WidgetConfig {
 
     public Object context;
@@ -9,7 +11,7 @@ public final class WidgetConfig {
     public Object settings;
     public boolean enabled;
 
-    public WidgetConfig(Context context, String widgetId, WidgetSettings settings, boolean enabled) {
+    public WidgetConfig(Context context, String widgetId, SupportSQLiteOpenHelper.Callback settings, boolean enabled) {
         super();
         // getClass fails fast with NullPointerException on a null context or settings; widgetId is
         // not checked.
