@@ -212,8 +212,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
             }
 
             if (window != null) {
-               // FLAG_KEEP_SCREEN_ON
-               window.addFlags(128);
+               window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
 
             if (window != null) {

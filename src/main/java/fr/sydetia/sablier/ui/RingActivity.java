@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
@@ -64,10 +65,10 @@ public final class RingActivity extends BaseActivity {
             LockScreenApi27.turnScreenOn(this);
         } else {
             // Show over the lock screen and turn the screen on
-            getWindow().addFlags(2621440);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         }
         // Keep the screen on while ringing
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // A missing service or an unsupported call throws here. It is caught, so a failed keyguard
         // dismissal never stops the ringing screen.
         try {

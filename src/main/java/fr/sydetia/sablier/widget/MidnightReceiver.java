@@ -27,7 +27,7 @@ public final class MidnightReceiver extends BroadcastReceiver {
         // midnight. If scheduling throws, the chain stops.
         try {
             // Schedule the next run five seconds after the coming midnight
-            context.getSystemService(AlarmManager.class).set(1, LocalDate.now().plusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 5000, PendingIntent.getBroadcast(context, 77, new Intent(context, MidnightReceiver.class), 201326592));
+            context.getSystemService(AlarmManager.class).set(AlarmManager.RTC, LocalDate.now().plusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 5000, PendingIntent.getBroadcast(context, 77, new Intent(context, MidnightReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         } catch (Throwable th) {
         }
     }
