@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stands in for the Compose ComposerImpl under its long names, as the row and button code casts to
- * it; Composer2 implements it, handing each call on to the real composer. inserting and
+ * it; ComposerAdapter implements it, handing each call on to the real composer. inserting and
  * compoundKeyHash are read through getters (an interface holds no fields).
  */
 public interface ComposerImpl extends Composer {

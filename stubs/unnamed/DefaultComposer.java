@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stands in for the Compose Composer under another long name; Composer2 implements it. */
+/* Stands in for the Compose Composer under another long name; ComposerAdapter implements it. */
 public interface DefaultComposer extends Composer {
     boolean changed(long value);
 

@@ -23,7 +23,7 @@ object StateComposables {
     @JvmStatic
     fun bind(values: Array<StateRequest>, content: SuspendFunction, composer: Any?, changed: Int) {
         ComposeBridge.call(composer) {
-            CompositionLocalProvider(*values.map { it.provided() }.toTypedArray()) { content.invoke(Composer2(currentComposer), 0) }
+            CompositionLocalProvider(*values.map { it.provided() }.toTypedArray()) { content.invoke(ComposerAdapter(currentComposer), 0) }
         }
     }
 

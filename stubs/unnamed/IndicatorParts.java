@@ -40,7 +40,7 @@ final class CircularContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer2 c = (Composer2) composer;
+        ComposerAdapter c = (ComposerAdapter) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             IndicatorKt.DefaultIndicator(modifier, c, 0, 0);
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stands in for the Compose composer as the screen code casts to it (Composer2 implements it). */
+/* Stands in for the Compose composer as the screen code casts to it (ComposerAdapter implements it). */
 public interface SlotComposer {
     /** changed */
     boolean hasChanged(Object value);

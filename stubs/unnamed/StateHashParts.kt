@@ -204,7 +204,7 @@ object FieldTokens {
 
     /** collectIsFocusedAsState; no interaction source is never focused. */
     @JvmStatic
-    fun collectFocusState(source: InteractionSource?, composer: Composer2, changed: Int): State<Boolean> =
+    fun collectFocusState(source: InteractionSource?, composer: ComposerAdapter, changed: Int): State<Boolean> =
         if (source == null) mutableStateOf(false) else composer.call { source.collectIsFocusedAsState() }
 }
 
@@ -225,20 +225,20 @@ object MotionToken {
 object MotionSpecs {
     /** The animation spec of a motion token; the stand-ins below do not animate, so there is none. */
     @JvmStatic
-    fun specFor(token: Int, composer: Composer2): Any? = null
+    fun specFor(token: Int, composer: ComposerAdapter): Any? = null
 }
 
 /** animateColorAsState; this stand-in holds the target colour without animating. */
 object ColorAnimations {
     @JvmStatic
-    fun animateColor(color: Long, spec: Any?, composer: Composer2): ValueState = HeldState(ColorValue(color))
+    fun animateColor(color: Long, spec: Any?, composer: ComposerAdapter): ValueState = HeldState(ColorValue(color))
 }
 
 /** animateValueAsState; this stand-in holds the target value without animating. */
 object ValueAnimations {
     @JvmStatic
     fun animate(
-        target: Any?, converter: Any?, spec: Any?, finishedListener: Any?, label: String, composer: Composer2,
+        target: Any?, converter: Any?, spec: Any?, finishedListener: Any?, label: String, composer: ComposerAdapter,
         changed: Int, defaults: Int
     ): ValueState = HeldState(target)
 }
@@ -246,7 +246,7 @@ object ValueAnimations {
 /** rememberUpdatedState; this stand-in holds the value. */
 object StateHelpers {
     @JvmStatic
-    fun rememberUpdated(value: Any?, composer: Composer2): ValueState = HeldState(value)
+    fun rememberUpdated(value: Any?, composer: ComposerAdapter): ValueState = HeldState(value)
 }
 
 /** A Dp value. */
@@ -290,7 +290,7 @@ object ModifierDefaults {
 /** Box */
 object BoxLayout {
     @JvmStatic
-    fun render(modifier: Modifier, composer: Composer2, changed: Int) {
+    fun render(modifier: Modifier, composer: ComposerAdapter, changed: Int) {
         composer.call { Box(modifier) }
     }
 }
@@ -338,7 +338,7 @@ class ContentWrapper(@JvmField val block: Any?, @JvmField val kind: Int)
 /** rememberComposableLambda */
 object ComposableLambdas {
     @JvmStatic
-    fun create(key: Int, block: Any?, composer: Composer2): ComposableLambda {
+    fun create(key: Int, block: Any?, composer: ComposerAdapter): ComposableLambda {
         val stored = composer.rememberedValue()
         if (stored is ComposableLambda) {
             stored.update(block)
@@ -356,7 +356,7 @@ object DecorationBox {
     fun render(
         text: String?, innerField: Any?, decoration: FieldDecoration, label: ComposableLambda?, secondaryContent: Any?,
         singleLine: Boolean, enabled: Boolean, isError: Boolean, interactionSource: InteractionSource?,
-        padding: PaddingValues?, colors: ColorScheme?, container: ComposableLambda?, composer: Composer2,
+        padding: PaddingValues?, colors: ColorScheme?, container: ComposableLambda?, composer: ComposerAdapter,
         changed: Int, changed1: Int
     ) {
     }

@@ -197,7 +197,7 @@ final class EventArgs {
 
 /** The composition a slot is searched in. */
 final class SlotSearch {
-    Composer2 composer;
+    ComposerAdapter composer;
 }
 
 /** A recompose scope in a slot: its target. */

@@ -38,7 +38,7 @@ object TitleBarKt {
             TextStyle(ColorProvider(Color(textColor.packed.toULong())), 16.sp, fontFamily = fontFamily?.family),
             maxLines = 1,
         )
-        actions.invoke(scope, Composer2(currentComposer), 0)
+        actions.invoke(scope, ComposerAdapter(currentComposer), 0)
         Unit
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/* Stands in for the Compose Composer under another long name; Composer2 implements it. */
+/* Stands in for the Compose Composer under another long name; ComposerAdapter implements it. */
 public interface UiComposer extends Composer {
 }

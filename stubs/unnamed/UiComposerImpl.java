@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Stands in for the Compose ComposerImpl under the long name the layout code casts to; Composer2
+ * Stands in for the Compose ComposerImpl under the long name the layout code casts to; ComposerAdapter
  * implements it, handing each call on to the real composer. inserting and compoundKeyHash are read
  * through getters (an interface holds no fields).
  */

@@ -132,7 +132,7 @@ object Cards {
             Card(
                 modifier ?: Modifier,
                 colors = if (defaults and 4 == 0 && colors != null) colors else CardDefaults.cardColors(),
-                content = { ComposeAccess.invoke(content, this as ColumnScope, Composer2(currentComposer), 0) },
+                content = { ComposeAccess.invoke(content, this as ColumnScope, ComposerAdapter(currentComposer), 0) },
             )
         }
     }

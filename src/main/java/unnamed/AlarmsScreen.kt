@@ -103,7 +103,7 @@ private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: Mu
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Box(Modifier.weight(1f)) {
             WeekdayPickerContent(onSoundClick, time, name, days, dayNames, soundName, snooze, ramp, vibrate, challenge)
-                .invoke(Composer2(currentComposer), 0)
+                .invoke(ComposerAdapter(currentComposer), 0)
         }
         Row(Modifier.fillMaxWidth()) {
             if (alarm.id != 0L) {

@@ -87,8 +87,8 @@ class ScopeUpdate {
 class MappedLocal(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
 
 /**
- * ComposerImpl under its short names, handing each call on to [composer]. Composer2 extends it, so that
- * one object serves both the short and the long names; the bridge creates Composer2.
+ * ComposerImpl under its short names, handing each call on to [composer]. ComposerAdapter extends it, so that
+ * one object serves both the short and the long names; the bridge creates ComposerAdapter.
  */
 open class DelegatingComposer(@JvmField val composer: Composer) : unnamed.Composer {
     /** inserting */
@@ -126,7 +126,7 @@ open class DelegatingComposer(@JvmField val composer: Composer) : unnamed.Compos
             return null
         }
         val update = ScopeUpdate()
-        scope.updateScope { c, changed -> ComposeAccess.invoke(update.d ?: update.block, Composer2(c), changed) }
+        scope.updateScope { c, changed -> ComposeAccess.invoke(update.d ?: update.block, ComposerAdapter(c), changed) }
         return update
     }
 
@@ -230,16 +230,16 @@ open class ComposableLambda(tracked: Boolean, key: Int, block: Any?) :
      * arity, so there is one adapter per arity, picked by the block's own.
      */
     private class Adapter2(val block: Any?) : Function2<Composer, Int, Any?> {
-        override fun invoke(c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, Composer2(c), changed)
+        override fun invoke(c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, ComposerAdapter(c), changed)
     }
 
     private class Adapter3(val block: Any?) : Function3<Any?, Composer, Int, Any?> {
-        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, p1, Composer2(c), changed)
+        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = ComposeAccess.invoke(block, p1, ComposerAdapter(c), changed)
     }
 
     private class Adapter4(val block: Any?) : Function4<Any?, Any?, Composer, Int, Any?> {
         override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-            ComposeAccess.invoke(block, p1, p2, Composer2(c), changed)
+            ComposeAccess.invoke(block, p1, p2, ComposerAdapter(c), changed)
     }
 
     private companion object {
@@ -325,13 +325,13 @@ object ComposeBridge {
     /** A composable lambda of the composable code as a real @Composable content lambda. */
     @JvmStatic
     fun content(lambda: Any?): @Composable () -> Unit = {
-        ComposeAccess.invoke(lambda, Composer2(currentComposer), 0)
+        ComposeAccess.invoke(lambda, ComposerAdapter(currentComposer), 0)
     }
 
     /** The same, for a RowScope content lambda (button content). */
     @JvmStatic
     fun rowContent(lambda: Any?): @Composable RowScope.() -> Unit = {
-        ComposeAccess.invoke(lambda, this, Composer2(currentComposer), 0)
+        ComposeAccess.invoke(lambda, this, ComposerAdapter(currentComposer), 0)
     }
 
     /** A packed TextUnit (as SpPacking.v makes it) back to a TextUnit; 0 is Unspecified. */

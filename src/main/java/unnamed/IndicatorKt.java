@@ -7,7 +7,7 @@ public abstract class IndicatorKt {
     public static final float size = (float) 50 / 2.4142137f;
 
     public static final void CircularIndicator(Container container, Modifier modifier, long color, Composer composer, int changed) {
-        final Composer2 wl = (Composer2) composer;
+        final ComposerAdapter wl = (ComposerAdapter) composer;
 
         wl.startGroup(1776202187);
 
@@ -65,7 +65,7 @@ public abstract class IndicatorKt {
     }
 
     public static final void DefaultIndicator(Modifier modifier, Composer composer, int i, int i2) {
-        Composer2 composer2 = (Composer2) composer;
+        ComposerAdapter composer2 = (ComposerAdapter) composer;
         composer2.startGroup(694251107);
         int defaultsMask = i2 & 1;
         int $dirty;

@@ -84,7 +84,7 @@ fun ClockTab(vm: SablierViewModel) {
         DisposableEffect(context, settings.brightness) { CaseDispatcher(12, context, settings).invoke(this) as DisposableEffectResult }
     }
     // Nothing in the header moves, so the seconds toggle has nothing to reset.
-    ClockComposable(now, settings, now.zone, secondsHidden, onBedside, ChangeHandler { }).invoke(null, Composer2(currentComposer), 0)
+    ClockComposable(now, settings, now.zone, secondsHidden, onBedside, ChangeHandler { }).invoke(null, ComposerAdapter(currentComposer), 0)
 }
 
 /** The checklist has no outer padding of its own to add (no scaffold around the tabs). */
@@ -117,7 +117,7 @@ fun ChecklistTab(vm: SablierViewModel) {
     val alarms by vm.alarms.collectAsState()
     val next by produceState(0L, alarms, entries) { value = vm.settings.findNextAlarm()?.second ?: 0L }
     val shown = remember { derivedStateOf<Any?> { (settings.value as AlarmData).copy(nextTime = next) } }
-    ClockComposable(entries, context, vm, null, ReadHandle(shown), message, 0).invoke(NoPadding, Composer2(currentComposer), 0)
+    ClockComposable(entries, context, vm, null, ReadHandle(shown), message, 0).invoke(NoPadding, ComposerAdapter(currentComposer), 0)
 }
 
 /** One setting with its choices; the chosen one is selected. */
@@ -139,8 +139,8 @@ fun SettingsTab(vm: SablierViewModel) {
         return
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        CallbackFunction(vm, settings, 0, 0).invoke(Composer2(currentComposer), 1)
-        CallbackFunction(vm, settings, 0, 1).invoke(Composer2(currentComposer), 1)
+        CallbackFunction(vm, settings, 0, 0).invoke(ComposerAdapter(currentComposer), 1)
+        CallbackFunction(vm, settings, 0, 1).invoke(ComposerAdapter(currentComposer), 1)
         TextButton(onClick = { about = true }) { Text(stringResource(R.string.settings_about)) }
     }
 }
@@ -189,7 +189,7 @@ private fun AboutScreen(onBack: () -> Unit) {
     val screen = remember(context, onBack) { ScreenContext(context, onBack) }
     BackHandler { ContextAction(screen, 8).invoke() }
     val state = ScreenState(rememberScrollState())
-    ComputeTask(state, screen, 1).invoke(AboutEntry, AboutEntry, Composer2(currentComposer), 0)
+    ComputeTask(state, screen, 1).invoke(AboutEntry, AboutEntry, ComposerAdapter(currentComposer), 0)
 }
 
 /** The scope and back-stack entry the screen content lambda is given. */

@@ -106,7 +106,7 @@ class RenderTask(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b
             25 -> ComposeBridge.call(composer) {
                 MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
                     Surface(Modifier.fillMaxSize()) {
-                        ComposeHelpers.AlarmCard(a as () -> Any?, Composer2(currentComposer), 0)
+                        ComposeHelpers.AlarmCard(a as () -> Any?, ComposerAdapter(currentComposer), 0)
                     }
                 }
             }

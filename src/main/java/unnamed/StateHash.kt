@@ -121,7 +121,7 @@ class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Schedul
         enabled: Boolean, isError: Boolean, interactionSource: ValueProvider?, modifier: EmptyModifier,
         colors: ColorScheme, shape: Shape?, focusedThickness: Float, unfocusedThickness: Float, composer: Composer, changed: Int, defaults: Int
     ) {
-        val wl = composer as Composer2
+        val wl = composer as ComposerAdapter
         wl.startRestartGroup(1035477640)
         var dirty = (if (wl.changedBoolean(enabled)) 4 else 2) or changed or
             (if (wl.changedBoolean(isError)) 32 else 16) or (if (wl.changedObject(interactionSource)) 256 else 128)
@@ -256,7 +256,7 @@ class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Schedul
         interactionSource: ValueProvider?, isError: Boolean, label: ((Any?, Any?) -> Any?)?, secondaryContent: ((Any?, Any?) -> Any?)?, colors: ColorScheme?,
         contentPadding: PaddingValues?, container: ComposableLambda?, composer: Composer, changed: Int
     ) {
-        val wl = composer as Composer2
+        val wl = composer as ComposerAdapter
         wl.startRestartGroup(-1732281618)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -493,7 +493,7 @@ class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Schedul
         // -- Functions ------------------------------------------------------------
 
         fun resolveColorScheme(composer: Composer): ColorScheme {
-            val wl = composer as Composer2
+            val wl = composer as ComposerAdapter
             val palette = wl.consume(ThemeColors.localPalette) as ThemePalette
             // Field colours are cached on the palette. Later calls reuse them and rebuild only
             // when the selection colours change.
@@ -688,7 +688,7 @@ class StateHash(val kind: Int) : Equivalence, BoundsProvider, Lifecycle, Schedul
             return result
         }
 
-        fun readVersion(composer: Composer2): Long {
+        fun readVersion(composer: ComposerAdapter): Long {
             composer.startReplaceableGroup(-534706435)
             val prefs = composer.consume(WidgetLocals.localState) as Preferences
             composer.endGroup(false)

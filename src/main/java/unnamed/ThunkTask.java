@@ -244,7 +244,7 @@ public final class ThunkTask implements Function0<Object> {
                 // finally even if the scan throws.
                 SlotSearch search = (SlotSearch) this.first;
                 Object target = this.second;
-                Composer2 composer = search.composer;
+                ComposerAdapter composer = search.composer;
                 GroupTable table = composer.table;
                 GroupReader reader = table.openReader();
                 SlotRef found = null;

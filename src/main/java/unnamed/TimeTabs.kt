@@ -187,7 +187,7 @@ fun WorldTab(vm: SablierViewModel) {
                     time, settings as AlarmData, vm, city, ChronoUnit.DAYS.between(here.toLocalDate(), time.toLocalDate()),
                     (time.offset.totalSeconds - here.offset.totalSeconds) / 3600.0, city.name,
                     if (region == "001") "" else Locale("", region).displayCountry, SecondsShown,
-                ).invoke(this, Composer2(currentComposer), 0)
+                ).invoke(this, ComposerAdapter(currentComposer), 0)
                 editing?.takeIf { it.id == city.id }?.let { edited ->
                     Row(Modifier.padding(16.dp, 0.dp), verticalAlignment = Alignment.CenterVertically) {
                         OutlinedTextField(edited.name, { editing = edited.copy(name = it) }, Modifier.weight(1f))

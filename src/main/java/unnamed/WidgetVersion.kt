@@ -8,4 +8,4 @@ import androidx.compose.runtime.currentComposer
  * widgets' remembered style and data are computed again; StateHash.readVersion reads it.
  */
 @Composable
-fun currentStyleVersion(): Long = StateHash.readVersion(Composer2(currentComposer))
+fun currentStyleVersion(): Long = StateHash.readVersion(ComposerAdapter(currentComposer))

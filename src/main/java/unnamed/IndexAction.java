@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
  * kind 0 passes index to an IndexSink, and kind 1 returns the item at index. Other kinds set an
  * IndexState. target must be the type its kind casts to, or invoke throws ClassCastException.
  */
-public final class ActionCallback2 implements Function0<Object> {
+public final class IndexAction implements Function0<Object> {
     public final int kind;
     public final int index;
     public final Object target;
 
     /**
-     * This constructor always uses kind 1, so target is a OperationArgs.
+     * This constructor always uses kind 1, so target is an OperationArgs.
      */
-    public ActionCallback2(OperationArgs canvas, int index) {
+    public IndexAction(OperationArgs args, int index) {
         this.kind = 1;
-        this.target = canvas;
+        this.target = args;
         this.index = index;
     }
 
@@ -43,7 +43,7 @@ public final class ActionCallback2 implements Function0<Object> {
         }
     }
 
-    public ActionCallback2(Object target, int index, int kind) {
+    public IndexAction(Object target, int index, int kind) {
         this.kind = kind;
         this.index = index;
         this.target = target;

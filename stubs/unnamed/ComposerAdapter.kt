@@ -8,13 +8,13 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 
 /*
- * Stands in for the Compose composer under its long names (Composer2): each call hands on to the
+ * Stands in for the Compose composer under its long names: each call hands on to the
  * real androidx.compose.runtime.Composer of the composition. It is an ComposerParam, the type composable
  * parameters take; as a DelegatingComposer it also answers to the short names.
  */
-class Composer2(composer: Composer) : DelegatingComposer(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl, SlotComposer {
+class ComposerAdapter(composer: Composer) : DelegatingComposer(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl, SlotComposer {
 
-    fun startRestartGroup(key: Int): Composer2 {
+    fun startRestartGroup(key: Int): ComposerAdapter {
         composer.startRestartGroup(key)
         return this
     }
