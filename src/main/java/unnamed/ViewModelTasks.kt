@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /*
  * The view model's actions, each launched in its scope (LaunchKt.launch): a suspend block over
  * the DAOs, the settings store and the scheduler. The trailing continuation and arity arguments
- * of the decompiled constructors are not kept.
+ * that the callers pass are not kept.
  */
 
 /** Renames the timer [id]. */
