@@ -9,7 +9,7 @@ import androidx.compose.runtime.InternalComposeApi
 
 /*
  * Stands in for the Compose composer under its long names: each call hands on to the
- * real androidx.compose.runtime.Composer of the composition. It is an ComposerParam, the type composable
+ * real androidx.compose.runtime.Composer of the composition. It is a ComposerParam, the type composable
  * parameters take; as a DelegatingComposer it also answers to the short names.
  */
 class ComposerAdapter(composer: Composer) : DelegatingComposer(composer), UiComposer, DefaultComposer, ComposerImpl, UiComposerImpl, SlotComposer {

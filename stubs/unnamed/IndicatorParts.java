@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * provider, the handle's semantics block, its popup content and the restart blocks.
  */
 
-/** The cursor handle's OffsetProvider (an HandleOffsetProvider, the position source of the handle popup). */
+/** The cursor handle's OffsetProvider (a HandleOffsetProvider, the position source of the handle popup). */
 abstract class Container extends HandleOffsetProvider {
 }
 

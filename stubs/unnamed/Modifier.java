@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /*
  * Stands in for the Compose Modifier as the Java code declares it (then, all, foldIn with the invented
- * function types). It is an ModifierChain, so a real androidx Modifier: the real members hand on to these.
+ * function types). It is a ModifierChain, so a real androidx Modifier: the real members hand on to these.
  */
 public interface Modifier extends ModifierChain {
     Modifier then(Modifier other);

@@ -323,7 +323,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
             NavAnimBuilder animations = options.a;
             animations.f = 0;
             animations.g = 0;
-            // Only an NavGraphDestination destination is searched; any other destination returns with just the two
+            // Only a NavGraphDestination destination is searched; any other destination returns with just the two
             // animation fields reset.
             if ($current instanceof NavGraphDestination) {
                int destinationMarker = NavDestination.j;

@@ -429,7 +429,7 @@ class TypographyStyles(typography: Typography) {
     @JvmField val o = typography.labelSmall
 }
 
-/** The typography local (LocalTypography), read as an TypographyStyles. */
+/** The typography local (LocalTypography), read as a TypographyStyles. */
 object MappedTypographyLocal {
     @JvmField
     val a = MappedLocal(ColumnAndTypographyAccess.typographyLocal()) { TypographyStyles(it as Typography) }

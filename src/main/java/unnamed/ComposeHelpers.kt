@@ -1147,7 +1147,7 @@ object ComposeHelpers {
     }
 
     /**
-     * A collector that is an ThrowingFlowCollector throws its stored f before anything is read. When consume is
+     * A collector that is a ThrowingFlowCollector throws its stored f before anything is read. When consume is
      * true, the channel is passed to MergedLibraryConstants.m with the failure before the exception propagates. After
      * a normal end, channel.f(null) is called. When consume is false, the channel is left as it is
      * in both cases.
