@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Delayed task that runs the wrapped Runnable. toString appends the task to the base description.
  */
-public final class RunnableTask extends DelayedTask {
+public final class RunnableTask extends EventLoopImplBase.DelayedTask {
     public final Runnable task;
 
     public RunnableTask(long nanoTime, Runnable runnable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Bounds are in dp, and NaN marks a bound as unset. With useIntrinsics the resolved bounds are
  * intersected with the incoming constraints. Otherwise each set bound replaces the incoming one.
@@ -144,7 +146,7 @@ public final class SizeConstraintsNode extends ModifierNode implements LayoutMod
         }
         // The layout takes the child's measured size and places the child at the origin.
         Placeable placeable = measurable.measure(constraints);
-        return scope.layout(placeable.width, placeable.height, EmptyCollections.emptyMap, new PlaceLambda(placeable, 9));
+        return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlaceLambda(placeable, 9));
     }
 
     @Override
