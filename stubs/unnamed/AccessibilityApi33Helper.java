@@ -4,7 +4,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilityApi33Helper {
-    public static void a(AccessibilityManager manager, Object listener) {
+    public static void addAccessibilityServicesStateChangeListener(AccessibilityManager manager, Object listener) {
         throw new UnsupportedOperationException("library stand-in");
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AccessibilityServicesApi33 {
-    public static Object e(Object state) {
+    public static Object createServicesStateChangeListener(Object state) {
         throw new UnsupportedOperationException("library stand-in");
     }
 }

@@ -33,8 +33,8 @@ final class UiAccessibilityState implements AccessibilityManager.AccessibilitySt
     TouchExplorationState g;
     AccessibilityServicesState h;
 
-    static boolean b(AccessibilityManager manager) { throw CaseStandIn.standIn(); }
-    static boolean c(AccessibilityManager manager) { throw CaseStandIn.standIn(); }
+    static boolean switchAccessEnabled(AccessibilityManager manager) { throw CaseStandIn.standIn(); }
+    static boolean voiceAccessEnabled(AccessibilityManager manager) { throw CaseStandIn.standIn(); }
 
     @Override
     public void onAccessibilityStateChanged(boolean enabled) { throw CaseStandIn.standIn(); }
@@ -97,8 +97,8 @@ final class PaintHolder {
     Object t;
 }
 final class DrawScopeRef {
-    static void n(DrawScopeRef scope, PaintRef paint, Object value) { throw CaseStandIn.standIn(); }
-    static void k(DrawScopeRef scope, PaintRef paint, float start, float end) { throw CaseStandIn.standIn(); }
+    static void drawWithPaint(DrawScopeRef scope, PaintRef paint, Object value) { throw CaseStandIn.standIn(); }
+    static void drawReversedRange(DrawScopeRef scope, PaintRef paint, float start, float end) { throw CaseStandIn.standIn(); }
     float S(float value) { throw CaseStandIn.standIn(); }
     void h(PaintRef paint, float start, float end, float offset) { throw CaseStandIn.standIn(); }
 }
@@ -165,7 +165,7 @@ final class TicketedArgument {
 
 /** navigation: NavDestination (NavDestination), NavGraph (NavGraphDestination), NavController (NavigationController), NavOptionsBuilder (NavigateOptionsBuilder). */
 class NavDestination {
-    static int j;
+    static int companion;
     Id g;
     Object h;
 
@@ -174,7 +174,7 @@ class NavDestination {
     }
 }
 final class NavGraphDestination extends NavDestination {
-    static int l;
+    static int graphCompanion;
 }
 final class NavigateOptionsBuilder {
     NavAnimBuilder a;
@@ -186,7 +186,7 @@ final class NavAnimBuilder {
     int g;
 }
 final class DestinationHierarchy {
-    static Iterable j(NavDestination destination) { throw CaseStandIn.standIn(); }
+    static Iterable hierarchy(NavDestination destination) { throw CaseStandIn.standIn(); }
 }
 final class StartDestinationStep implements Function1<Object, Object> {
     StartDestinationStep(int kind) { }
@@ -195,7 +195,7 @@ final class StartDestinationStep implements Function1<Object, Object> {
     public Object invoke(Object destination) { throw CaseStandIn.standIn(); }
 }
 final class NavigatorHost {
-    static void c(NavigatorHost host, NavigatorHandle navigator) { throw CaseStandIn.standIn(); }
+    static void attachNavigator(NavigatorHost host, NavigatorHandle navigator) { throw CaseStandIn.standIn(); }
 }
 final class NavigatorHandle { }
 final class NavStateBinding { }

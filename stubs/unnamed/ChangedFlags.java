@@ -7,7 +7,7 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
-    public static int H(int flags) {
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

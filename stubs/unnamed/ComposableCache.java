@@ -10,11 +10,11 @@ public class ComposableCache {
 
     /** The composable lambda remembered under key in the current group; a stored one gets the new block. */
     public static ComposableContentLambda composableLambda(int key, Object block, Object composer) {
-        return ComposableLambdaHelpers.F(key, block, (ComposerParam) composer);
+        return ComposableLambdaHelpers.rememberComposableLambda(key, block, (ComposerParam) composer);
     }
 
     public static ComposableContentLambda remember(int key, Object block, Object composer) {
-        return ComposableLambdaHelpers.F(key, block, (ComposerParam) composer);
+        return ComposableLambdaHelpers.rememberComposableLambda(key, block, (ComposerParam) composer);
     }
 
     /** A static CompositionLocal whose default is null. */

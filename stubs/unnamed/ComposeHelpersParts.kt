@@ -62,8 +62,8 @@ class CallbackElement(@JvmField val callback: (Any?) -> Any?) : Modifier.Element
 // Strings, checks and durations.
 class AlignmentAndChecks(@JvmField val kind: Int) {
     companion object {
-        @JvmStatic fun q(message: String): Unit = standIn()
-        @JvmStatic fun i(message: String): Unit = standIn()
+        @JvmStatic fun throwIllegalState(message: String): Unit = standIn()
+        @JvmStatic fun throwNoSuchElement(message: String): Unit = standIn()
         @JvmStatic fun o(): Unit = standIn()
     }
 }
@@ -73,7 +73,7 @@ object StringConcatHelpers {
     @JvmStatic fun i(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
     @JvmStatic fun u(value: Any?): Unit = standIn()
     /** Updater.set of the composite key hash */
-    @JvmStatic fun q(hash: Int, composer: ComposerParam?, setter: LayoutNodeSetter, target: ComposerParam?) = ComposerUpdates.C(composer, setter, hash)
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: ComposerParam?, setter: LayoutNodeSetter, target: ComposerParam?) = ComposerUpdates.set(composer, setter, hash)
 }
 class DurationUnitId(@JvmField val c: Int) {
     companion object {
@@ -95,11 +95,11 @@ class ProtoExtensionRegistry
 class ExtensionRegistryLoader
 
 // Matrix helpers.
-fun LayoutArrangements.L(transform: FloatArray, x: Float, y: Float, scratch: FloatArray): Unit = standIn()
-fun LayoutArrangements.K(transform: FloatArray, other: FloatArray): Unit = standIn()
-val LayoutArrangements.a: UiAlignment get() = standIn()
-val LayoutArrangements.b: UiAlignment get() = standIn()
-fun MaterializedModifiers.C(matrix: Matrix, values: FloatArray): Unit = standIn()
+fun LayoutArrangements.preTranslate(transform: FloatArray, x: Float, y: Float, scratch: FloatArray): Unit = standIn()
+fun LayoutArrangements.preTransform(transform: FloatArray, other: FloatArray): Unit = standIn()
+val LayoutArrangements.topLeft: UiAlignment get() = standIn()
+val LayoutArrangements.topRight: UiAlignment get() = standIn()
+fun MaterializedModifiers.setFrom(matrix: Matrix, values: FloatArray): Unit = standIn()
 
 // AlarmContent (a dialog that nothing shows): its loader controller and slots.
 class AlarmLoaderController(context: Context, callback: (Any?) -> Any?)
@@ -112,14 +112,14 @@ class AlarmContentLoadEffect(target: AlarmLoaderController, state: MutableState<
 class AlarmDialogTextContent(a: MutableState<Any?>, b: MutableState<Any?>, context: Context, controller: AlarmLoaderController, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-fun MaterializedModifiers.a(
+fun MaterializedModifiers.alertDialog(
     onDismiss: () -> Any?, confirm: ComposableContentLambda?, modifier: ModifierChain?, dismiss: ComposableContentLambda?, icon: ComposableContentLambda?, text: ComposableContentLambda?, shape: Any?,
     containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
     composer: ComposerParam?, changed: Int, defaults: Int
 ): Unit = standIn()
 
 /** DisposableEffect(key) */
-fun EffectCalls.d(key: Any?, effect: (Any?) -> Any?, composer: ComposerParam?) {
+fun EffectCalls.disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: ComposerParam?) {
     ComposeBridge.call(composer) {
         DisposableEffect(key) {
             effect.invoke(this)
@@ -140,9 +140,9 @@ class TimerIndicatorCallback(state: TimerIndicatorState, kind: Int)
 class TimerProgressIndicatorRestart(state: TimerIndicatorState, content: ComposableContentLambda, changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
-fun EffectCalls.K(block: TimerIndicatorModifierBlock): Any? = standIn()
-fun RingButtonLabels.y(modifier: Any?, a: Any?, b: TimerIndicatorSuspendStep, c: TimerIndicatorSuspendBlock, d: TimerIndicatorCallback): ModifierChain = standIn()
-fun SnapshotStates.f(modifier: ModifierChain, content: ComposableContentLambda, composer: ComposerParam?, changed: Int): Unit = standIn()
+fun EffectCalls.modifierFromSuspendBlock(block: TimerIndicatorModifierBlock): Any? = standIn()
+fun RingButtonLabels.timerIndicatorModifier(modifier: Any?, a: Any?, b: TimerIndicatorSuspendStep, c: TimerIndicatorSuspendBlock, d: TimerIndicatorCallback): ModifierChain = standIn()
+fun SnapshotStates.layoutContent(modifier: ModifierChain, content: ComposableContentLambda, composer: ComposerParam?, changed: Int): Unit = standIn()
 abstract class HandleOffsetProvider
 abstract class UiAlignment
 class HandlePositionProvider(alignment: UiAlignment, source: HandleOffsetProvider)
@@ -186,15 +186,15 @@ class SelectionHandleRestart(
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 class ToggleClickElement(onClick: () -> Any?, enabled: Boolean)
-fun FillSizeModifiers.g(modifier: ModifierChain, width: Float, height: Float): ModifierChain = standIn()
-fun MaterializedModifiers.k(modifier: ModifierChain, element: ToggleClickElement): ModifierChain = standIn()
+fun FillSizeModifiers.size(modifier: ModifierChain, width: Float, height: Float): ModifierChain = standIn()
+fun MaterializedModifiers.then(modifier: ModifierChain, element: ToggleClickElement): ModifierChain = standIn()
 class ToggleIconBoxRestart(modifier: ModifierChain, onClick: () -> Any?, enabled: Boolean, changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 
 /** intercepted */
 @Suppress("UNCHECKED_CAST")
-fun SpPacking.B(continuation: Continuation<*>): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
+fun SpPacking.intercepted(continuation: Continuation<*>): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
 
 class FlingEffectSpec(kind: Int)
 class FlingEffectElement(effect: FlingEffectSpec) : Modifier.Element
@@ -228,24 +228,24 @@ class ViewHoldingNode(@JvmField val f: android.view.View)
 private var shadowBitmap: AndroidBitmapImage? = null
 private var shadowCanvas: CachedBitmapCanvas? = null
 private var shadowScope: CanvasDrawScope? = null
-var MaterializedModifiers.W0: AndroidBitmapImage?
+var MaterializedModifiers.cachedShadowBitmap: AndroidBitmapImage?
     get() = shadowBitmap
     set(value) { shadowBitmap = value }
-var MaterializedModifiers.X0: CachedBitmapCanvas?
+var MaterializedModifiers.cachedShadowCanvas: CachedBitmapCanvas?
     get() = shadowCanvas
     set(value) { shadowCanvas = value }
-var MaterializedModifiers.Y0: CanvasDrawScope?
+var MaterializedModifiers.cachedShadowDrawScope: CanvasDrawScope?
     get() = shadowScope
     set(value) { shadowScope = value }
 object PackedValueDefaults {
     @JvmField val b: Long = 0L
     /** PressInteractionTracker's first lastPosition; the library value is not known, so 0. */
-    @JvmField val g: Long = 0L
+    @JvmField val initialLastPosition: Long = 0L
 }
 object DrawScopeFunctions {
-    @JvmStatic fun t(scope: Any?, layer: Any?, context: Any?, alpha: Float, filter: Any?, defaults: Int): Unit = standIn()
-    @JvmStatic fun W(scope: Any?, context: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int): Unit = standIn()
-    @JvmStatic fun g0(scope: CanvasDrawScope, color: Long, topLeft: Long, size: Long, defaults: Int): Unit = standIn()
+    @JvmStatic fun drawPath(scope: Any?, layer: Any?, context: Any?, alpha: Float, filter: Any?, defaults: Int): Unit = standIn()
+    @JvmStatic fun drawRectWithBrush(scope: Any?, context: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int): Unit = standIn()
+    @JvmStatic fun drawRect(scope: CanvasDrawScope, color: Long, topLeft: Long, size: Long, defaults: Int): Unit = standIn()
     @JvmStatic fun w(scope: CanvasDrawScope, color: Long, radius: Float, center: Long, style: Int, defaults: Int): Unit = standIn()
 }
 
@@ -262,8 +262,8 @@ abstract class CollectChannel {
     abstract fun f(cause: Throwable?): Boolean
 }
 /** ContinuationInterceptor's key, under which a dispatcher may also be the Delay. */
-val AlignmentConstants.z: CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> get() = kotlin.coroutines.ContinuationInterceptor
-val AlignmentConstants.P: Any? get() = standIn()
+val AlignmentConstants.continuationInterceptorKey: CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> get() = kotlin.coroutines.ContinuationInterceptor
+val AlignmentConstants.containsCenter: Any? get() = standIn()
 
 // Text selection.
 abstract class SelectionTextLayout {
@@ -292,10 +292,10 @@ abstract class SegmentRect {
     abstract fun i(offset: Long): SegmentRect
 }
 object TextRanges {
-    @JvmField val b: Long = 0L
-    @JvmStatic fun c(value: Long): Boolean = standIn()
+    @JvmField val zero: Long = 0L
+    @JvmStatic fun collapsed(value: Long): Boolean = standIn()
 }
-fun SnapshotStates.j(start: Int, end: Int): Long = standIn()
+fun SnapshotStates.textRange(start: Int, end: Int): Long = standIn()
 abstract class SelectionLayoutResult {
     abstract val b: LineLayout
     abstract fun f(line: Int): Int
@@ -314,23 +314,23 @@ abstract class CloseableViewModel {
 }
 class CloseableViewModelScope(context: CoroutineContext)
 object EmptyCoroutineContextRef {
-    @JvmField val f: CoroutineContext = standInContext()
+    @JvmField val emptyCoroutineContext: CoroutineContext = standInContext()
 }
 private fun standInContext(): CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 object MainDispatcherProbe {
-    @JvmField val a: Any? = null
+    @JvmField val dispatchers: Any? = null
 }
 object MainDispatchers {
-    @JvmField val a = y51Dispatcher()
+    @JvmField val main = y51Dispatcher()
 }
 class y51Dispatcher {
     @JvmField val j: CoroutineContext = standInContext()
 }
 class NotImplementedFailure : RuntimeException()
 class CoroutineDispatchException(@JvmField val f: Throwable) : RuntimeException()
-fun SpacerComposables.e(): CoroutineContext = SupervisorJob()
-fun EffectCalls.C(context: CoroutineContext, exception: Throwable): Unit = standIn()
-fun ComposableLambdaHelpers.h(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+fun SpacerComposables.supervisorJob(): CoroutineContext = SupervisorJob()
+fun EffectCalls.handleUncaughtCoroutineException(context: CoroutineContext, exception: Throwable): Unit = standIn()
+fun ComposableLambdaHelpers.addSuppressed(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 
 // SimpleArrayMap
 abstract class ArrayMapStorage {
@@ -338,12 +338,12 @@ abstract class ArrayMapStorage {
     @JvmField var f: IntArray = IntArray(0)
     @JvmField var g: Array<Any?> = arrayOf()
 }
-fun EffectCalls.m(hashes: IntArray, size: Int, hash: Int): Int = standIn()
+fun EffectCalls.binarySearch(hashes: IntArray, size: Int, hash: Int): Int = standIn()
 object CollectionIntrinsics {
     /** Intrinsics.areEqual */
-    @JvmStatic fun w(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
     /** listOf */
-    @JvmStatic fun R(vararg items: Any?): List<Any?> = items.toList()
+    @JvmStatic fun listOf(vararg items: Any?): List<Any?> = items.toList()
     /** throwIndexOverflow */
-    @JvmStatic fun j0(): Unit = throw ArithmeticException("Index overflow has happened.")
+    @JvmStatic fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
 }

@@ -9,15 +9,15 @@ public final class ComposeUtil {
         } else if (value instanceof UiModifier) {
             value = ((UiModifier) value).real;
         }
-        ComposerUpdates.C(composer, setter, value);
+        ComposerUpdates.set(composer, setter, value);
     }
 
     /** Follows the key hash set: set has already applied it. */
     public static void commitKeyHash(ComposerImpl composer) {
-        ComposerUpdates.y(composer);
+        ComposerUpdates.commitKeyHash(composer);
     }
 
     public static String stringResource(Object[] args, int id) {
-        return ComposerUpdates.A(args, id);
+        return ComposerUpdates.stringResource(args, id);
     }
 }

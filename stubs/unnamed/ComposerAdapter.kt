@@ -61,7 +61,7 @@ class ComposerAdapter(composer: Composer) : DelegatingComposer(composer), UiComp
 
     fun defaultsInvalid(): Boolean = composer.defaultsInvalid
 
-    /** rememberedValue, with Composer.Empty given back as ComposerEmpty.a (SlotDefaults.EMPTY, Defaults.defaultSpec), as K() does. */
+    /** rememberedValue, with Composer.Empty given back as ComposerEmpty.empty (SlotDefaults.EMPTY, Defaults.defaultSpec), as K() does. */
     override fun rememberedValue(): Any? = K()
 
     override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)

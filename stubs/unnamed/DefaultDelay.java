@@ -5,7 +5,7 @@ import kotlinx.coroutines.DefaultExecutor;
 
 /** Stands in for kotlinx.coroutines DefaultDelay: a hands on to the real DefaultExecutor. */
 public final class DefaultDelay {
-    public static final DelayScheduler a = new DelayScheduler() {
+    public static final DelayScheduler INSTANCE = new DelayScheduler() {
         @Override
         public void scheduleResumeAfterDelay(long timeMillis, CoroutineCancellableContinuation continuation) {
             DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);

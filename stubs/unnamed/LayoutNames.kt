@@ -25,7 +25,7 @@ class RowPolicy(policy: MeasurePolicy) : LayoutPolicy(policy)
 object Columns {
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: ComposerParam, changed: Int) =
-        ColumnPolicy(ColumnAndTypographyAccess.a(arrangement, alignment, composer, changed))
+        ColumnPolicy(ColumnAndTypographyAccess.columnMeasurePolicy(arrangement, alignment, composer, changed))
 }
 
 /** rowMeasurePolicy */
@@ -65,7 +65,7 @@ class SpacedArrangement(space: Float, alignment: ArrangementAlignment?) :
 /** A CompositionLocal read under another type: [map] turns the real value into it. */
 class LocalKey(@JvmField val local: CompositionLocal<*>, @JvmField val map: (Any?) -> Any?)
 
-/** currentCompositionLocalMap under its long name; ComposerUpdates.C hands the held map on to the node. */
+/** currentCompositionLocalMap under its long name; ComposerUpdates.set hands the held map on to the node. */
 open class LocalsMap(map: CompositionLocalMap) : CompositionLocalMapRef(map)
 
 /** materializeModifier */
@@ -84,14 +84,14 @@ object FontWeights {
     val emphasis: FontWeight = FontWeight.Medium
 }
 
-/** The composer's empty slot marker (Composer.Empty, ComposerEmpty.a) as the layout code names it. */
+/** The composer's empty slot marker (Composer.Empty, ComposerEmpty.empty) as the layout code names it. */
 object SlotDefaults {
     @JvmField
-    val EMPTY: EmptyMarker = ComposerEmpty.a as EmptyMarker
+    val EMPTY: EmptyMarker = ComposerEmpty.empty as EmptyMarker
 }
 
 /** The Updater.set of the composite key hash, as the layout code calls it in one step. */
 object NodeHashes {
     @JvmStatic
-    fun applyHash(hash: Int, composer: ComposerParam, setter: NodeSetter, same: ComposerParam) = ComposerUpdates.C(composer, setter, hash)
+    fun applyHash(hash: Int, composer: ComposerParam, setter: NodeSetter, same: ComposerParam) = ComposerUpdates.set(composer, setter, hash)
 }

@@ -17,7 +17,7 @@ public final class MergedLibraryConstants {
     // Used by the library cases of ComposeHelpers.kt.
 
     /** Stands in for a duration-unit conversion of normalizeDuration. */
-    public static long E(long value) {
+    public static long convertDurationUnit(long value) {
         throw new UnsupportedOperationException("library stand-in");
     }
 
@@ -27,12 +27,12 @@ public final class MergedLibraryConstants {
     }
 
     /** Color(long): the packed colour of an ARGB value. */
-    public static long h(long argb) {
+    public static long color(long argb) {
         throw new UnsupportedOperationException("library stand-in");
     }
 
     /** Channel cancel with a cause. */
-    public static void m(CollectChannel channel, Throwable cause) {
+    public static void cancelConsumed(CollectChannel channel, Throwable cause) {
         throw new UnsupportedOperationException("library stand-in");
     }
 }

@@ -109,14 +109,14 @@ interface Transformer {
 
 /** Factory that ConstantFactory implements. */
 interface ResultFactory {
-    ConstantFactoryResult a(ConstantFactoryInput input);
+    ConstantFactoryResult create(ConstantFactoryInput input);
 }
 
-/** Input of ResultFactory.a. */
+/** Input of ResultFactory.create. */
 interface ConstantFactoryInput {
 }
 
-/** Result of ResultFactory.a. */
+/** Result of ResultFactory.create. */
 interface ConstantFactoryResult {
 }
 
@@ -178,12 +178,12 @@ final class PressElapsedCounter {
 }
 
 final class UptimeClock {
-    static long a() {
+    static long uptimeMillis() {
         return android.os.SystemClock.uptimeMillis();
     }
 }
 
 final class CentroidDefaults {
     /** No centroid yet. */
-    static final long b = 0L;
+    static final long NO_CENTROID = 0L;
 }

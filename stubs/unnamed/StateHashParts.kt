@@ -318,7 +318,7 @@ fun InsetPadding(start: Float, top: Float, end: Float, bottom: Float): PaddingVa
 
 object ComposerSentinel {
     @JvmField
-    val empty: Any? = ComposerEmpty.a
+    val empty: Any? = ComposerEmpty.empty
 }
 
 class StyledString(@JvmField val text: String?)

@@ -7,5 +7,5 @@ object StringAndKeyHashHelpers {
 
     /** Updater.set of the composite key hash [hash] on the current node ([target] is the same composer). */
     @JvmStatic
-    fun updateCompositeKeyHash(hash: Int, composer: ComposerParam, setter: Function2<*, *, *>, target: ComposerParam) = ComposerUpdates.C(composer, setter, hash)
+    fun updateCompositeKeyHash(hash: Int, composer: ComposerParam, setter: Function2<*, *, *>, target: ComposerParam) = ComposerUpdates.set(composer, setter, hash)
 }

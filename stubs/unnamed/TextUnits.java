@@ -1,8 +1,8 @@
 package unnamed;
 
-/* Stands in for Compose's Int.sp, packed as SpPacking.v packs it. */
+/* Stands in for Compose's Int.sp, packed as SpPacking.sp packs it. */
 public final class TextUnits {
     public static long sp(int value) {
-        return SpPacking.v(value);
+        return SpPacking.sp(value);
     }
 }

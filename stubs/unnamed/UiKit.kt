@@ -44,12 +44,12 @@ object UiKit {
     /** padding(start, top, end); a bit set in [defaults] leaves that side (and always the bottom) at 0. */
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): UiModifier =
-        UiModifier.of(PaddingAndButtons.V(modifier, start, top, end, defaults))
+        UiModifier.of(PaddingAndButtons.paddingSides(modifier, start, top, end, defaults))
 
     /** padding(horizontal, vertical); bit 0 of [defaults] leaves the horizontal at 0, bit 1 the vertical. */
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
-        UiModifier.of(PaddingAndButtons.T(modifier, horizontal, vertical, defaults))
+        UiModifier.of(PaddingAndButtons.paddingSymmetric(modifier, horizontal, vertical, defaults))
 
     /** Button */
     @JvmStatic
@@ -107,10 +107,10 @@ object ScrollSupport {
 /** sp, packed as TextUnit packs it. */
 object Units {
     @JvmStatic
-    fun sp(value: Int): Long = SpPacking.v(value)
+    fun sp(value: Int): Long = SpPacking.sp(value)
 }
 
-/** The material3 Text (the same parameters and default mask as MaterialText.b). */
+/** The material3 Text (the same parameters and default mask as MaterialText.text). */
 object TextViews {
     @JvmStatic
     fun text(
@@ -118,7 +118,7 @@ object TextViews {
         fontFamily: Any?, letterSpacing: Long, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleSpec?, composer: ComposerParam?, changed: Int,
         changed1: Int, defaults: Int
-    ) = MaterialText.b(
+    ) = MaterialText.text(
         text, modifier, color, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style?.style, composer, changed, changed1, defaults,
     )

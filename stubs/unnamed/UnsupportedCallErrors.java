@@ -5,7 +5,7 @@ public final class UnsupportedCallErrors {
     private UnsupportedCallErrors() {
     }
 
-    public static void a() {
+    public static void throwUnsupportedCall() {
         throw new UnsupportedOperationException();
     }
 

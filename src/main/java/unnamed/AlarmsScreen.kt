@@ -50,7 +50,7 @@ fun AlarmsTab(vm: SablierViewModel) {
     val rows = remember { MutableStateHolder.of(mutableStateOf(vm.alarms.value)) }
     LaunchedEffect(vm) { vm.alarms.collect { rows.value = it } }
     val editing = remember { MutableStateHolder.of(mutableStateOf(null)) }
-    val showEditor = remember { SnapshotStates.z(false) }
+    val showEditor = remember { SnapshotStates.mutableStateOf(false) }
     val newTime = rememberTimePickerState(7, 0, true)
     val alarm = editing.value as AlarmEntity?
     if (alarm != null && showEditor.value == true) {
@@ -77,15 +77,15 @@ fun AlarmsTab(vm: SablierViewModel) {
 private fun AlarmEditor(vm: SablierViewModel, alarm: AlarmEntity, showEditor: MutableState<Any?>) {
     BackHandler { showEditor.value = false }
     val time = rememberTimePickerState(alarm.hour, alarm.minute, true)
-    val name = remember { SnapshotStates.z(alarm.label) }
+    val name = remember { SnapshotStates.mutableStateOf(alarm.label) }
     val days = remember { MutableIntStateHolder.of(mutableIntStateOf(alarm.daysMask)) }
-    val soundName = remember { SnapshotStates.z(alarm.soundName) }
-    val soundUri = remember { SnapshotStates.z(alarm.soundUri) }
+    val soundName = remember { SnapshotStates.mutableStateOf(alarm.soundName) }
+    val soundUri = remember { SnapshotStates.mutableStateOf(alarm.soundUri) }
     val snooze = remember { MutableIntStateHolder.of(mutableIntStateOf(alarm.snoozeMinutes)) }
     val ramp = remember { MutableIntStateHolder.of(mutableIntStateOf(alarm.rampSeconds)) }
-    val vibrate = remember { SnapshotStates.z(alarm.vibrate) }
-    val challenge = remember { SnapshotStates.z(alarm.challenge) }
-    val dayNames = remember { WeekdayOrder.a.map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) } }
+    val vibrate = remember { SnapshotStates.mutableStateOf(alarm.vibrate) }
+    val challenge = remember { SnapshotStates.mutableStateOf(alarm.challenge) }
+    val dayNames = remember { WeekdayOrder.days.map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) } }
     val context = LocalContext.current
     val onSoundPicked = object : (Any?, Any?) -> Any? {
         override fun invoke(uri: Any?, title: Any?): Any? {
@@ -249,7 +249,7 @@ class OptionLabelFormat(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = DispatchFunction(kind).invoke(p1)
 }
 
-/** The editor's option row (ComposableLambdaHelpers.f): [label], then a chip per option, the one of [value] selected. */
+/** The editor's option row (ComposableLambdaHelpers.optionRow): [label], then a chip per option, the one of [value] selected. */
 @Composable
 internal fun OptionRow(label: String, value: Int, options: List<*>, format: (Any?) -> Any?, onChange: (Any?) -> Any?) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
@@ -267,7 +267,7 @@ internal fun OptionRow(label: String, value: Int, options: List<*>, format: (Any
     }
 }
 
-/** The editor's switch row (ComposableLambdaHelpers.g). */
+/** The editor's switch row (ComposableLambdaHelpers.switchRow). */
 @Composable
 internal fun SwitchRow(label: String, checked: Boolean, onChange: (Any?) -> Any?) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -74,11 +74,11 @@ public final class CaseDispatcher implements Function1<Object, Object> {
                if (Build.VERSION.SDK_INT >= 33) {
                   AccessibilityServicesState servicesState = this$0.h;
                   if (servicesState != null) {
-                     boolean first = UiAccessibilityState.b($manager);
+                     boolean first = UiAccessibilityState.switchAccessEnabled($manager);
                      servicesState.a.setValue(first);
-                     boolean second = UiAccessibilityState.c($manager);
+                     boolean second = UiAccessibilityState.voiceAccessEnabled($manager);
                      servicesState.b.setValue(second);
-                     AccessibilityApi33Helper.a($manager, AccessibilityServicesApi33.e(servicesState));
+                     AccessibilityApi33Helper.addAccessibilityServicesStateChangeListener($manager, AccessibilityServicesApi33.createServicesStateChangeListener(servicesState));
                   }
                }
             }
@@ -158,7 +158,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
          case 7: {
             PaintRef $this_with = (PaintRef)this.capture1;
             PaintHolder $paint = (PaintHolder)this.capture2;
-            DrawScopeRef.n((DrawScopeRef)arg, $this_with, $paint.t);
+            DrawScopeRef.drawWithPaint((DrawScopeRef)arg, $this_with, $paint.t);
             return Unit.INSTANCE;
          }
          case 8: {
@@ -166,7 +166,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
             DrawBrushRef $context = (DrawBrushRef)this.capture2;
             DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
-            DrawScopeFunctions.t(scope, $layer, $context, 0.0F, null, 60);
+            DrawScopeFunctions.drawPath(scope, $layer, $context, 0.0F, null, 60);
             return Unit.INSTANCE;
          }
          case 9: {
@@ -174,7 +174,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
             DrawBrushRef $context = (DrawBrushRef)this.capture2;
             DrawContentScope scope = (DrawContentScope)arg;
             scope.a();
-            DrawScopeFunctions.t(scope, $holder.c, $context, 0.0F, null, 60);
+            DrawScopeFunctions.drawPath(scope, $holder.c, $context, 0.0F, null, 60);
             return Unit.INSTANCE;
          }
          case 10: {
@@ -196,7 +196,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             // The first Activity in the context chain is used; without one the window is null and
             // nothing is changed.
-            Sequence<Object> contexts = SequenceGenerator.V($context, new ContextUnwrapper(14));
+            Sequence<Object> contexts = SequenceGenerator.generateSequence($context, new ContextUnwrapper(14));
             FilteredSequence activities = new FilteredSequence(contexts, true, SequenceFilters.IS_ACTIVITY);
             FilteredSequenceIterator iterator = new FilteredSequenceIterator(activities);
             Activity activity = (Activity)(!iterator.hasNext() ? null : iterator.next());
@@ -250,7 +250,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
             scope.a();
             // The scope is always prepared, but drawing happens only while s or t is true.
             if ((Boolean)$state.s.getValue() || (Boolean)$state.t.getValue()) {
-               DrawScopeFunctions.W(scope, $context, 0L, 0L, 0.0F, null, 126);
+               DrawScopeFunctions.drawRectWithBrush(scope, $context, 0L, 0L, 0.0F, null, 126);
             }
 
             return Unit.INSTANCE;
@@ -283,16 +283,16 @@ public final class CaseDispatcher implements Function1<Object, Object> {
                inserter.h(statement, $lap);
                statement.u();
             } catch (Throwable e) {
-               // The statement is passed with the failure to ComposableLambdaHelpers.l before rethrowing; only the
+               // The statement is passed with the failure to ComposableLambdaHelpers.closeFinally before rethrowing; only the
                // success path reaches the call below with null.
                try {
                   throw e;
                } finally {
-                  ComposableLambdaHelpers.l(statement, e);
+                  ComposableLambdaHelpers.closeFinally(statement, e);
                }
             }
 
-            ComposableLambdaHelpers.l(statement, null);
+            ComposableLambdaHelpers.closeFinally(statement, null);
             return Unit.INSTANCE;
          }
          case 20: {
@@ -326,8 +326,8 @@ public final class CaseDispatcher implements Function1<Object, Object> {
             // Only a NavGraphDestination destination is searched; any other destination returns with just the two
             // animation fields reset.
             if ($current instanceof NavGraphDestination) {
-               int destinationMarker = NavDestination.j;
-               Iterator hierarchy = DestinationHierarchy.j($current).iterator();
+               int destinationMarker = NavDestination.companion;
+               Iterator hierarchy = DestinationHierarchy.hierarchy($current).iterator();
                NavDestination destination;
                NavDestination currentDestination;
                // The current destination is read again on each step; the first hierarchy entry
@@ -335,10 +335,10 @@ public final class CaseDispatcher implements Function1<Object, Object> {
                do {
                   if (!hierarchy.hasNext()) {
                      // None of the hierarchy matched: target the last entry of the graph's start chain
-                     int graphMarker = NavGraphDestination.l;
+                     int graphMarker = NavGraphDestination.graphCompanion;
                      NavGraphDestination graph = $navController.c;
                      if (graph != null) {
-                        Iterator startChain = SequenceGenerator.V(graph, new StartDestinationStep(6)).iterator();
+                        Iterator startChain = SequenceGenerator.generateSequence(graph, new StartDestinationStep(6)).iterator();
                         // Only the last element of the start chain is kept.
                         if (startChain.hasNext()) {
                            Object last = startChain.next();
@@ -351,17 +351,17 @@ public final class CaseDispatcher implements Function1<Object, Object> {
                            break;
                         }
 
-                        AlignmentAndChecks.i("Sequence is empty.");
+                        AlignmentAndChecks.throwNoSuchElement("Sequence is empty.");
                         return null;
                      }
 
-                     AlignmentAndChecks.q("You must call setGraph() before calling getGraph()");
+                     AlignmentAndChecks.throwIllegalState("You must call setGraph() before calling getGraph()");
                      return null;
                   }
 
                   destination = (NavDestination)hierarchy.next();
                   currentDestination = $navController.g();
-               } while (!CollectionIntrinsics.w(destination, currentDestination != null ? currentDestination.h : null));
+               } while (!CollectionIntrinsics.areEqual(destination, currentDestination != null ? currentDestination.h : null));
             }
 
             return Unit.INSTANCE;
@@ -370,7 +370,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
             NavigatorHost this$0 = (NavigatorHost)this.capture1;
             NavigatorHandle $navigator = (NavigatorHandle)this.capture2;
             DisposableEffectScope scope = (DisposableEffectScope)arg;
-            NavigatorHost.c(this$0, $navigator);
+            NavigatorHost.attachNavigator(this$0, $navigator);
             return new Releaser($navigator, 10);
          }
          case 25: {
@@ -409,7 +409,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
             boolean reversed = this$0.x;
             float start = this$0.t;
             if (reversed) {
-               DrawScopeRef.k(scope, $paint, scope.S(start), scope.S(this$0.u));
+               DrawScopeRef.drawReversedRange(scope, $paint, scope.S(start), scope.S(this$0.u));
             } else {
                scope.h($paint, scope.S(start), scope.S(this$0.u), 0.0F);
             }
@@ -444,7 +444,7 @@ public final class CaseDispatcher implements Function1<Object, Object> {
                      }
 
                      if (cause != null) {
-                        ComposableLambdaHelpers.h($root, cause);
+                        ComposableLambdaHelpers.addSuppressed($root, cause);
                      }
                   }
                } else {

@@ -28,7 +28,7 @@ import fr.sydetia.sablier.R
 object SequenceGenerator {
     /** generateSequence: [seed], then [next] of each element until it gives null. */
     @JvmStatic
-    fun V(seed: Any?, next: (Any?) -> Any?): Sequence<Any?> = generateSequence<Any>(seed) { next(it) }
+    fun generateSequence(seed: Any?, next: (Any?) -> Any?): Sequence<Any?> = kotlin.sequences.generateSequence<Any>(seed) { next(it) }
 }
 
 /** filter ([sendWhen] true) or filterNot of [sequence] by [predicate]. */

@@ -35,8 +35,8 @@ public final class ChipContent implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       ComposerParam composerValue = (ComposerParam) composer;
-      // changed | 1 sets the lowest bit before ChangedFlags.H, so 4 is passed as 5.
-      int flags = ChangedFlags.H(this.changed | 1);
+      // changed | 1 sets the lowest bit before ChangedFlags.updateChangedFlags, so 4 is passed as 5.
+      int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
       this.colors.b(this.border, this.modifier, this.enabled, this.interactionSource, this.content, this.contentWrapper, this.minHeight, this.shadowElevation, composerValue, flags);
       return Unit.INSTANCE;
    }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
  */
 public final class ColumnAndTypographyAccess {
     /** columnMeasurePolicy */
-    public static ColumnLayoutPolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposerParam composer, int changed) {
+    public static ColumnLayoutPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposerParam composer, int changed) {
         return ColumnLayoutPolicy.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, ((DelegatingComposer) composer).composer, changed));
     }
 

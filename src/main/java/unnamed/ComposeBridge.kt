@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** The Composer type of composable parameters; the one implementation is DelegatingComposer. */
 interface ComposerParam
 
-/** The sentinel type of ComposerEmpty.a; EmptyMarker is the same under its long name. */
+/** The sentinel type of ComposerEmpty.empty; EmptyMarker is the same under its long name. */
 open class RuntimeSentinel(@JvmField val kind: Int)
 
 /**
@@ -68,7 +68,7 @@ open class RuntimeSentinel(@JvmField val kind: Int)
  */
 object ComposerEmpty {
     @JvmField
-    val a: RuntimeSentinel = Defaults.defaultSpec
+    val empty: RuntimeSentinel = Defaults.defaultSpec
 }
 
 /**
@@ -151,10 +151,10 @@ open class DelegatingComposer(@JvmField val composer: Composer) : unnamed.Compos
         sync()
     }
 
-    /** rememberedValue, with Composer.Empty given back as ComposerEmpty.a */
+    /** rememberedValue, with Composer.Empty given back as ComposerEmpty.empty */
     fun K(): Any? {
         val value = composer.rememberedValue()
-        return if (value === Composer.Empty) ComposerEmpty.a else value
+        return if (value === Composer.Empty) ComposerEmpty.empty else value
     }
 
     /** updateRememberedValue */
@@ -257,7 +257,7 @@ class ComposableContentLambda(tracked: Boolean, key: Int, block: Any?) : Composa
 /** rememberComposableLambda */
 object ComposableLambdaHelpers {
     @JvmStatic
-    fun F(key: Int, block: Any?, composer: ComposerParam?): ComposableContentLambda {
+    fun rememberComposableLambda(key: Int, block: Any?, composer: ComposerParam?): ComposableContentLambda {
         val impl = composer as DelegatingComposer
         val stored = impl.composer.rememberedValue()
         if (stored is ComposableContentLambda) {
@@ -271,7 +271,7 @@ object ComposableLambdaHelpers {
 
     /** closeFinally: closes [resource]; a failure to close is added to [cause] when there is one. */
     @JvmStatic
-    fun l(resource: AutoCloseable?, cause: Throwable?) {
+    fun closeFinally(resource: AutoCloseable?, cause: Throwable?) {
         if (resource == null) return
         if (cause == null) {
             resource.close()
@@ -286,17 +286,17 @@ object ComposableLambdaHelpers {
 
     /** addSuppressed */
     @JvmStatic
-    fun h(failure: Throwable, other: Throwable) = failure.addSuppressed(other)
+    fun addSuppressed(failure: Throwable, other: Throwable) = failure.addSuppressed(other)
 
     /** The alarm editor's option row: [label], then one chip per option, [value]'s selected. */
     @JvmStatic
-    fun f(label: String, value: Int, options: List<*>, format: (Any?) -> Any?, onChange: (Any?) -> Any?, composer: ComposerParam?, changed: Int) {
+    fun optionRow(label: String, value: Int, options: List<*>, format: (Any?) -> Any?, onChange: (Any?) -> Any?, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { OptionRow(label, value, options, format, onChange) }
     }
 
     /** The alarm editor's switch row. */
     @JvmStatic
-    fun g(label: String, checked: Boolean, onChange: (Any?) -> Any?, composer: ComposerParam?, changed: Int) {
+    fun switchRow(label: String, checked: Boolean, onChange: (Any?) -> Any?, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { SwitchRow(label, checked, onChange) }
     }
 }
@@ -305,11 +305,11 @@ object ComposableLambdaHelpers {
 object SnapshotStates {
     /** mutableStateOf */
     @JvmStatic
-    fun z(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 object ComposeBridge {
-    /** The composer that last ran composable code on this thread (for ComposerUpdates.A, which gets none). */
+    /** The composer that last ran composable code on this thread (for ComposerUpdates.stringResource, which gets none). */
     @JvmField
     val current = ThreadLocal<java.lang.ref.WeakReference<Composer>>()
 
@@ -334,7 +334,7 @@ object ComposeBridge {
         ComposeAccess.invoke(lambda, this, ComposerAdapter(currentComposer), 0)
     }
 
-    /** A packed TextUnit (as SpPacking.v makes it) back to a TextUnit; 0 is Unspecified. */
+    /** A packed TextUnit (as SpPacking.sp makes it) back to a TextUnit; 0 is Unspecified. */
     @JvmStatic
     fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits((packed and 0xffffffffL).toInt())
@@ -364,7 +364,7 @@ object ComposeBridge {
 /** Text: the material3 Text, whose default mask counts 18 parameters (autoSize, fontStyle, textDecoration and onTextLayout are not passed). */
 object MaterialText {
     @JvmStatic
-    fun b(
+    fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: ComposerParam?, changed: Int,
@@ -401,7 +401,7 @@ class TextAlignValue(@JvmField val value: Int) {
 object SpPacking {
     /** [value].sp packed as TextUnit packs it: the type (1 = sp) in the high word, the float bits in the low one. */
     @JvmStatic
-    fun v(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+    fun sp(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 }
 
 /** FontWeight constants. */
@@ -432,14 +432,14 @@ class TypographyStyles(typography: Typography) {
 /** The typography local (LocalTypography), read as a TypographyStyles. */
 object MappedTypographyLocal {
     @JvmField
-    val a = MappedLocal(ColumnAndTypographyAccess.typographyLocal()) { TypographyStyles(it as Typography) }
+    val localTypography = MappedLocal(ColumnAndTypographyAccess.typographyLocal()) { TypographyStyles(it as Typography) }
 }
 
 /** Node updates, stringResource and collectAsState. */
 object ComposerUpdates {
     /** Updater.set: applies [value] to the current node when it is new or changed. */
     @JvmStatic
-    fun C(composer: ComposerParam?, block: Function2<*, *, *>, given: Any?) {
+    fun set(composer: ComposerParam?, block: Function2<*, *, *>, given: Any?) {
         val c = (composer as DelegatingComposer).composer
         val value = if (given is CompositionLocalMapRef) given.map else given
         if (c.inserting || c.rememberedValue() != value) {
@@ -449,21 +449,21 @@ object ComposerUpdates {
         }
     }
 
-    /** Follows the key hash set: ComposerUpdates.C has already applied it, so nothing is left to do. */
+    /** Follows the key hash set: ComposerUpdates.set has already applied it, so nothing is left to do. */
     @JvmStatic
-    fun y(composer: ComposerParam?) {
+    fun commitKeyHash(composer: ComposerParam?) {
     }
 
     /** stringResource, read from the context of the composition running on this thread. */
     @JvmStatic
-    fun A(args: Array<Any?>, id: Int): String {
+    fun stringResource(args: Array<Any?>, id: Int): String {
         val context = ComposeBridge.current.get()!!.get()!!.consume(LocalContext)
         return context.resources.getString(id, *args)
     }
 
     /** NavHost's content: the app builds no NavHost, so nothing calls it. */
     @JvmStatic
-    fun a(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: (Any?) -> Any?, b: (Any?) -> Any?, c: (Any?) -> Any?, d: (Any?) -> Any?, e: (Any?, Any?) -> Any?, f: (Any?, Any?) -> Any?, g: (Any?) -> Any?, composer: ComposerParam?, changed: Int): Unit =
+    fun navHost(host: NavHostState, modifier: ModifierChain, options: UiAlignment, a: (Any?) -> Any?, b: (Any?) -> Any?, c: (Any?) -> Any?, d: (Any?) -> Any?, e: (Any?, Any?) -> Any?, f: (Any?, Any?) -> Any?, g: (Any?) -> Any?, composer: ComposerParam?, changed: Int): Unit =
         throw UnsupportedOperationException("library stand-in")
 
     /** collectAsState */
@@ -475,18 +475,18 @@ object ComposerUpdates {
 object MaterializedModifiers {
     /** materializeModifier */
     @JvmStatic
-    fun v(composer: ComposerParam?, modifier: Modifier): ModifierChain = ModifierChain.of(ComposeAccess.materialize((composer as DelegatingComposer).composer, modifier))
+    fun materializeModifier(composer: ComposerParam?, modifier: Modifier): ModifierChain = ModifierChain.of(ComposeAccess.materialize((composer as DelegatingComposer).composer, modifier))
 
     /** The weekdays of a days mask, as the alarm list shows them. */
     @JvmStatic
-    fun n(mask: Int): String = formatDays(mask)
+    fun formatWeekdays(mask: Int): String = formatDays(mask)
 }
 
 /** Effects. */
 object EffectCalls {
     /** LaunchedEffect(key) running the suspend block [block] (a Function2 taking the scope and continuation). */
     @JvmStatic
-    fun i(composer: ComposerParam?, block: (Any?, Any?) -> Any?, key: Any?) {
+    fun launchedEffect(composer: ComposerParam?, block: (Any?, Any?) -> Any?, key: Any?) {
         ComposeBridge.call(composer) {
             LaunchedEffect(key) {
                 ComposeBridge.runSuspend(block, this)
@@ -499,10 +499,10 @@ object EffectCalls {
 object SpacerComposables {
     /** coerceIn */
     @JvmStatic
-    fun m(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     @JvmStatic
-    fun d(composer: ComposerParam?, modifier: Modifier) {
+    fun spacer(composer: ComposerParam?, modifier: Modifier) {
         ComposeBridge.call(composer) { Spacer(modifier) }
     }
 }
@@ -535,7 +535,7 @@ class EmptyModifierChain private constructor() : ModifierChain {
 
     companion object {
         @JvmField
-        val f = EmptyModifierChain()
+        val instance = EmptyModifierChain()
     }
 }
 
@@ -549,13 +549,13 @@ open class CompositionLocalMapRef(@JvmField val map: CompositionLocalMap) {
 /** Size modifiers: c the fillMaxSize modifier, b fillMaxWidth, c(…) height. */
 object FillSizeModifiers {
     @JvmField
-    val c: ModifierChain = ModifierChain.of(Modifier.fillMaxSize())
+    val fillMaxSize: ModifierChain = ModifierChain.of(Modifier.fillMaxSize())
 
     @JvmStatic
-    fun b(modifier: Modifier, fraction: Float): ModifierChain = ModifierChain.of(modifier.fillMaxWidth(fraction))
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): ModifierChain = ModifierChain.of(modifier.fillMaxWidth(fraction))
 
     @JvmStatic
-    fun c(modifier: Modifier, height: Float): ModifierChain = ModifierChain.of(modifier.height(height.dp))
+    fun height(modifier: Modifier, height: Float): ModifierChain = ModifierChain.of(modifier.height(height.dp))
 }
 
 /** Window insets padding. */
@@ -568,17 +568,17 @@ object InsetsPaddings {
 /** Arrangements. */
 object LayoutArrangements {
     @JvmField
-    val f: Arrangement.HorizontalOrVertical = Arrangement.Center
+    val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     @JvmField
-    val c: Arrangement.Horizontal = Arrangement.Start
+    val start: Arrangement.Horizontal = Arrangement.Start
 
     @JvmField
-    val e: Arrangement.Vertical = Arrangement.Top
+    val top: Arrangement.Vertical = Arrangement.Top
 
     /** clickable */
     @JvmStatic
-    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): ModifierChain =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): ModifierChain =
         ModifierChain.of(modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.invoke() })
 }
 
@@ -588,20 +588,20 @@ object AlignmentConstants {
     val t: Alignment.Horizontal = Alignment.CenterHorizontally
 
     @JvmField
-    val q: Alignment.Vertical = Alignment.Top
+    val top: Alignment.Vertical = Alignment.Top
 
     @JvmField
-    val r: Alignment.Vertical = Alignment.CenterVertically
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField
-    val s: Alignment.Horizontal = Alignment.Start
+    val start: Alignment.Horizontal = Alignment.Start
 }
 
 /** Strings */
 object BlankTextChecks {
     /** isBlank */
     @JvmStatic
-    fun T(text: CharSequence): Boolean = text.isBlank()
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }
 
 /** KeyboardOptions with the number keyboard (the only keyboard the composable code asks for). */
@@ -614,11 +614,11 @@ class NumberKeyboardOptions(@JvmField val mask: Int) {
 object PaddingAndButtons {
     /** padding(all) */
     @JvmStatic
-    fun R(modifier: Modifier, all: Float): ModifierChain = ModifierChain.of(modifier.padding(all.dp))
+    fun padding(modifier: Modifier, all: Float): ModifierChain = ModifierChain.of(modifier.padding(all.dp))
 
     /** padding(start, top, end); a bit set in [defaults] leaves that side at 0 (the bottom is always left at 0). */
     @JvmStatic
-    fun V(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): ModifierChain =
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): ModifierChain =
         ModifierChain.of(modifier.padding(
             start = if (defaults and 1 != 0) 0.dp else start.dp,
             top = if (defaults and 2 != 0) 0.dp else top.dp,
@@ -627,7 +627,7 @@ object PaddingAndButtons {
 
     /** padding(horizontal, vertical); bit 1 of [defaults] leaves the horizontal one at 0, bit 2 the vertical one. */
     @JvmStatic
-    fun T(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
         ModifierChain.of(modifier.padding(
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
@@ -635,7 +635,7 @@ object PaddingAndButtons {
 
     /** TextButton */
     @JvmStatic
-    fun g(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int) {
+    fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int) {
         ComposeBridge.call(composer) {
             TextButton(
                 onClick = { onClick.invoke() },
@@ -648,7 +648,7 @@ object PaddingAndButtons {
 
     /** Button */
     @JvmStatic
-    fun b(
+    fun button(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
@@ -664,7 +664,7 @@ object PaddingAndButtons {
 
     /** OutlinedButton */
     @JvmStatic
-    fun c(
+    fun outlinedButton(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         contentPadding: PaddingValues?, content: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
@@ -682,7 +682,7 @@ object PaddingAndButtons {
 /** OutlinedTextField (String value); the default mask counts the 23 parameters of material3's. */
 object OutlinedTextFields {
     @JvmStatic
-    fun a(
+    fun outlinedTextField(
         value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
         label: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboard: NumberKeyboardOptions?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,

@@ -118,7 +118,7 @@ object ComposeHelpers {
         while (offset < size) {
             read = stream.read(bs, offset, size - offset)
             if (read < 0) {
-                AlignmentAndChecks.q(StringConcatHelpers.g(size, "Not enough bytes to read: "))
+                AlignmentAndChecks.throwIllegalState(StringConcatHelpers.g(size, "Not enough bytes to read: "))
                 return null
             }
             offset += read
@@ -190,7 +190,7 @@ object ComposeHelpers {
 
     /**
      * The low 6 bits act as an id and the upper bits are kept. Ids up to 15 pass through
-     * unchanged. Some ids go to MergedLibraryConstants.E, depending on the SDK level. Any other id is lowered by one;
+     * unchanged. Some ids go to MergedLibraryConstants.convertDurationUnit, depending on the SDK level. Any other id is lowered by one;
      * for example, low bits 20 become 19.
      */
     fun normalizeDuration(l: Long): Long {
@@ -200,13 +200,13 @@ object ComposeHelpers {
             return l
         }
         if (id == DurationUnitId.u.c) {
-            return MergedLibraryConstants.E(l)
+            return MergedLibraryConstants.convertDurationUnit(l)
         }
         if ((id == DurationUnitId.v.c || id == DurationUnitId.w.c) && Build.VERSION.SDK_INT < 34) {
-            return MergedLibraryConstants.E(l)
+            return MergedLibraryConstants.convertDurationUnit(l)
         }
         if (id == DurationUnitId.x.c && Build.VERSION.SDK_INT < 36) {
-            return MergedLibraryConstants.E(l)
+            return MergedLibraryConstants.convertDurationUnit(l)
         }
         return (l and 0x3fL.inv()) or (low - 1L)
     }
@@ -243,17 +243,17 @@ object ComposeHelpers {
         val parent: ViewParent? = view.parent
         if (parent is View) {
             mapPointsFromAncestors(parent, transform, scratch, location)
-            LayoutArrangements.L(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
-            LayoutArrangements.L(transform, view.left.toFloat(), view.top.toFloat(), scratch)
+            LayoutArrangements.preTranslate(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
+            LayoutArrangements.preTranslate(transform, view.left.toFloat(), view.top.toFloat(), scratch)
         } else {
             view.getLocationInWindow(location)
-            LayoutArrangements.L(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
-            LayoutArrangements.L(transform, location[0].toFloat(), location[1].toFloat(), scratch)
+            LayoutArrangements.preTranslate(transform, -view.scrollX.toFloat(), -view.scrollY.toFloat(), scratch)
+            LayoutArrangements.preTranslate(transform, location[0].toFloat(), location[1].toFloat(), scratch)
         }
         val matrix: Matrix = view.matrix
         if (!matrix.isIdentity) {
-            MaterializedModifiers.C(matrix, scratch)
-            LayoutArrangements.K(transform, scratch)
+            MaterializedModifiers.setFrom(matrix, scratch)
+            LayoutArrangements.preTransform(transform, scratch)
         }
     }
 
@@ -382,7 +382,7 @@ object ComposeHelpers {
     }
 
     /**
-     * Each remembered value is created only when its slot still holds ComposerEmpty.a. The effect and loader
+     * Each remembered value is created only when its slot still holds ComposerEmpty.empty. The effect and loader
      * are also rebuilt when impl.h(controller) reports a change.
      */
     fun AlarmContent(onDismiss: () -> Any?, composer: ComposerParam?, changed: Int) {
@@ -391,15 +391,15 @@ object ComposeHelpers {
         if (impl.N(changed and 1, (changed and 3) != 2)) {
             val context = impl.j(LocalContext) as Context
             var slotLoaded = impl.K()
-            val empty = ComposerEmpty.a
+            val empty = ComposerEmpty.empty
             if (slotLoaded === empty) {
-                slotLoaded = SnapshotStates.z(null)
+                slotLoaded = SnapshotStates.mutableStateOf(null)
                 impl.i0(slotLoaded)
             }
             val loadedState = slotLoaded as MutableState<Any?>
             var slotResult = impl.K()
             if (slotResult === empty) {
-                slotResult = SnapshotStates.z(null)
+                slotResult = SnapshotStates.mutableStateOf(null)
                 impl.i0(slotResult)
             }
             val resultState = slotResult as MutableState<Any?>
@@ -417,21 +417,21 @@ object ComposeHelpers {
             }
             val disposableEffect = slotDispose as (Any?) -> Any?
             val unit = Unit
-            EffectCalls.d(unit, disposableEffect, impl)
+            EffectCalls.disposableEffect(unit, disposableEffect, impl)
             val controllerChanged2 = impl.h(controller)
             var slotLoad = impl.K()
             if (controllerChanged2 || slotLoad === empty) {
                 slotLoad = AlarmContentLoadEffect(controller, loadedState, null)
                 impl.i0(slotLoad)
             }
-            EffectCalls.i(impl, slotLoad as (Any?, Any?) -> Any?, unit)
-            val actionSlot = ComposableLambdaHelpers.F(-390193087, AlarmCardRestart(2, onDismiss), impl)
-            val contentSlot = ComposableLambdaHelpers.F(
+            EffectCalls.launchedEffect(impl, slotLoad as (Any?, Any?) -> Any?, unit)
+            val actionSlot = ComposableLambdaHelpers.rememberComposableLambda(-390193087, AlarmCardRestart(2, onDismiss), impl)
+            val contentSlot = ComposableLambdaHelpers.rememberComposableLambda(
                 697606662,
                 AlarmDialogTextContent(loadedState, resultState, context, controller, 3),
                 impl
             )
-            MaterializedModifiers.a(
+            MaterializedModifiers.alertDialog(
                 onDismiss,
                 actionSlot,
                 null,
@@ -478,10 +478,10 @@ object ComposeHelpers {
         }
         if (impl.N(dirty and 1, (dirty and 0x13) != 18)) {
             impl.X(-885604480)
-            SnapshotStates.f(
-                if (!state.i()) EmptyModifierChain.f
-                else RingButtonLabels.y(
-                    EffectCalls.K(TimerIndicatorModifierBlock(state, null, 0)),
+            SnapshotStates.layoutContent(
+                if (!state.i()) EmptyModifierChain.instance
+                else RingButtonLabels.timerIndicatorModifier(
+                    EffectCalls.modifierFromSuspendBlock(TimerIndicatorModifierBlock(state, null, 0)),
                     state.x,
                     TimerIndicatorSuspendStep(state, null, 2),
                     TimerIndicatorSuspendBlock(state, null, 0),
@@ -529,7 +529,7 @@ object ComposeHelpers {
             val invalid = ((dirty and 0x70) == 32) or
                     ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && impl.h(positionSource)))
             var remembered = impl.K()
-            if (invalid || remembered === ComposerEmpty.a) {
+            if (invalid || remembered === ComposerEmpty.empty) {
                 remembered = HandlePositionProvider(alignment, positionSource)
                 impl.i0(remembered)
             }
@@ -564,11 +564,11 @@ object ComposeHelpers {
         if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
             val invalid = ((dirty and 0x70) == 32) or impl.h(target) or ((dirty and 0x380) == 256)
             var remembered = impl.K()
-            if (invalid || remembered === ComposerEmpty.a) {
+            if (invalid || remembered === ComposerEmpty.empty) {
                 remembered = ApplyDialogActionEffect(target, onStart, onStop, 0)
                 impl.i0(remembered)
             }
-            EffectCalls.d(target, remembered as (Any?) -> Any?, impl)
+            EffectCalls.disposableEffect(target, remembered as (Any?) -> Any?, impl)
         } else {
             impl.Q()
         }
@@ -590,9 +590,9 @@ object ComposeHelpers {
             val context = impl.j(LocalContext) as Context
             val ringState = ComposerUpdates.j(RingService.state, impl)
             var slotTime = impl.K()
-            val empty = ComposerEmpty.a
+            val empty = ComposerEmpty.empty
             if (slotTime === empty) {
-                slotTime = SnapshotStates.z(LocalTime.now())
+                slotTime = SnapshotStates.mutableStateOf(LocalTime.now())
                 impl.i0(slotTime)
             }
             val timeState = slotTime as MutableState<Any?>
@@ -601,10 +601,10 @@ object ComposeHelpers {
                 slotClock = LiveClockEffect(timeState, null, 10)
                 impl.i0(slotClock)
             }
-            EffectCalls.i(impl, slotClock as (Any?, Any?) -> Any?, Unit)
+            EffectCalls.launchedEffect(impl, slotClock as (Any?, Any?) -> Any?, Unit)
             var slotDismissed = impl.K()
             if (slotDismissed === empty) {
-                slotDismissed = SnapshotStates.z(false)
+                slotDismissed = SnapshotStates.mutableStateOf(false)
                 impl.i0(slotDismissed)
             }
             val dismissedState = slotDismissed as MutableState<Any?>
@@ -618,12 +618,12 @@ object ComposeHelpers {
                 effect = RingCloseEffect(onClose, ringState, dismissedState, null, 17)
                 impl.i0(effect)
             }
-            EffectCalls.i(impl, effect as (Any?, Any?) -> Any?, ringEvent)
+            EffectCalls.launchedEffect(impl, effect as (Any?, Any?) -> Any?, ringEvent)
             val event = ringState.value as RingEvent?
             val challengeKeyChanged = impl.f(event?.id)
             var slotChallenge = impl.K()
             if (challengeKeyChanged || slotChallenge === empty) {
-                slotChallenge = SnapshotStates.z(StateHash.createMathQuestion())
+                slotChallenge = SnapshotStates.mutableStateOf(StateHash.createMathQuestion())
                 impl.i0(slotChallenge)
             }
             val challengeState = slotChallenge as MutableState<Any?>
@@ -631,37 +631,37 @@ object ComposeHelpers {
             var slotAnswer = impl.K()
             var label = ""
             if (answerKeyChanged || slotAnswer === empty) {
-                slotAnswer = SnapshotStates.z("")
+                slotAnswer = SnapshotStates.mutableStateOf("")
                 impl.i0(slotAnswer)
             }
             val answerState = slotAnswer as MutableState<Any?>
             val errorKeyChanged = impl.f(event?.id)
             var slotError = impl.K()
             if (errorKeyChanged || slotError === empty) {
-                slotError = SnapshotStates.z(false)
+                slotError = SnapshotStates.mutableStateOf(false)
                 impl.i0(slotError)
             }
             val errorState = slotError as MutableState<Any?>
-            val columnModifier = PaddingAndButtons.R(InsetsPaddings.t(FillSizeModifiers.c), 24f)
-            val measurePolicy = ColumnAndTypographyAccess.a(LayoutArrangements.f, AlignmentConstants.t, impl, 54)
+            val columnModifier = PaddingAndButtons.padding(InsetsPaddings.t(FillSizeModifiers.fillMaxSize), 24f)
+            val measurePolicy = ColumnAndTypographyAccess.columnMeasurePolicy(LayoutArrangements.center, AlignmentConstants.t, impl, 54)
             val hashCode = java.lang.Long.hashCode(impl.T)
             val locals = impl.l()
-            val materialized = MaterializedModifiers.v(impl, columnModifier)
+            val materialized = MaterializedModifiers.materializeModifier(impl, columnModifier)
             impl.b0()
             // b0 opens a node here, and the final impl.p(true) closes it.
-            if (impl.S) impl.k(LayoutNodeConstructor.U) else impl.l0()
-            ComposerUpdates.C(impl, ComposeUiNodeSetters.n, measurePolicy)
-            ComposerUpdates.C(impl, ComposeUiNodeSetters.m, locals)
-            ComposerUpdates.C(impl, ComposeUiNodeSetters.o, hashCode)
-            ComposerUpdates.y(impl)
-            ComposerUpdates.C(impl, ComposeUiNodeSetters.l, materialized)
+            if (impl.S) impl.k(LayoutNodeConstructor.CONSTRUCTOR) else impl.l0()
+            ComposerUpdates.set(impl, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy)
+            ComposerUpdates.set(impl, ComposeUiNodeSetters.setResolvedCompositionLocals, locals)
+            ComposerUpdates.set(impl, ComposeUiNodeSetters.setCompositeKeyHash, hashCode)
+            ComposerUpdates.commitKeyHash(impl)
+            ComposerUpdates.set(impl, ComposeUiNodeSetters.setModifier, materialized)
             // The clock uses a 24-hour format, such as 07:05 or 19:30.
             val time = (timeState.value as LocalTime).format(DateTimeFormatter.ofPattern("HH:mm"))
-            MaterialText.b(
+            MaterialText.text(
                 time,
                 null,
                 0L,
-                SpPacking.v(88),
+                SpPacking.sp(88),
                 FontWeightValues.h,
                 null,
                 0L,
@@ -677,16 +677,16 @@ object ComposeHelpers {
                 0,
                 262062
             )
-            val base = EmptyModifierChain.f
-            SpacerComposables.d(impl, FillSizeModifiers.c(base, 8f))
+            val base = EmptyModifierChain.instance
+            SpacerComposables.spacer(impl, FillSizeModifiers.height(base, 8f))
             if (event != null) {
                 val title = event.title
                 if (title != null) {
                     label = title
                 }
             }
-            val typography = MappedTypographyLocal.a
-            MaterialText.b(
+            val typography = MappedTypographyLocal.localTypography
+            MaterialText.text(
                 label,
                 null,
                 0L,
@@ -707,13 +707,13 @@ object ComposeHelpers {
                 131070
             )
             val message = event?.message
-            // Only a message for which BlankTextChecks.T returns false is shown. The else branch still opens a
+            // Only a message for which BlankTextChecks.isBlank returns false is shown. The else branch still opens a
             // group with X, so the closing p(false) stays matched.
-            if (message != null && !BlankTextChecks.T(message)) {
+            if (message != null && !BlankTextChecks.isBlank(message)) {
                 impl.X(-1626763699)
                 val shownMessage = event!!.message
                 val style = (impl.j(typography) as TypographyStyles).h
-                MaterialText.b(
+                MaterialText.text(
                     shownMessage,
                     null,
                     0L,
@@ -737,13 +737,13 @@ object ComposeHelpers {
                 impl.X(-1631337656)
             }
             impl.p(false)
-            SpacerComposables.d(impl, FillSizeModifiers.c(base, 32f))
+            SpacerComposables.spacer(impl, FillSizeModifiers.height(base, 32f))
             // A challenge replaces the stop button. Without an event, neither one is shown.
             if (event != null && event.requiresChallenge) {
                 impl.X(-1626567500)
-                val prompt = ComposerUpdates.A(arrayOf<Any?>((challengeState.value as MathQuestion).text), 2131689838)
+                val prompt = ComposerUpdates.stringResource(arrayOf<Any?>((challengeState.value as MathQuestion).text), 2131689838)
                 val style = (impl.j(typography) as TypographyStyles).h
-                MaterialText.b(
+                MaterialText.text(
                     prompt,
                     null,
                     0L,
@@ -766,21 +766,21 @@ object ComposeHelpers {
                 val answer = answerState.value as String
                 val showError = errorState.value as Boolean
                 val keyboard = NumberKeyboardOptions(123)
-                val fieldModifier = PaddingAndButtons.V(base, 0f, 12f, 0f, 13)
+                val fieldModifier = PaddingAndButtons.paddingSides(base, 0f, 12f, 0f, 13)
                 val changeInvalid = impl.f(answerState) or impl.f(errorState)
                 var slotChange = impl.K()
                 if (changeInvalid || slotChange === empty) {
                     slotChange = AnswerFieldChange(1, answerState, errorState)
                     impl.i0(slotChange)
                 }
-                OutlinedTextFields.a(
+                OutlinedTextFields.outlinedTextField(
                     answer,
                     slotChange as (Any?) -> Any?,
                     fieldModifier,
                     false,
                     null,
                     null,
-                    ComposableLambdaHelpers.F(363432225, AnswerErrorText(errorState, 1), impl),
+                    ComposableLambdaHelpers.rememberComposableLambda(363432225, AnswerErrorText(errorState, 1), impl),
                     showError,
                     null,
                     keyboard,
@@ -802,9 +802,9 @@ object ComposeHelpers {
                     slotSubmit = AnswerSubmitClick(context, answerState, challengeState, errorState, 2)
                     impl.i0(slotSubmit)
                 }
-                PaddingAndButtons.b(
+                PaddingAndButtons.button(
                     slotSubmit as () -> Any?,
-                    PaddingAndButtons.V(FillSizeModifiers.b(base, 1f), 0f, 8f, 0f, 13),
+                    PaddingAndButtons.paddingSides(FillSizeModifiers.fillMaxWidth(base, 1f), 0f, 8f, 0f, 13),
                     false,
                     null,
                     null,
@@ -826,9 +826,9 @@ object ComposeHelpers {
                         slotStop = AlarmActions(context, 7)
                         impl.i0(slotStop)
                     }
-                    PaddingAndButtons.b(
+                    PaddingAndButtons.button(
                         slotStop as () -> Any?,
-                        FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 64f),
+                        FillSizeModifiers.height(FillSizeModifiers.fillMaxWidth(base, 1f), 64f),
                         false,
                         null,
                         null,
@@ -855,15 +855,15 @@ object ComposeHelpers {
                     slotSnooze = AlarmActions(context, 8)
                     impl.i0(slotSnooze)
                 }
-                PaddingAndButtons.c(
+                PaddingAndButtons.outlinedButton(
                     slotSnooze as () -> Any?,
-                    PaddingAndButtons.V(FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 56f), 0f, 8f, 0f, 13),
+                    PaddingAndButtons.paddingSides(FillSizeModifiers.height(FillSizeModifiers.fillMaxWidth(base, 1f), 56f), 0f, 8f, 0f, 13),
                     false,
                     null,
                     null,
                     null,
                     null,
-                    ComposableLambdaHelpers.F(749015349, SnoozeButtonLabel(event, 6), impl),
+                    ComposableLambdaHelpers.rememberComposableLambda(749015349, SnoozeButtonLabel(event, 6), impl),
                     impl,
                     805306416,
                     508
@@ -881,9 +881,9 @@ object ComposeHelpers {
                     slotTimer = AlarmActions(context, 9)
                     impl.i0(slotTimer)
                 }
-                PaddingAndButtons.c(
+                PaddingAndButtons.outlinedButton(
                     slotTimer as () -> Any?,
-                    PaddingAndButtons.V(FillSizeModifiers.c(FillSizeModifiers.b(base, 1f), 56f), 0f, 8f, 0f, 13),
+                    PaddingAndButtons.paddingSides(FillSizeModifiers.height(FillSizeModifiers.fillMaxWidth(base, 1f), 56f), 0f, 8f, 0f, 13),
                     false,
                     null,
                     null,
@@ -970,13 +970,13 @@ object ComposeHelpers {
             } else {
                 isLeft = !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
             }
-            val handleAlignment = if (isLeft) LayoutArrangements.b else LayoutArrangements.a
+            val handleAlignment = if (isLeft) LayoutArrangements.topRight else LayoutArrangements.topLeft
             val ownChanged = flags and 0xe
             val invalid = ((flags and 0x70) == 32) or
                     (ownChanged == 4 || (flags and 8) != 0 && impl.h(positionSource)) or
                     impl.g(isLeft)
             var remembered = impl.K()
-            if (invalid || remembered === ComposerEmpty.a) {
+            if (invalid || remembered === ComposerEmpty.empty) {
                 remembered = SelectionHandleSemantics(positionSource, isStartHandle, isLeft)
                 impl.i0(remembered)
             }
@@ -986,7 +986,7 @@ object ComposeHelpers {
             BoxedContent(
                 positionSource,
                 handleAlignment,
-                ComposableLambdaHelpers.F(
+                ComposableLambdaHelpers.rememberComposableLambda(
                     1365123137,
                     SelectionHandleContent(viewConfiguration, resultOffset, isLeft, semantics, positionSource),
                     impl
@@ -1024,7 +1024,7 @@ object ComposeHelpers {
                 (if (impl.h(onClick)) 32 else 16) or
                 (if (impl.g(enabled)) 256 else 128)
         if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
-            SpacerComposables.d(impl, MaterializedModifiers.k(FillSizeModifiers.g(modifier, 25f, 25f), ToggleClickElement(onClick, enabled)))
+            SpacerComposables.spacer(impl, MaterializedModifiers.then(FillSizeModifiers.size(modifier, 25f, 25f), ToggleClickElement(onClick, enabled)))
         } else {
             impl.Q()
         }
@@ -1036,7 +1036,7 @@ object ComposeHelpers {
 
     suspend fun awaitSuspend() {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val cancellable = CoroutineCancellableContinuation(1, SpPacking.B(continuation))
+            val cancellable = CoroutineCancellableContinuation(1, SpPacking.intercepted(continuation))
             cancellable.s()
             cancellable.r()
         }
@@ -1082,21 +1082,21 @@ object ComposeHelpers {
      */
     fun renderToCachedBitmap(node: ViewHoldingNode, radius: Float): AndroidBitmapImage {
         val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
-        var bitmap = MaterializedModifiers.W0
-        var canvasHolder = MaterializedModifiers.X0
-        var drawScope = MaterializedModifiers.Y0
+        var bitmap = MaterializedModifiers.cachedShadowBitmap
+        var canvasHolder = MaterializedModifiers.cachedShadowCanvas
+        var drawScope = MaterializedModifiers.cachedShadowDrawScope
         if (bitmap == null || canvasHolder == null || size > bitmap.a.width || size > bitmap.a.height) {
             val created = FontSourceBitmapHelpers.a(size, size, 1)
-            MaterializedModifiers.W0 = created
+            MaterializedModifiers.cachedShadowBitmap = created
             val holder = CachedBitmapCanvas()
             holder.a = Canvas(MergedLibraryConstants.k(created))
-            MaterializedModifiers.X0 = holder
+            MaterializedModifiers.cachedShadowCanvas = holder
             bitmap = created
             canvasHolder = holder
         }
         if (drawScope == null) {
             drawScope = CanvasDrawScope()
-            MaterializedModifiers.Y0 = drawScope
+            MaterializedModifiers.cachedShadowDrawScope = drawScope
         }
         val params = drawScope.f
         val layoutDirection = node.f.layoutDirection
@@ -1106,7 +1106,7 @@ object ComposeHelpers {
         val packedSize = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
         // The shared draw parameters are saved here and restored after drawing, so other users of
-        // MaterializedModifiers.Y0 see their old state again.
+        // MaterializedModifiers.cachedShadowDrawScope see their old state again.
         val oldDensity = params.a
         val oldDirection = params.b
         val oldCanvas = params.c
@@ -1118,9 +1118,9 @@ object ComposeHelpers {
         canvasHolder.l()
         val packedRadius = (java.lang.Float.floatToRawIntBits(radius).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(radius).toLong() and 0xffffffffL)
-        DrawScopeFunctions.g0(drawScope, PackedValueDefaults.b, 0L, drawScope.d(), 58)
-        DrawScopeFunctions.g0(drawScope, MergedLibraryConstants.h(4278190080L), 0L, packedRadius, 120)
-        DrawScopeFunctions.w(drawScope, MergedLibraryConstants.h(4278190080L), radius, packedRadius, 0, 120)
+        DrawScopeFunctions.drawRect(drawScope, PackedValueDefaults.b, 0L, drawScope.d(), 58)
+        DrawScopeFunctions.drawRect(drawScope, MergedLibraryConstants.color(4278190080L), 0L, packedRadius, 120)
+        DrawScopeFunctions.w(drawScope, MergedLibraryConstants.color(4278190080L), radius, packedRadius, 0, 120)
         canvasHolder.i()
         params.a = oldDensity
         params.b = oldDirection
@@ -1136,7 +1136,7 @@ object ComposeHelpers {
     suspend fun delayCoroutine(l: Long) {
         if (l > 0L) {
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                val cancellable = CoroutineCancellableContinuation(1, SpPacking.B(continuation))
+                val cancellable = CoroutineCancellableContinuation(1, SpPacking.intercepted(continuation))
                 cancellable.s()
                 if (l < Long.MAX_VALUE) {
                     getDelaySource(cancellable.j).j(l, cancellable)
@@ -1148,7 +1148,7 @@ object ComposeHelpers {
 
     /**
      * A collector that is a ThrowingFlowCollector throws its stored f before anything is read. When consume is
-     * true, the channel is passed to MergedLibraryConstants.m with the failure before the exception propagates. After
+     * true, the channel is passed to MergedLibraryConstants.cancelConsumed with the failure before the exception propagates. After
      * a normal end, channel.f(null) is called. When consume is false, the channel is left as it is
      * in both cases.
      */
@@ -1166,7 +1166,7 @@ object ComposeHelpers {
                 throw e
             } finally {
                 if (consume) {
-                    MergedLibraryConstants.m(channel, e)
+                    MergedLibraryConstants.cancelConsumed(channel, e)
                 }
             }
         }
@@ -1176,13 +1176,13 @@ object ComposeHelpers {
     }
 
     /**
-     * Falls back to DefaultDelay.a when the context has no element under AlignmentConstants.z, or has one that is not a
+     * Falls back to DefaultDelay.INSTANCE when the context has no element under AlignmentConstants.continuationInterceptorKey, or has one that is not a
      * DelayScheduler.
      */
     fun getDelaySource(context: kotlin.coroutines.CoroutineContext): DelayScheduler {
-        val element = context.get(AlignmentConstants.z)
+        val element = context.get(AlignmentConstants.continuationInterceptorKey)
         val delay: DelayScheduler? = if (element is DelayScheduler) element else null
-        return delay ?: DefaultDelay.a
+        return delay ?: DefaultDelay.INSTANCE
     }
 
     /**
@@ -1235,36 +1235,36 @@ object ComposeHelpers {
     }
 
     /**
-     * Returns TextRanges.b when either the layout or the coordinates are not available yet.
+     * Returns TextRanges.zero when either the layout or the coordinates are not available yet.
      */
     fun measureSegmentStart(field: TextFieldLayoutState, rect: SegmentRect, granularity: Int): Long {
-        val strategy = AlignmentConstants.P
+        val strategy = AlignmentConstants.containsCenter
         val result = field.d()
         val layout: SelectionTextLayout? = if (result != null) result.a.b else null
         val coordinates = field.c()
         if (layout != null && coordinates != null) {
             return layout.h(rect.i(coordinates.B(0L)), granularity, strategy)
         }
-        return TextRanges.b
+        return TextRanges.zero
     }
 
     /**
-     * If either end cannot be measured, the result is TextRanges.b. The span start comes from the high
+     * If either end cannot be measured, the result is TextRanges.zero. The span start comes from the high
      * half of the start result, and the span end comes from the low half of the end result.
      */
     fun computeSpanBounds(field: TextFieldLayoutState, startRect: SegmentRect, endRect: SegmentRect, granularity: Int): Long {
         val start = measureSegmentStart(field, startRect, granularity)
-        if (TextRanges.c(start)) {
-            return TextRanges.b
+        if (TextRanges.collapsed(start)) {
+            return TextRanges.zero
         }
         val end = measureSegmentStart(field, endRect, granularity)
-        if (TextRanges.c(end)) {
-            return TextRanges.b
+        if (TextRanges.collapsed(end)) {
+            return TextRanges.zero
         }
         val startIndex = (start shr 32).toInt()
         val spanStart = Math.min(startIndex, startIndex)
         val endIndex = (end and 0xffffffffL).toInt()
-        return SnapshotStates.j(spanStart, Math.max(endIndex, endIndex))
+        return SnapshotStates.textRange(spanStart, Math.max(endIndex, endIndex))
     }
 
     /**
@@ -1275,16 +1275,16 @@ object ComposeHelpers {
         return synchronized(ViewModelLock) {
             var scope = viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as CloseableViewModelScope?
             if (scope == null) {
-                var context: kotlin.coroutines.CoroutineContext = EmptyCoroutineContextRef.f
-                // If reading MainDispatcherProbe.a or MainDispatchers.a.j throws NotImplementedFailure or IllegalStateException, the scope keeps
-                // EmptyCoroutineContextRef.f as its base context.
+                var context: kotlin.coroutines.CoroutineContext = EmptyCoroutineContextRef.emptyCoroutineContext
+                // If reading MainDispatcherProbe.dispatchers or MainDispatchers.main.j throws NotImplementedFailure or IllegalStateException, the scope keeps
+                // EmptyCoroutineContextRef.emptyCoroutineContext as its base context.
                 try {
-                    MainDispatcherProbe.a
-                    context = MainDispatchers.a.j
+                    MainDispatcherProbe.dispatchers
+                    context = MainDispatchers.main.j
                 } catch (e: NotImplementedFailure) {
                 } catch (e: IllegalStateException) {
                 }
-                scope = CloseableViewModelScope(context.plus(SpacerComposables.e()))
+                scope = CloseableViewModelScope(context.plus(SpacerComposables.supervisorJob()))
                 viewModel.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope)
             }
             scope
@@ -1294,8 +1294,8 @@ object ComposeHelpers {
     /**
      * A CoroutineDispatchException is unwrapped to its f before handling. If the context's handler throws something other
      * than the exception itself, that failure becomes the cause of a new RuntimeException. The
-     * original is attached to it through ComposableLambdaHelpers.h, so neither is lost when EffectCalls.C receives it. With no
-     * handler, EffectCalls.C gets the exception directly.
+     * original is attached to it through ComposableLambdaHelpers.addSuppressed, so neither is lost when EffectCalls.handleUncaughtCoroutineException receives it. With no
+     * handler, EffectCalls.handleUncaughtCoroutineException gets the exception directly.
      */
     fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, e: Throwable) {
         var exception: Throwable = e
@@ -1311,18 +1311,18 @@ object ComposeHelpers {
         } catch (e2: Throwable) {
             if (exception !== e2) {
                 val wrapped = RuntimeException("Exception while trying to handle coroutine exception", e2)
-                ComposableLambdaHelpers.h(wrapped, exception)
+                ComposableLambdaHelpers.addSuppressed(wrapped, exception)
                 exception = wrapped
             }
-            EffectCalls.C(context, exception)
+            EffectCalls.handleUncaughtCoroutineException(context, exception)
             return
         }
-        EffectCalls.C(context, exception)
+        EffectCalls.handleUncaughtCoroutineException(context, exception)
     }
 
     /**
      * Looks up a key in parallel arrays, where map.f holds the hashes and map.g holds the keys. A
-     * negative index from EffectCalls.m is returned unchanged as a miss. Otherwise the run of equal hashes
+     * negative index from EffectCalls.binarySearch is returned unchanged as a miss. Otherwise the run of equal hashes
      * is searched on both sides of that index. On a miss the result is end.inv(), which is -(end +
      * 1), so the insert point falls just after the equal-hash run. For example, with hashes [3, 5,
      * 5, 7] and an absent key with hash 5, end stops at 3 and the method returns -4.
@@ -1337,23 +1337,23 @@ object ComposeHelpers {
             // An IndexOutOfBoundsException here means map.h and map.f disagree, which happens when
             // the map was changed during the lookup. It is therefore reported as
             // ConcurrentModificationException.
-            index = EffectCalls.m(map.f, size, hash)
+            index = EffectCalls.binarySearch(map.f, size, hash)
         } catch (e: IndexOutOfBoundsException) {
             throw ConcurrentModificationException()
         }
-        if (index < 0 || CollectionIntrinsics.w(key, map.g[index])) {
+        if (index < 0 || CollectionIntrinsics.areEqual(key, map.g[index])) {
             return index
         }
         var end = index + 1
         while (end < size && map.f[end] == hash) {
-            if (CollectionIntrinsics.w(key, map.g[end])) {
+            if (CollectionIntrinsics.areEqual(key, map.g[end])) {
                 return end
             }
             end++
         }
         var start = index - 1
         while (start >= 0 && map.f[start] == hash) {
-            if (CollectionIntrinsics.w(key, map.g[start])) {
+            if (CollectionIntrinsics.areEqual(key, map.g[start])) {
                 return start
             }
             start--
@@ -1393,7 +1393,7 @@ object ComposeHelpers {
 
     /** rememberComposableLambda */
     @JvmStatic
-    fun composableLambda(key: Int, block: Any?, composer: ComposerParam?): ComposableContentLambda = ComposableLambdaHelpers.F(key, block, composer)
+    fun composableLambda(key: Int, block: Any?, composer: ComposerParam?): ComposableContentLambda = ComposableLambdaHelpers.rememberComposableLambda(key, block, composer)
 
     /** CardDefaults.cardColors with the container [color] (packed as Color packs it). */
     @JvmStatic

@@ -7,10 +7,10 @@ import androidx.compose.ui.node.ComposeUiNode;
  * locals, o: composite key hash, l: modifier). Instances are built by kind.
  */
 public final class ComposeUiNodeSetters {
-    public static final LayoutNodeSetter n = LayoutNodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final LayoutNodeSetter m = LayoutNodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final LayoutNodeSetter o = LayoutNodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final LayoutNodeSetter l = LayoutNodeSetter.of(ComposeUiNode.Companion.getSetModifier());
+    public static final LayoutNodeSetter setMeasurePolicy = LayoutNodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final LayoutNodeSetter setResolvedCompositionLocals = LayoutNodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final LayoutNodeSetter setCompositeKeyHash = LayoutNodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final LayoutNodeSetter setModifier = LayoutNodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
     public final int kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConstantFactory implements ResultFactory {
    @Override
-   public final ConstantFactoryResult a(ConstantFactoryInput input) {
+   public final ConstantFactoryResult create(ConstantFactoryInput input) {
       // A new ConstantFactoryProduct is returned on every call.
       return new ConstantFactoryProduct(6);
    }

@@ -15,7 +15,7 @@ public interface DelayScheduler {
     * Runs block once timeMillis have passed; by default it is handed to the shared delay.
     */
    default kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
-      // This delegates to DefaultDelay.a unless an implementation overrides it.
-      return DefaultDelay.a.invokeOnTimeout(timeMillis, block, context);
+      // This delegates to DefaultDelay.INSTANCE unless an implementation overrides it.
+      return DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, block, context);
    }
 }

@@ -81,29 +81,29 @@ private class IntStateRef(state: MutableIntState) : MutableIntStateHolder, Mutab
 object EditorScrollAndTexts {
     /** rememberScrollState */
     @JvmStatic
-    fun y(composer: ComposerParam?): ScrollStateRef = ScrollStateRef(ComposeBridge.call(composer) { rememberScrollState() })
+    fun rememberScrollState(composer: ComposerParam?): ScrollStateRef = ScrollStateRef(ComposeBridge.call(composer) { androidx.compose.foundation.rememberScrollState() })
 
     /** verticalScroll */
     @JvmStatic
-    fun B(modifier: Modifier, state: ScrollStateRef, enabled: Boolean): ModifierChain = ModifierChain.of(modifier.verticalScroll(state.state, enabled))
+    fun verticalScroll(modifier: Modifier, state: ScrollStateRef, enabled: Boolean): ModifierChain = ModifierChain.of(modifier.verticalScroll(state.state, enabled))
 
     @JvmField
-    val g = ComposableContentLambda(false, -1, TextBlock(R.string.label_field))
+    val nameFieldLabel = ComposableContentLambda(false, -1, TextBlock(R.string.label_field))
 
     @JvmField
-    val h = ComposableContentLambda(false, -1, RowTextBlock(R.string.days_weekdays))
+    val weekdaysPresetText = ComposableContentLambda(false, -1, RowTextBlock(R.string.days_weekdays))
 
     @JvmField
-    val i = ComposableContentLambda(false, -1, RowTextBlock(R.string.days_weekend))
+    val weekendPresetText = ComposableContentLambda(false, -1, RowTextBlock(R.string.days_weekend))
 
     @JvmField
-    val j = ComposableContentLambda(false, -1, RowTextBlock(R.string.days_every_day))
+    val everyDayPresetText = ComposableContentLambda(false, -1, RowTextBlock(R.string.days_every_day))
 }
 
 /** TimePicker */
 object TimePickerComposable {
     @JvmStatic
-    fun j(state: TimePickerState, modifier: Modifier?, colors: Any?, layoutType: Int, composer: ComposerParam?, changed: Int) {
+    fun timePicker(state: TimePickerState, modifier: Modifier?, colors: Any?, layoutType: Int, composer: ComposerParam?, changed: Int) {
         ComposeBridge.call(composer) { TimePicker(state, modifier ?: Modifier) }
     }
 }
@@ -111,7 +111,7 @@ object TimePickerComposable {
 /** FilterChip */
 object FilterChipComposable {
     @JvmStatic
-    fun e(
+    fun filterChip(
         selected: Boolean, onClick: () -> Any?, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
         trailingIcon: Any?, shape: Any?, colors: Any?, composer: ComposerParam?, changed: Int, defaults: Int
     ) {
@@ -130,7 +130,7 @@ object FilterChipComposable {
 /** The weekdays, Monday first. */
 object WeekdayOrder {
     @JvmField
-    val a: List<DayOfWeek> = DayOfWeek.values().toList()
+    val days: List<DayOfWeek> = DayOfWeek.values().toList()
 }
 
 /** A ComposableLambda under its long name. */

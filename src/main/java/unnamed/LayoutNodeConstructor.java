@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor, the layout node factory. */
 public final class LayoutNodeConstructor {
-    public static final Function0 U = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 }

@@ -58,7 +58,7 @@ object ListUtil {
     }
     /** stringResource: the string [id] of the composition running on this thread, formatted with [args]. */
     @JvmStatic
-    fun stringResource(args: Array<out Any?>, id: Int): String = ComposerUpdates.A(arrayOf(*args), id)
+    fun stringResource(args: Array<out Any?>, id: Int): String = ComposerUpdates.stringResource(arrayOf(*args), id)
 
     /** pluralStringResource: the plural [id] for [count] (the text takes no argument). */
     @JvmStatic
@@ -68,7 +68,7 @@ object ListUtil {
 
     /** Updater.set: applies [value] to the current layout node when it is new or changed. */
     @JvmStatic
-    fun setProperty(composer: ComposerParam, setter: NodeSetter, value: Any?) = ComposerUpdates.C(composer, setter, value)
+    fun setProperty(composer: ComposerParam, setter: NodeSetter, value: Any?) = ComposerUpdates.set(composer, setter, value)
 
     /** Follows the key hash set: setProperty has already applied it, so nothing is left to do. */
     @JvmStatic

@@ -16,14 +16,14 @@ public final class PressInteractionTracker {
 
    public PressInteractionTracker() {
       Boolean initial = Boolean.FALSE;
-      pressedState = SnapshotStates.z(initial);
-      wasPressedState = SnapshotStates.z(initial);
+      pressedState = SnapshotStates.mutableStateOf(initial);
+      wasPressedState = SnapshotStates.mutableStateOf(initial);
       elapsed = new PressElapsedCounter(1);
-      startTime = UptimeClock.a();
-      lastPosition = PackedValueDefaults.g;
+      startTime = UptimeClock.uptimeMillis();
+      lastPosition = PackedValueDefaults.initialLastPosition;
       scale = 1.0F;
       alpha = 1.0F;
-      centroidId = CentroidDefaults.b;
+      centroidId = CentroidDefaults.NO_CENTROID;
       position = 0L;
    }
 

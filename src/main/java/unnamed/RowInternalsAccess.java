@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class RowInternalsAccess {
     /** rowMeasurePolicy */
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ComposerParam composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ComposerParam composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, ((DelegatingComposer) composer).composer, changed);
     }
 

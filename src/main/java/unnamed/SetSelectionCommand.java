@@ -17,9 +17,9 @@ public final class SetSelectionCommand implements TextEditCommand {
       int length = buffer.a.b();
       // Both ends are clamped into 0..length. For example, start -3 and end 99 on length 10 give
       // 0..10, and (7, 2) becomes (2, 7).
-      int clampedStart = SpacerComposables.m(this.start, 0, length);
+      int clampedStart = SpacerComposables.coerceIn(this.start, 0, length);
       int lengthAgain = buffer.a.b();
-      int clampedEnd = SpacerComposables.m(this.end, 0, lengthAgain);
+      int clampedEnd = SpacerComposables.coerceIn(this.end, 0, lengthAgain);
       // the selection is always set in ascending order
       if (clampedStart < clampedEnd) {
          buffer.f(clampedStart, clampedEnd);

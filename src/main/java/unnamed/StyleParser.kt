@@ -13,7 +13,7 @@ object StyleParser {
 
     /** Spacer(modifier): the cursor handle's drawing box (IndicatorKt). */
     @JvmStatic
-    fun applyStyle(composer: ComposerParam?, modifier: Modifier) = SpacerComposables.d(composer, modifier)
+    fun applyStyle(composer: ComposerParam?, modifier: Modifier) = SpacerComposables.spacer(composer, modifier)
 
     /** kotlinx.coroutines' SupervisorJob(), for a store scope. */
     @JvmStatic

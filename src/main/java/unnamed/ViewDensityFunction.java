@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class ViewDensityFunction extends TypedFunctionReference implements Function3<Object, Object, Object, Object> {
    @Override
    public final Object invoke(Object request, Object size, Object callback) {
-      // Only a null request proceeds. Anything else calls UnsupportedCallErrors.a() and returns null.
+      // Only a null request proceeds. Anything else calls UnsupportedCallErrors.throwUnsupportedCall() and returns null.
       if (request == null) {
          long packedSize = ((BoxedSize) size).a;
          Function1 onResult = (Function1) callback;
@@ -21,7 +21,7 @@ public final class ViewDensityFunction extends TypedFunctionReference implements
          ComposeDragShadowBuilder request1 = new ComposeDragShadowBuilder(scale, packedSize, onResult);
          return DragAndDropStarter.a.a(view, null, request1);
       }
-      UnsupportedCallErrors.a();
+      UnsupportedCallErrors.throwUnsupportedCall();
       return null;
    }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two behaviours chosen by kind: 0 builds the weekday form, 1 forwards its stored
- * values to ComposerUpdates.a. The Object fields are shared slots whose runtime types depend on which
+ * values to ComposerUpdates.navHost. The Object fields are shared slots whose runtime types depend on which
  * constructor ran.
  */
 public final class WeekdayPickerContent implements Function2<Object, Object, Object> {
@@ -56,10 +56,10 @@ public final class WeekdayPickerContent implements Function2<Object, Object, Obj
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            LayoutNodeSetter setModifier = ComposeUiNodeSetters.l;
-            LayoutNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.o;
-            LayoutNodeSetter setCompositionLocals = ComposeUiNodeSetters.m;
-            LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.n;
+            LayoutNodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            LayoutNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            LayoutNodeSetter setCompositionLocals = ComposeUiNodeSetters.setResolvedCompositionLocals;
+            LayoutNodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
             Function0 onValueClick = (Function0) this.onValueClick;
             TimePickerState navigator = (TimePickerState) this.navigator;
             MutableState nameState = (MutableState) this.nameState;
@@ -74,101 +74,101 @@ public final class WeekdayPickerContent implements Function2<Object, Object, Obj
             // changed must be a non-null Integer, because unboxing a null throws
             // NullPointerException.
             int flags = (Integer) changed;
-            Alignment.Vertical rowAlignment = AlignmentConstants.q;
-            Alignment.Horizontal columnAlignment = AlignmentConstants.s;
+            Alignment.Vertical rowAlignment = AlignmentConstants.top;
+            Alignment.Horizontal columnAlignment = AlignmentConstants.start;
             // This is false only when the low two bits of flags equal 2, for example flags 6.
             // Together with bit 0 it goes to N. When N returns false the whole form is skipped and
             // Q runs instead.
             boolean parentChanged = (flags & 3) != 2;
             DelegatingComposer composerImpl = (DelegatingComposer) composerValue;
             if (composerImpl.N(flags & 1, parentChanged)) {
-               ScrollStateRef scrollState = EditorScrollAndTexts.y(composerImpl);
-               EmptyModifierChain emptyModifier = EmptyModifierChain.f;
-               ModifierChain scrollModifier = EditorScrollAndTexts.B(emptyModifier, scrollState, true);
-               ColumnLayoutPolicy columnPolicy = ColumnAndTypographyAccess.a(new SpacedByArrangement(8.0F, new AlignmentAndChecks(4)), columnAlignment, composerImpl, 6);
+               ScrollStateRef scrollState = EditorScrollAndTexts.rememberScrollState(composerImpl);
+               EmptyModifierChain emptyModifier = EmptyModifierChain.instance;
+               ModifierChain scrollModifier = EditorScrollAndTexts.verticalScroll(emptyModifier, scrollState, true);
+               ColumnLayoutPolicy columnPolicy = ColumnAndTypographyAccess.columnMeasurePolicy(new SpacedByArrangement(8.0F, new AlignmentAndChecks(4)), columnAlignment, composerImpl, 6);
                // each layout node below is started the same way: policy, locals, key hash, modifier
                int columnKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef columnLocals = composerImpl.l();
-               ModifierChain columnModifier = MaterializedModifiers.v(composerImpl, scrollModifier);
+               ModifierChain columnModifier = MaterializedModifiers.materializeModifier(composerImpl, scrollModifier);
                // Each b0 below is matched by one p(true) further down, in nested order: column,
                // header, days, presets, value row, label. Moving a p(true) changes which node
                // later content is added under.
                composerImpl.b0();
                boolean inserting = composerImpl.S;
-               Function0 nodeFactory = LayoutNodeConstructor.U;
+               Function0 nodeFactory = LayoutNodeConstructor.CONSTRUCTOR;
                if (inserting) {
                   composerImpl.k(nodeFactory);
                } else {
                   composerImpl.l0();
                }
-               ComposerUpdates.C(composerImpl, setMeasurePolicy, columnPolicy);
-               ComposerUpdates.C(composerImpl, setCompositionLocals, columnLocals);
-               StringConcatHelpers.q(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-               ComposerUpdates.C(composerImpl, setModifier, columnModifier);
+               ComposerUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
+               ComposerUpdates.set(composerImpl, setCompositionLocals, columnLocals);
+               StringConcatHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+               ComposerUpdates.set(composerImpl, setModifier, columnModifier);
 
-               ModifierChain headerWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
-               MeasurePolicy headerPolicy = RowInternalsAccess.a(LayoutArrangements.f, rowAlignment, composerImpl, 6);
+               ModifierChain headerWidth = FillSizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+               MeasurePolicy headerPolicy = RowInternalsAccess.rowMeasurePolicy(LayoutArrangements.center, rowAlignment, composerImpl, 6);
                int headerKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef headerLocals = composerImpl.l();
-               ModifierChain headerModifier = MaterializedModifiers.v(composerImpl, headerWidth);
+               ModifierChain headerModifier = MaterializedModifiers.materializeModifier(composerImpl, headerWidth);
                composerImpl.b0();
                if (composerImpl.S) {
                   composerImpl.k(nodeFactory);
                } else {
                   composerImpl.l0();
                }
-               ComposerUpdates.C(composerImpl, setMeasurePolicy, headerPolicy);
-               ComposerUpdates.C(composerImpl, setCompositionLocals, headerLocals);
-               StringConcatHelpers.q(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-               ComposerUpdates.C(composerImpl, setModifier, headerModifier);
-               TimePickerComposable.j(navigator, null, null, 0, composerImpl, 0);
+               ComposerUpdates.set(composerImpl, setMeasurePolicy, headerPolicy);
+               ComposerUpdates.set(composerImpl, setCompositionLocals, headerLocals);
+               StringConcatHelpers.setCompositeKeyHash(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+               ComposerUpdates.set(composerImpl, setModifier, headerModifier);
+               TimePickerComposable.timePicker(navigator, null, null, 0, composerImpl, 0);
                composerImpl.p(true);
 
                String name = (String) nameState.getValue();
-               ModifierChain nameWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
-               // The handler is built only when K yields the ComposerEmpty.a marker, and it is then handed to
+               ModifierChain nameWidth = FillSizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+               // The handler is built only when K yields the ComposerEmpty.empty marker, and it is then handed to
                // i0. Any other result from K is reused as is. The same pattern recurs for every
                // handler and formatter below.
                Object onNameChange = composerImpl.K();
-               RuntimeSentinel empty = ComposerEmpty.a;
+               RuntimeSentinel empty = ComposerEmpty.empty;
                if (onNameChange == empty) {
                   onNameChange = new StateValueSetter(nameState, 0);
                   composerImpl.i0(onNameChange);
                }
-               OutlinedTextFields.a(name, (Function1) onNameChange, nameWidth, false, null, EditorScrollAndTexts.g, null, false, null, null, null, true, 0, 0, null,
+               OutlinedTextFields.outlinedTextField(name, (Function1) onNameChange, nameWidth, false, null, EditorScrollAndTexts.nameFieldLabel, null, false, null, null, null, true, 0, 0, null,
                      null, composerImpl, 1573296, 12582912, 8257464);
-               MaterialText.b(MaterializedModifiers.n(daysMaskState.g()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     ((TypographyStyles) composerImpl.j(MappedTypographyLocal.a)).m, composerImpl, 0, 0, 131070);
+               MaterialText.text(MaterializedModifiers.formatWeekdays(daysMaskState.g()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                     ((TypographyStyles) composerImpl.j(MappedTypographyLocal.localTypography)).m, composerImpl, 0, 0, 131070);
 
-               ModifierChain daysWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
-               MeasurePolicy daysPolicy = RowInternalsAccess.a(new SpacedByArrangement(2.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
+               ModifierChain daysWidth = FillSizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+               MeasurePolicy daysPolicy = RowInternalsAccess.rowMeasurePolicy(new SpacedByArrangement(2.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
                int daysKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef daysLocals = composerImpl.l();
-               ModifierChain daysModifier = MaterializedModifiers.v(composerImpl, daysWidth);
+               ModifierChain daysModifier = MaterializedModifiers.materializeModifier(composerImpl, daysWidth);
                composerImpl.b0();
                if (composerImpl.S) {
                   composerImpl.k(nodeFactory);
                } else {
                   composerImpl.l0();
                }
-               ComposerUpdates.C(composerImpl, setMeasurePolicy, daysPolicy);
-               ComposerUpdates.C(composerImpl, setCompositionLocals, daysLocals);
-               StringConcatHelpers.q(daysKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-               ComposerUpdates.C(composerImpl, setModifier, daysModifier);
+               ComposerUpdates.set(composerImpl, setMeasurePolicy, daysPolicy);
+               ComposerUpdates.set(composerImpl, setCompositionLocals, daysLocals);
+               StringConcatHelpers.setCompositeKeyHash(daysKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+               ComposerUpdates.set(composerImpl, setModifier, daysModifier);
                // X is paired with the p(false) right after the loop, so keep both around the loop
                // together.
                composerImpl.X(-425809018);
-               // index is the position of day within WeekdayOrder.a. It goes with daysList to DayChipLabel for that
+               // index is the position of day within WeekdayOrder.days. It goes with daysList to DayChipLabel for that
                // day's chip.
-               Iterator days = WeekdayOrder.a.iterator();
+               Iterator days = WeekdayOrder.days.iterator();
                int index = 0;
                while (days.hasNext()) {
                   Object next = days.next();
                   int nextIndex = index + 1;
-                  // index turns negative only after more than Integer.MAX_VALUE items. Then CollectionIntrinsics.j0
+                  // index turns negative only after more than Integer.MAX_VALUE items. Then CollectionIntrinsics.throwIndexOverflow
                   // runs and the throw is reached.
                   if (index < 0) {
-                     CollectionIntrinsics.j0();
+                     CollectionIntrinsics.throwIndexOverflow();
                      throw null;
                   }
                   DayOfWeek day = (DayOfWeek) next;
@@ -185,50 +185,50 @@ public final class WeekdayPickerContent implements Function2<Object, Object, Obj
                      onSelectedChange = new WeekdayChipToggle(1, day, daysMaskState);
                      composerImpl.i0(onSelectedChange);
                   }
-                  FilterChipComposable.e(selected, (Function0) onSelectedChange, ComposableLambdaHelpers.F(-214669603, new DayChipLabel(daysList, index, 0), composerImpl), new RowWeightModifier(1.0F, true), false,
+                  FilterChipComposable.filterChip(selected, (Function0) onSelectedChange, ComposableLambdaHelpers.rememberComposableLambda(-214669603, new DayChipLabel(daysList, index, 0), composerImpl), new RowWeightModifier(1.0F, true), false,
                         null, null, null, null, composerImpl, 384, 4080);
                   index = nextIndex;
                }
                composerImpl.p(false);
                composerImpl.p(true);
 
-               MeasurePolicy presetsPolicy = RowInternalsAccess.a(new SpacedByArrangement(8.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
+               MeasurePolicy presetsPolicy = RowInternalsAccess.rowMeasurePolicy(new SpacedByArrangement(8.0F, new AlignmentAndChecks(4)), rowAlignment, composerImpl, 6);
                int presetsKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef presetsLocals = composerImpl.l();
-               ModifierChain presetsModifier = MaterializedModifiers.v(composerImpl, emptyModifier);
+               ModifierChain presetsModifier = MaterializedModifiers.materializeModifier(composerImpl, emptyModifier);
                composerImpl.b0();
                if (composerImpl.S) {
                   composerImpl.k(nodeFactory);
                } else {
                   composerImpl.l0();
                }
-               ComposerUpdates.C(composerImpl, setMeasurePolicy, presetsPolicy);
-               ComposerUpdates.C(composerImpl, setCompositionLocals, presetsLocals);
-               StringConcatHelpers.q(presetsKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-               ComposerUpdates.C(composerImpl, setModifier, presetsModifier);
-               // The three presets differ only in the second DayPresetClick argument (0, 1, 2) and in EditorScrollAndTexts.h,
-               // EditorScrollAndTexts.i and EditorScrollAndTexts.j. All three act on daysMaskState.
+               ComposerUpdates.set(composerImpl, setMeasurePolicy, presetsPolicy);
+               ComposerUpdates.set(composerImpl, setCompositionLocals, presetsLocals);
+               StringConcatHelpers.setCompositeKeyHash(presetsKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+               ComposerUpdates.set(composerImpl, setModifier, presetsModifier);
+               // The three presets differ only in the second DayPresetClick argument (0, 1, 2) and in EditorScrollAndTexts.weekdaysPresetText,
+               // EditorScrollAndTexts.weekendPresetText and EditorScrollAndTexts.everyDayPresetText. All three act on daysMaskState.
                Object onFirstPreset = composerImpl.K();
                if (onFirstPreset == empty) {
                   onFirstPreset = new DayPresetClick(daysMaskState, 0);
                   composerImpl.i0(onFirstPreset);
                }
-               PaddingAndButtons.g((Function0) onFirstPreset, null, false, null, null, null, EditorScrollAndTexts.h, composerImpl, 805306374, 510);
+               PaddingAndButtons.textButton((Function0) onFirstPreset, null, false, null, null, null, EditorScrollAndTexts.weekdaysPresetText, composerImpl, 805306374, 510);
                Object onSecondPreset = composerImpl.K();
                if (onSecondPreset == empty) {
                   onSecondPreset = new DayPresetClick(daysMaskState, 1);
                   composerImpl.i0(onSecondPreset);
                }
-               PaddingAndButtons.g((Function0) onSecondPreset, null, false, null, null, null, EditorScrollAndTexts.i, composerImpl, 805306374, 510);
+               PaddingAndButtons.textButton((Function0) onSecondPreset, null, false, null, null, null, EditorScrollAndTexts.weekendPresetText, composerImpl, 805306374, 510);
                Object onThirdPreset = composerImpl.K();
                if (onThirdPreset == empty) {
                   onThirdPreset = new DayPresetClick(daysMaskState, 2);
                   composerImpl.i0(onThirdPreset);
                }
-               PaddingAndButtons.g((Function0) onThirdPreset, null, false, null, null, null, EditorScrollAndTexts.j, composerImpl, 805306374, 510);
+               PaddingAndButtons.textButton((Function0) onThirdPreset, null, false, null, null, null, EditorScrollAndTexts.everyDayPresetText, composerImpl, 805306374, 510);
                composerImpl.p(true);
 
-               ModifierChain valueWidth = FillSizeModifiers.b(emptyModifier, 1.0F);
+               ModifierChain valueWidth = FillSizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                // onValueClick can change between passes. A change reported by f therefore rebuilds
                // SoundRowClick, instead of reusing one built with an older onValueClick.
                boolean clickChanged = composerImpl.f(onValueClick);
@@ -237,52 +237,52 @@ public final class WeekdayPickerContent implements Function2<Object, Object, Obj
                   onRowClick = new SoundRowClick(0, onValueClick);
                   composerImpl.i0(onRowClick);
                }
-               ModifierChain valueRow = PaddingAndButtons.T(LayoutArrangements.k(valueWidth, false, null, (Function0) onRowClick, 15), 0.0F, 8.0F, 1);
-               Alignment.Vertical centerAlignment = AlignmentConstants.r;
-               MeasurePolicy valuePolicy = RowInternalsAccess.a(LayoutArrangements.c, centerAlignment, composerImpl, 48);
+               ModifierChain valueRow = PaddingAndButtons.paddingSymmetric(LayoutArrangements.clickable(valueWidth, false, null, (Function0) onRowClick, 15), 0.0F, 8.0F, 1);
+               Alignment.Vertical centerAlignment = AlignmentConstants.centerVertically;
+               MeasurePolicy valuePolicy = RowInternalsAccess.rowMeasurePolicy(LayoutArrangements.start, centerAlignment, composerImpl, 48);
                int valueKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef valueLocals = composerImpl.l();
-               ModifierChain valueModifier = MaterializedModifiers.v(composerImpl, valueRow);
+               ModifierChain valueModifier = MaterializedModifiers.materializeModifier(composerImpl, valueRow);
                composerImpl.b0();
                if (composerImpl.S) {
                   composerImpl.k(nodeFactory);
                } else {
                   composerImpl.l0();
                }
-               ComposerUpdates.C(composerImpl, setMeasurePolicy, valuePolicy);
-               ComposerUpdates.C(composerImpl, setCompositionLocals, valueLocals);
-               StringConcatHelpers.q(valueKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-               ComposerUpdates.C(composerImpl, setModifier, valueModifier);
+               ComposerUpdates.set(composerImpl, setMeasurePolicy, valuePolicy);
+               ComposerUpdates.set(composerImpl, setCompositionLocals, valueLocals);
+               StringConcatHelpers.setCompositeKeyHash(valueKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+               ComposerUpdates.set(composerImpl, setModifier, valueModifier);
 
                RowWeightModifier weight = new RowWeightModifier(1.0F, true);
-               ColumnLayoutPolicy labelPolicy = ColumnAndTypographyAccess.a(LayoutArrangements.e, columnAlignment, composerImpl, 0);
+               ColumnLayoutPolicy labelPolicy = ColumnAndTypographyAccess.columnMeasurePolicy(LayoutArrangements.top, columnAlignment, composerImpl, 0);
                int labelKeyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMapRef labelLocals = composerImpl.l();
-               ModifierChain labelModifier = MaterializedModifiers.v(composerImpl, weight);
+               ModifierChain labelModifier = MaterializedModifiers.materializeModifier(composerImpl, weight);
                composerImpl.b0();
                if (composerImpl.S) {
                   composerImpl.k(nodeFactory);
                } else {
                   composerImpl.l0();
                }
-               ComposerUpdates.C(composerImpl, setMeasurePolicy, labelPolicy);
-               ComposerUpdates.C(composerImpl, setCompositionLocals, labelLocals);
-               StringConcatHelpers.q(labelKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-               ComposerUpdates.C(composerImpl, setModifier, labelModifier);
-               MaterialText.b(ComposerUpdates.A(new Object[0], 2131689888), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               ComposerUpdates.set(composerImpl, setMeasurePolicy, labelPolicy);
+               ComposerUpdates.set(composerImpl, setCompositionLocals, labelLocals);
+               StringConcatHelpers.setCompositeKeyHash(labelKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+               ComposerUpdates.set(composerImpl, setModifier, labelModifier);
+               MaterialText.text(ComposerUpdates.stringResource(new Object[0], 2131689888), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composerImpl, 0, 0, 262142);
                String value = (String) valueState.getValue();
                // A null value shows a fixed resource string instead.
-               MaterialText.b(value == null ? ComposerUpdates.A(new Object[0], 2131689889) : value, null, 0L, 0L, null, null, 0L,
-                     null, 0L, 0, false, 0, 0, ((TypographyStyles) composerImpl.j(MappedTypographyLocal.a)).l, composerImpl, 0, 0, 131070);
+               MaterialText.text(value == null ? ComposerUpdates.stringResource(new Object[0], 2131689889) : value, null, 0L, 0L, null, null, 0L,
+                     null, 0L, 0, false, 0, 0, ((TypographyStyles) composerImpl.j(MappedTypographyLocal.localTypography)).l, composerImpl, 0, 0, 131070);
                composerImpl.p(true);
                composerImpl.p(true);
 
-               String minuteLabel = ComposerUpdates.A(new Object[0], 2131689853);
+               String minuteLabel = ComposerUpdates.stringResource(new Object[0], 2131689853);
                int minutes = minuteState.g();
                // Fixed ascending choices from 0 to 30. The current minuteState value is passed
                // alongside them.
-               List minuteOptions = CollectionIntrinsics.R(new Integer[]{0, 5, 10, 15, 20, 30});
+               List minuteOptions = CollectionIntrinsics.listOf(new Integer[]{0, 5, 10, 15, 20, 30});
                Object minuteFormatter = composerImpl.K();
                if (minuteFormatter == empty) {
                   minuteFormatter = new OptionLabelFormat(6);
@@ -294,12 +294,12 @@ public final class WeekdayPickerContent implements Function2<Object, Object, Obj
                   onMinuteChange = new OptionValueChange(minuteState, 1);
                   composerImpl.i0(onMinuteChange);
                }
-               ComposableLambdaHelpers.f(minuteLabel, minutes, minuteOptions, formatMinute, (Function1) onMinuteChange, composerImpl, 28032);
+               ComposableLambdaHelpers.optionRow(minuteLabel, minutes, minuteOptions, formatMinute, (Function1) onMinuteChange, composerImpl, 28032);
 
-               String secondLabel = ComposerUpdates.A(new Object[0], 2131689805);
+               String secondLabel = ComposerUpdates.stringResource(new Object[0], 2131689805);
                int seconds = secondState.g();
                // Fixed ascending choices from 0 to 120 for secondState.
-               List secondOptions = CollectionIntrinsics.R(new Integer[]{0, 15, 30, 60, 120});
+               List secondOptions = CollectionIntrinsics.listOf(new Integer[]{0, 15, 30, 60, 120});
                Object secondFormatter = composerImpl.K();
                if (secondFormatter == empty) {
                   secondFormatter = new OptionLabelFormat(7);
@@ -311,9 +311,9 @@ public final class WeekdayPickerContent implements Function2<Object, Object, Obj
                   onSecondChange = new OptionValueChange(secondState, 0);
                   composerImpl.i0(onSecondChange);
                }
-               ComposableLambdaHelpers.f(secondLabel, seconds, secondOptions, formatSecond, (Function1) onSecondChange, composerImpl, 28032);
+               ComposableLambdaHelpers.optionRow(secondLabel, seconds, secondOptions, formatSecond, (Function1) onSecondChange, composerImpl, 28032);
 
-               String enabledLabel = ComposerUpdates.A(new Object[0], 2131689932);
+               String enabledLabel = ComposerUpdates.stringResource(new Object[0], 2131689932);
                // enabledState and soundState must hold non-null Booleans, because unboxing null
                // throws.
                boolean enabled = (Boolean) enabledState.getValue();
@@ -322,16 +322,16 @@ public final class WeekdayPickerContent implements Function2<Object, Object, Obj
                   onEnabledChange = new StateValueSetter(enabledState, 1);
                   composerImpl.i0(onEnabledChange);
                }
-               ComposableLambdaHelpers.g(enabledLabel, enabled, (Function1) onEnabledChange, composerImpl, 384);
+               ComposableLambdaHelpers.switchRow(enabledLabel, enabled, (Function1) onEnabledChange, composerImpl, 384);
 
-               String soundLabel = ComposerUpdates.A(new Object[0], 2131689725);
+               String soundLabel = ComposerUpdates.stringResource(new Object[0], 2131689725);
                boolean sound = (Boolean) soundState.getValue();
                Object onSoundChange = composerImpl.K();
                if (onSoundChange == empty) {
                   onSoundChange = new StateValueSetter(soundState, 2);
                   composerImpl.i0(onSoundChange);
                }
-               ComposableLambdaHelpers.g(soundLabel, sound, (Function1) onSoundChange, composerImpl, 384);
+               ComposableLambdaHelpers.switchRow(soundLabel, sound, (Function1) onSoundChange, composerImpl, 384);
                composerImpl.p(true);
             } else {
                composerImpl.Q();
@@ -352,7 +352,7 @@ public final class WeekdayPickerContent implements Function2<Object, Object, Obj
             Function2 secondContent = (Function2) this.secondState;
             Function1 fifthHandler = (Function1) this.daysList;
             ComposerParam composerValue = (ComposerParam) composer;
-            ComposerUpdates.a(host, modifier, options, firstHandler, secondHandler, thirdHandler, fourthHandler, firstContent, secondContent, fifthHandler, composerValue, ChangedFlags.H(49));
+            ComposerUpdates.navHost(host, modifier, options, firstHandler, secondHandler, thirdHandler, fourthHandler, firstContent, secondContent, fifthHandler, composerValue, ChangedFlags.updateChangedFlags(49));
             return unit;
          }
       }
