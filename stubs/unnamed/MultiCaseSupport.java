@@ -12,15 +12,12 @@ import androidx.work.Data;
 
 import kotlin.Unit;
 
-interface WidgetModifier extends GlanceModifier {
-}
-
 enum LayoutOrientation {
     Vertical, Horizontal
 }
 
 class ModifiableElement {
-    WidgetModifier modifier;
+    GlanceModifier modifier;
 }
 
 final class TextElement extends ModifiableElement {
@@ -74,7 +71,7 @@ final class SwitchKt {
         return Unit.INSTANCE;
     }
 
-    static Object d(EmittableSwitch node, WidgetModifier modifier) {
+    static Object d(EmittableSwitch node, GlanceModifier modifier) {
         node.setModifier(modifier);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
 import androidx.glance.appwidget.EmittableSizeBox;
 import androidx.glance.appwidget.EmittableSwitch;
 import androidx.glance.appwidget.SizeMode;
@@ -32,14 +33,14 @@ public final class MultiCaseInvoker implements SuspendFunction {
             case 2:
                 return SizeBoxKt.e((EmittableSizeBox) obj, (SizeMode) obj2);
             case 3:
-                ((ModifiableElement) obj).modifier = (WidgetModifier) obj2;
+                ((ModifiableElement) obj).modifier = (GlanceModifier) obj2;
                 return unit;
             case 4:
                 return SwitchKt.g((EmittableSwitch) obj, (Boolean) obj2);
             case 5:
                 return SwitchKt.f((EmittableSwitch) obj, (String) obj2);
             case 6:
-                return SwitchKt.d((EmittableSwitch) obj, (WidgetModifier) obj2);
+                return SwitchKt.d((EmittableSwitch) obj, (GlanceModifier) obj2);
             case 7:
                 return SwitchKt.e((EmittableSwitch) obj, (WidgetTextStyle) obj2);
             case 8:
@@ -55,7 +56,7 @@ public final class MultiCaseInvoker implements SuspendFunction {
                 ((TextElement) obj).setText((String) obj2);
                 return unit;
             case 12:
-                ((TextElement) obj).modifier = (WidgetModifier) obj2;
+                ((TextElement) obj).modifier = (GlanceModifier) obj2;
                 return unit;
             case 13:
                 ((TextElement) obj).setStyle((WidgetTextStyle) obj2);
