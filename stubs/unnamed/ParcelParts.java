@@ -34,9 +34,3 @@ final class ParcelCreator implements Parcelable.Creator {
         return new ParcelableResult[size];
     }
 }
-
-interface Payload extends Parcelable {
-}
-
-interface Extras extends Parcelable {
-}

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 public final class ParcelableResult extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelCreator(11);
     public final int code;
-    public final Payload payload;
-    public final Extras extras;
+    public final Parcelable payload;
+    public final Parcelable extras;
 
-    public ParcelableResult(int code, Payload payload, Extras extras) {
+    public ParcelableResult(int code, Parcelable payload, Parcelable extras) {
         this.code = code;
         this.payload = payload;
         this.extras = extras;
