@@ -1,5 +1,5 @@
 // Stand-ins for com.google.android.datatransport.runtime.backends internals used by BackendRegistry
-// (MetadataBackendRegistry): the backend discovery, the creation context and the clock, handing on to
+// (MetadataBackendRegistry): the backend discovery and the creation context, handing on to
 // the served CreationContext and Clock.
 package unnamed;
 
@@ -17,9 +17,6 @@ final class BackendDiscovery {
     CctBackendFactory getFactory(String name) {
         return "cct".equals(name) ? new CctBackendFactory() : null;
     }
-}
-
-interface TimeSource extends Clock {
 }
 
 final class BackendContext extends CreationContext {

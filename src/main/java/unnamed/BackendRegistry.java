@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.HashMap;
 
@@ -33,8 +34,8 @@ public final class BackendRegistry {
                 // options carries the context in third and the two clocks in first and second.
                 // BackendContext takes them as context, first, second, name.
                 Context context = (Context) options.third;
-                TimeSource firstClock = (TimeSource) options.first;
-                TimeSource secondClock = (TimeSource) options.second;
+                Clock firstClock = (Clock) options.first;
+                Clock secondClock = (Clock) options.second;
                 TransportBackend created = factory.create(new BackendContext(context, firstClock, secondClock, name));
                 this.factories.put(name, created);
                 return created;
