@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class CachedStateProducer {
@@ -55,7 +57,7 @@ public abstract class CachedStateProducer {
         if (reused == null) {
             if (request.dynamic) {
                 Object initial = request.value;
-                MutationPolicy policy = request.policy;
+                SnapshotMutationPolicy<Object> policy = request.policy;
                 if (policy == null) {
                     // A null policy falls back to the shared default.
                     policy = ValshaariCache.defaultPolicy;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.SnapshotMutationPolicy
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -30,7 +31,7 @@ class ValshaariException(message: String) : Exception(message)
 object ValshaariCache {
     /** structuralEqualityPolicy: the policy of a state whose request names none. */
     @JvmField
-    val defaultPolicy: MutationPolicy = object : MutationPolicy {
+    val defaultPolicy: SnapshotMutationPolicy<Any?> = object : SnapshotMutationPolicy<Any?> {
         override fun equivalent(a: Any?, b: Any?): Boolean = a == b
     }
 
