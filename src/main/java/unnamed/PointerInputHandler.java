@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * The defaults are not skipped, not sticky and visible. Implementers override only what differs.
  */
-public interface PointerInputHandler extends NodeDelegate {
+public interface PointerInputHandler extends DelegatableNode {
     void bindTo(EventSink eventSink);
 
     default boolean isSkipped() {
