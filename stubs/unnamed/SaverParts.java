@@ -77,9 +77,5 @@ final class AccessorPair {
 
 /** A Saver's save. */
 interface Resolver {
-    Object resolve(ResolveContext context, Object value);
-}
-
-/** Stands in for compose-runtime-saveable SaverScope. */
-interface ResolveContext extends SaverScope {
+    Object resolve(SaverScope context, Object value);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * Each constant is a static final, so the static block must assign it exactly once. The declared
  * type (AccessorType or AccessorPair) must match the constructor used there.
@@ -179,7 +181,7 @@ public abstract class ValueTypes {
      * or the resolver returns null. Otherwise it returns the resolved value, so callers must check
      * for FALSE as well as for a real result.
      */
-    public static final Object resolveOrFalse(Object obj, Resolver resolver, ResolveContext context) {
+    public static final Object resolveOrFalse(Object obj, Resolver resolver, SaverScope context) {
         Object resolved;
         if (obj != null && (resolved = resolver.resolve(context, obj)) != null)
             return resolved;
