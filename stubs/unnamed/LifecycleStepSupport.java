@@ -1,14 +1,10 @@
 // Stand-ins for androidx.lifecycle.LifecycleRegistry internals used by LifecycleStepFunction: the
-// observer key, its FastSafeIterableMap and the parent-state stack pop.
+// observer map (a FastSafeIterableMap) and the parent-state stack pop.
 package unnamed;
 
 import androidx.arch.core.internal.FastSafeIterableMap;
-import androidx.lifecycle.LifecycleObserver;
 
 import java.util.List;
-
-interface EventKeyType extends LifecycleObserver {
-}
 
 class WaitAction extends FastSafeIterableMap<Object, Object> {
 }

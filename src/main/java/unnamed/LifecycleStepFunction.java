@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
@@ -33,7 +34,7 @@ public final class LifecycleStepFunction implements StateFunction {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
-                EventKeyType key = (EventKeyType) entry.getKey();
+                LifecycleObserver key = (LifecycleObserver) entry.getKey();
                 RangeAccumulator value = (RangeAccumulator) entry.getValue();
                 // Step the entry down until it reaches the registry's current state
                 while (true) {
@@ -85,7 +86,7 @@ public final class LifecycleStepFunction implements StateFunction {
             default:
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();
-                EventKeyType key2 = (EventKeyType) entry2.getKey();
+                LifecycleObserver key2 = (LifecycleObserver) entry2.getKey();
                 RangeAccumulator value2 = (RangeAccumulator) entry2.getValue();
                 // Step the entry up until it reaches the registry's current state
                 while (true) {
