@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.arch.core.internal.FastSafeIterableMap;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleObserver;
@@ -47,7 +48,7 @@ public final class LifecycleStepFunction implements StateFunction {
                         key.getClass();
                         // The key is checked again on every pass, so an entry removed while an
                         // event is being dispatched stops receiving further events.
-                        if (((WaitAction) drawContext.entries).contains(key)) {
+                        if (((FastSafeIterableMap<Object, Object>) drawContext.entries).contains(key)) {
                             Event.Companion companion2 = Event.Companion;
                             State state = value.minTime;
                             companion2.getClass();
@@ -96,7 +97,7 @@ public final class LifecycleStepFunction implements StateFunction {
                         DrawContext drawContext2 = this.registry.context;
                         drawContext2.getClass();
                         key2.getClass();
-                        if (((WaitAction) drawContext2.entries).contains(key2)) {
+                        if (((FastSafeIterableMap<Object, Object>) drawContext2.entries).contains(key2)) {
                             // Going up pushes the entry's present state, not the target, and pops
                             // it again after dispatch.
                             this.registry.outEvents.add(value2.minTime);
