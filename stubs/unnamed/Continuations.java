@@ -5,16 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
  * Compiler continuations under invented names (SuspendFrame, ContinuationFrame = kotlin.coroutines.jvm.internal
- * ContinuationImpl; Resumable = the completion Continuation), handing on to the real ones, and the suspend functions whose frames they are
+ * ContinuationImpl), handing on to the real ones, and the suspend functions whose frames they are
  * (unattributed library owners). Package-private.
  */
 abstract class SuspendFrame extends ContinuationImpl {
     SuspendFrame(Continuation<Object> completion) {
         super(completion);
     }
-}
-
-interface Resumable extends Continuation<Object> {
 }
 
 abstract class ContinuationFrame extends ContinuationImpl {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for {@link TaskRunner#execute}.
  */
@@ -16,7 +18,7 @@ public final class SuspendingFrame extends SuspendFrame {
     /**
      * Fields carry execute's locals across suspension.
      */
-    public SuspendingFrame(TaskRunner owner, Resumable continuation) {
+    public SuspendingFrame(TaskRunner owner, Continuation<Object> continuation) {
         super(continuation);
         this.owner = owner;
     }
