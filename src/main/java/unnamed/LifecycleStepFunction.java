@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.arch.core.internal.FastSafeIterableMap;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
@@ -33,7 +35,7 @@ public final class LifecycleStepFunction implements StateFunction {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
-                EventKeyType key = (EventKeyType) entry.getKey();
+                LifecycleObserver key = (LifecycleObserver) entry.getKey();
                 RangeAccumulator value = (RangeAccumulator) entry.getValue();
                 // Step the entry down until it reaches the registry's current state
                 while (true) {
@@ -46,7 +48,7 @@ public final class LifecycleStepFunction implements StateFunction {
                         key.getClass();
                         // The key is checked again on every pass, so an entry removed while an
                         // event is being dispatched stops receiving further events.
-                        if (((WaitAction) drawContext.entries).contains(key)) {
+                        if (((FastSafeIterableMap<Object, Object>) drawContext.entries).contains(key)) {
                             Event.Companion companion2 = Event.Companion;
                             State state = value.minTime;
                             companion2.getClass();
@@ -85,7 +87,7 @@ public final class LifecycleStepFunction implements StateFunction {
             default:
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();
-                EventKeyType key2 = (EventKeyType) entry2.getKey();
+                LifecycleObserver key2 = (LifecycleObserver) entry2.getKey();
                 RangeAccumulator value2 = (RangeAccumulator) entry2.getValue();
                 // Step the entry up until it reaches the registry's current state
                 while (true) {
@@ -95,7 +97,7 @@ public final class LifecycleStepFunction implements StateFunction {
                         DrawContext drawContext2 = this.registry.context;
                         drawContext2.getClass();
                         key2.getClass();
-                        if (((WaitAction) drawContext2.entries).contains(key2)) {
+                        if (((FastSafeIterableMap<Object, Object>) drawContext2.entries).contains(key2)) {
                             // Going up pushes the entry's present state, not the target, and pops
                             // it again after dispatch.
                             this.registry.outEvents.add(value2.minTime);
