@@ -52,7 +52,7 @@ abstract class CompositionLocalValueHolder {
 }
 fun CompositionLocalMapRef.get(local: CompositionLocalKey): Any? = standIn()
 fun CompositionLocalMapRef.containsKey(local: CompositionLocalKey): Boolean = standIn()
-val CompositionLocalMapRef.Companion.i: CompositionLocalMapRef get() = standIn()
+val CompositionLocalMapRef.Companion.empty: CompositionLocalMapRef get() = standIn()
 class CompositionLocalMapBuilder(base: CompositionLocalMapRef) {
     fun put(local: CompositionLocalKey, value: CompositionLocalValueHolder): Any? = standIn()
     fun a(): CompositionLocalMapRef = standIn()
@@ -64,32 +64,32 @@ class AlignmentAndChecks(@JvmField val kind: Int) {
     companion object {
         @JvmStatic fun throwIllegalState(message: String): Unit = standIn()
         @JvmStatic fun throwNoSuchElement(message: String): Unit = standIn()
-        @JvmStatic fun o(): Unit = standIn()
+        @JvmStatic fun throwKotlinNothingValue(): Unit = standIn()
     }
 }
 object StringConcatHelpers {
-    @JvmStatic fun g(value: Int, prefix: String): String = prefix + value
-    @JvmStatic fun h(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
-    @JvmStatic fun i(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
-    @JvmStatic fun u(value: Any?): Unit = standIn()
+    @JvmStatic fun prefixed(value: Int, prefix: String): String = prefix + value
+    @JvmStatic fun enclosed(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun concat(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
+    @JvmStatic fun getLoaderInstance(value: Any?): Unit = standIn()
     /** Updater.set of the composite key hash */
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: ComposerParam?, setter: LayoutNodeSetter, target: ComposerParam?) = ComposerUpdates.set(composer, setter, hash)
 }
 class DurationUnitId(@JvmField val c: Int) {
     companion object {
-        @JvmField val u = DurationUnitId(0)
-        @JvmField val v = DurationUnitId(0)
-        @JvmField val w = DurationUnitId(0)
-        @JvmField val x = DurationUnitId(0)
+        @JvmField val alwaysConverted = DurationUnitId(0)
+        @JvmField val convertedBeforeSdk34 = DurationUnitId(0)
+        @JvmField val alsoConvertedBeforeSdk34 = DurationUnitId(0)
+        @JvmField val convertedBeforeSdk36 = DurationUnitId(0)
     }
 }
 object DurationMath {
-    @JvmStatic fun d(duration: Long): Long = standIn()
-    @JvmStatic fun f(a: Long, b: Long): Long = standIn()
+    @JvmStatic fun inWholeMilliseconds(duration: Long): Long = standIn()
+    @JvmStatic fun plus(a: Long, b: Long): Long = standIn()
 }
 enum class qa0 { NANOSECONDS }
 object DurationConversions {
-    @JvmStatic fun G(value: Long, unit: qa0): Long = standIn()
+    @JvmStatic fun toDuration(value: Long, unit: qa0): Long = standIn()
 }
 class ProtoExtensionRegistry
 class ExtensionRegistryLoader
@@ -149,7 +149,7 @@ class HandlePositionProvider(alignment: UiAlignment, source: HandleOffsetProvide
 enum class h22 { Inherit }
 class PopupPropertiesSpec(a: Boolean, policy: h22, b: Boolean)
 object PopupComposables {
-    @JvmStatic fun a(provider: HandlePositionProvider, onDismiss: Any?, properties: PopupPropertiesSpec, content: ComposableContentLambda, composer: ComposerParam?, changed: Int, defaults: Int): Unit = standIn()
+    @JvmStatic fun popup(provider: HandlePositionProvider, onDismiss: Any?, properties: PopupPropertiesSpec, content: ComposableContentLambda, composer: ComposerParam?, changed: Int, defaults: Int): Unit = standIn()
 }
 class BoxedContentRestart(source: HandleOffsetProvider, alignment: UiAlignment, content: ComposableContentLambda, changed: Int, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
@@ -168,10 +168,10 @@ class SelectionHandleSemantics(source: HandleOffsetProvider, isStartHandle: Bool
     override fun invoke(p1: Any?): Any? = standIn()
 }
 object SemanticsModifiers {
-    @JvmStatic fun a(modifier: ModifierChain, mergeDescendants: Boolean, properties: (Any?) -> Any?): ModifierChain = standIn()
+    @JvmStatic fun semantics(modifier: ModifierChain, mergeDescendants: Boolean, properties: (Any?) -> Any?): ModifierChain = standIn()
 }
 object ViewConfigurationLocals {
-    @JvmField val t: Any? = null
+    @JvmField val localViewConfiguration: Any? = null
 }
 abstract class SelectionViewConfiguration {
     abstract fun f(): Float
@@ -201,7 +201,7 @@ class FlingEffectElement(effect: FlingEffectSpec) : Modifier.Element
 
 // createAlarmStore
 object AlarmStoreValues {
-    @JvmField val a = nj0Source()
+    @JvmField val api31Impl = nj0Source()
 }
 class nj0Source {
     fun a(context: Context): Int = standIn()
@@ -216,14 +216,14 @@ class CachedBitmapCanvas {
     fun l(): Unit = standIn()
     fun i(): Unit = standIn()
 }
-class DrawParams {
+class CanvasDrawParams {
     @JvmField var a: Any? = null
     @JvmField var b: Any? = null
     @JvmField var c: Any? = null
     @JvmField var d: Long = 0L
 }
-val CanvasDrawScope.f: DrawParams get() = standIn()
-fun CanvasDrawScope.d(): Long = standIn()
+val CanvasDrawScope.drawParams: CanvasDrawParams get() = standIn()
+fun CanvasDrawScope.size(): Long = standIn()
 class ViewHoldingNode(@JvmField val f: android.view.View)
 private var shadowBitmap: AndroidBitmapImage? = null
 private var shadowCanvas: CachedBitmapCanvas? = null
@@ -238,7 +238,7 @@ var MaterializedModifiers.cachedShadowDrawScope: CanvasDrawScope?
     get() = shadowScope
     set(value) { shadowScope = value }
 object PackedValueDefaults {
-    @JvmField val b: Long = 0L
+    @JvmField val transparent: Long = 0L
     /** PressInteractionTracker's first lastPosition; the library value is not known, so 0. */
     @JvmField val initialLastPosition: Long = 0L
 }
@@ -246,7 +246,7 @@ object DrawScopeFunctions {
     @JvmStatic fun drawPath(scope: Any?, layer: Any?, context: Any?, alpha: Float, filter: Any?, defaults: Int): Unit = standIn()
     @JvmStatic fun drawRectWithBrush(scope: Any?, context: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int): Unit = standIn()
     @JvmStatic fun drawRect(scope: CanvasDrawScope, color: Long, topLeft: Long, size: Long, defaults: Int): Unit = standIn()
-    @JvmStatic fun w(scope: CanvasDrawScope, color: Long, radius: Float, center: Long, style: Int, defaults: Int): Unit = standIn()
+    @JvmStatic fun drawCircle(scope: CanvasDrawScope, color: Long, radius: Float, center: Long, style: Int, defaults: Int): Unit = standIn()
 }
 
 // Flows and coroutines.
@@ -286,7 +286,7 @@ abstract class TextFieldLayoutState {
     abstract fun c(): LayoutCoordinates2?
 }
 object OffsetWithY {
-    @JvmStatic fun a(position: Long, y: Float, defaults: Int): Long = standIn()
+    @JvmStatic fun copy(position: Long, y: Float, defaults: Int): Long = standIn()
 }
 abstract class SegmentRect {
     abstract fun i(offset: Long): SegmentRect

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class MergedLibraryConstants {
     /** V015_S, SDK 31 and above. */
-    public static final byte[] o = {'0', '1', '5', '\0'};
+    public static final byte[] V015_S = {'0', '1', '5', '\0'};
     /** V010_P, SDK 28 to 30. */
-    public static final byte[] p = {'0', '1', '0', '\0'};
+    public static final byte[] V010_P = {'0', '1', '0', '\0'};
     /** V009_O_MR1, SDK 27. */
-    public static final byte[] q = {'0', '0', '9', '\0'};
+    public static final byte[] V009_O_MR1 = {'0', '0', '9', '\0'};
     /** V005_O, SDK 26. */
-    public static final byte[] r = {'0', '0', '5', '\0'};
+    public static final byte[] V005_O = {'0', '0', '5', '\0'};
 
     // Used by the library cases of ComposeHelpers.kt.
 
@@ -22,7 +22,7 @@ public final class MergedLibraryConstants {
     }
 
     /** The android Bitmap of an ImageBitmap. */
-    public static android.graphics.Bitmap k(AndroidBitmapImage bitmap) {
+    public static android.graphics.Bitmap asAndroidBitmap(AndroidBitmapImage bitmap) {
         return bitmap.a;
     }
 

@@ -10,7 +10,7 @@ public final class UnsupportedCallErrors {
     }
 
     /** Used by ComposeHelpers.loadExtensionRegistry: the loader class is not in the expected package. */
-    public static void o(String className) {
+    public static void throwIllegalArgument(String className) {
         throw new UnsupportedOperationException();
     }
 }

@@ -28,6 +28,6 @@ public final class AndroidContentDataType {
 
    @Override
    public final String toString() {
-      return StringConcatHelpers.h(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
+      return StringConcatHelpers.enclosed(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
    }
 }

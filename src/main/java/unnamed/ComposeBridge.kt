@@ -407,7 +407,7 @@ object SpPacking {
 /** FontWeight constants. */
 object FontWeightValues {
     @JvmField
-    val h: FontWeight = FontWeight.Light
+    val light: FontWeight = FontWeight.Light
 }
 
 /** Typography as the composable code reads it: fields a to o are displayLarge to labelSmall. */
@@ -468,7 +468,7 @@ object ComposerUpdates {
 
     /** collectAsState */
     @JvmStatic
-    fun j(flow: StateFlow<*>, composer: ComposerParam?): State<Any?> = ComposeBridge.call(composer) { flow.collectAsState() }
+    fun collectAsState(flow: StateFlow<*>, composer: ComposerParam?): State<Any?> = ComposeBridge.call(composer) { flow.collectAsState() }
 }
 
 /** Column measure policy and materializeModifier. */
@@ -562,7 +562,7 @@ object FillSizeModifiers {
 object InsetsPaddings {
     /** systemBarsPadding */
     @JvmStatic
-    fun t(modifier: Modifier): ModifierChain = ModifierChain.of(modifier.systemBarsPadding())
+    fun systemBarsPadding(modifier: Modifier): ModifierChain = ModifierChain.of(modifier.systemBarsPadding())
 }
 
 /** Arrangements. */
@@ -585,7 +585,7 @@ object LayoutArrangements {
 /** Alignments. */
 object AlignmentConstants {
     @JvmField
-    val t: Alignment.Horizontal = Alignment.CenterHorizontally
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 
     @JvmField
     val top: Alignment.Vertical = Alignment.Top

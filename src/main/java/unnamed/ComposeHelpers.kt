@@ -118,7 +118,7 @@ object ComposeHelpers {
         while (offset < size) {
             read = stream.read(bs, offset, size - offset)
             if (read < 0) {
-                AlignmentAndChecks.throwIllegalState(StringConcatHelpers.g(size, "Not enough bytes to read: "))
+                AlignmentAndChecks.throwIllegalState(StringConcatHelpers.prefixed(size, "Not enough bytes to read: "))
                 return null
             }
             offset += read
@@ -199,13 +199,13 @@ object ComposeHelpers {
         if (id <= 15) {
             return l
         }
-        if (id == DurationUnitId.u.c) {
+        if (id == DurationUnitId.alwaysConverted.c) {
             return MergedLibraryConstants.convertDurationUnit(l)
         }
-        if ((id == DurationUnitId.v.c || id == DurationUnitId.w.c) && Build.VERSION.SDK_INT < 34) {
+        if ((id == DurationUnitId.convertedBeforeSdk34.c || id == DurationUnitId.alsoConvertedBeforeSdk34.c) && Build.VERSION.SDK_INT < 34) {
             return MergedLibraryConstants.convertDurationUnit(l)
         }
-        if (id == DurationUnitId.x.c && Build.VERSION.SDK_INT < 36) {
+        if (id == DurationUnitId.convertedBeforeSdk36.c && Build.VERSION.SDK_INT < 36) {
             return MergedLibraryConstants.convertDurationUnit(l)
         }
         return (l and 0x3fL.inv()) or (low - 1L)
@@ -216,7 +216,7 @@ object ComposeHelpers {
      */
     fun clampPositiveDuration(l: Long): Long {
         if (l > 0L) {
-            return DurationMath.d(DurationMath.f(l, DurationConversions.G(999999L, qa0.NANOSECONDS)))
+            return DurationMath.inWholeMilliseconds(DurationMath.plus(l, DurationConversions.toDuration(999999L, qa0.NANOSECONDS)))
         }
         return 0L
     }
@@ -267,7 +267,7 @@ object ComposeHelpers {
         parentLocals: CompositionLocalMapRef,
         previousLocals: CompositionLocalMapRef
     ): CompositionLocalMapRef {
-        val builder = CompositionLocalMapBuilder(CompositionLocalMapRef.i)
+        val builder = CompositionLocalMapBuilder(CompositionLocalMapRef.empty)
         for (value in values) {
             val local = value.a
             if (value.g || !parentLocals.containsKey(local)) {
@@ -318,7 +318,7 @@ object ComposeHelpers {
             s = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader"
         } else {
             if (ProtoExtensionRegistry::class.java.getPackage() != ComposeHelpers::class.java.getPackage()) {
-                UnsupportedCallErrors.o(ProtoExtensionRegistry::class.java.name)
+                UnsupportedCallErrors.throwIllegalArgument(ProtoExtensionRegistry::class.java.name)
                 return null
             }
             s = ProtoExtensionRegistry::class.java.getPackage().name + ".BlazeGenerated" +
@@ -327,7 +327,7 @@ object ComposeHelpers {
         try {
             val loaderClass = Class.forName(s, true, classLoader)
             try {
-                StringConcatHelpers.u(loaderClass.getConstructor().newInstance())
+                StringConcatHelpers.getLoaderInstance(loaderClass.getConstructor().newInstance())
             } catch (e: NoSuchMethodException) {
                 throw IllegalStateException(e)
             } catch (e: InstantiationException) {
@@ -533,7 +533,7 @@ object ComposeHelpers {
                 remembered = HandlePositionProvider(alignment, positionSource)
                 impl.i0(remembered)
             }
-            PopupComposables.a(
+            PopupComposables.popup(
                 remembered as HandlePositionProvider,
                 null,
                 PopupPropertiesSpec(false, h22.Inherit, false),
@@ -588,7 +588,7 @@ object ComposeHelpers {
         val dirty = changed or (if (impl.h(onClose)) 4 else 2)
         if (impl.N(dirty and 1, (dirty and 3) != 2)) {
             val context = impl.j(LocalContext) as Context
-            val ringState = ComposerUpdates.j(RingService.state, impl)
+            val ringState = ComposerUpdates.collectAsState(RingService.state, impl)
             var slotTime = impl.K()
             val empty = ComposerEmpty.empty
             if (slotTime === empty) {
@@ -642,8 +642,8 @@ object ComposeHelpers {
                 impl.i0(slotError)
             }
             val errorState = slotError as MutableState<Any?>
-            val columnModifier = PaddingAndButtons.padding(InsetsPaddings.t(FillSizeModifiers.fillMaxSize), 24f)
-            val measurePolicy = ColumnAndTypographyAccess.columnMeasurePolicy(LayoutArrangements.center, AlignmentConstants.t, impl, 54)
+            val columnModifier = PaddingAndButtons.padding(InsetsPaddings.systemBarsPadding(FillSizeModifiers.fillMaxSize), 24f)
+            val measurePolicy = ColumnAndTypographyAccess.columnMeasurePolicy(LayoutArrangements.center, AlignmentConstants.centerHorizontally, impl, 54)
             val hashCode = java.lang.Long.hashCode(impl.T)
             val locals = impl.l()
             val materialized = MaterializedModifiers.materializeModifier(impl, columnModifier)
@@ -662,7 +662,7 @@ object ComposeHelpers {
                 null,
                 0L,
                 SpPacking.sp(88),
-                FontWeightValues.h,
+                FontWeightValues.light,
                 null,
                 0L,
                 null,
@@ -811,7 +811,7 @@ object ComposeHelpers {
                     null,
                     null,
                     null,
-                    RingButtonLabels.p,
+                    RingButtonLabels.checkLabel,
                     impl,
                     805306416,
                     508
@@ -835,7 +835,7 @@ object ComposeHelpers {
                         null,
                         null,
                         null,
-                        RingButtonLabels.q,
+                        RingButtonLabels.stopLabel,
                         impl,
                         805306416,
                         508
@@ -889,7 +889,7 @@ object ComposeHelpers {
                     null,
                     null,
                     null,
-                    RingButtonLabels.r,
+                    RingButtonLabels.addMinuteLabel,
                     impl,
                     805306416,
                     508
@@ -980,8 +980,8 @@ object ComposeHelpers {
                 remembered = SelectionHandleSemantics(positionSource, isStartHandle, isLeft)
                 impl.i0(remembered)
             }
-            val semantics = SemanticsModifiers.a(modifier, false, remembered as (Any?) -> Any?)
-            val viewConfiguration = impl.j(ViewConfigurationLocals.t) as SelectionViewConfiguration?
+            val semantics = SemanticsModifiers.semantics(modifier, false, remembered as (Any?) -> Any?)
+            val viewConfiguration = impl.j(ViewConfigurationLocals.localViewConfiguration) as SelectionViewConfiguration?
             resultOffset = offset
             BoxedContent(
                 positionSource,
@@ -1040,7 +1040,7 @@ object ComposeHelpers {
             cancellable.s()
             cancellable.r()
         }
-        AlignmentAndChecks.o()
+        AlignmentAndChecks.throwKotlinNothingValue()
     }
 
     fun withDefaultFling(modifier: ModifierChain): ModifierChain {
@@ -1071,7 +1071,7 @@ object ComposeHelpers {
     fun createAlarmStore(context: Context): AlarmStore {
         val source = ComposeUiNodeSetters(26)
         context.applicationContext
-        val value = if (Build.VERSION.SDK_INT >= 31) AlarmStoreValues.a.a(context) else 0
+        val value = if (Build.VERSION.SDK_INT >= 31) AlarmStoreValues.api31Impl.a(context) else 0
         val holder = AlarmStoreHolder(value)
         return AlarmStore(source, holder)
     }
@@ -1086,10 +1086,10 @@ object ComposeHelpers {
         var canvasHolder = MaterializedModifiers.cachedShadowCanvas
         var drawScope = MaterializedModifiers.cachedShadowDrawScope
         if (bitmap == null || canvasHolder == null || size > bitmap.a.width || size > bitmap.a.height) {
-            val created = FontSourceBitmapHelpers.a(size, size, 1)
+            val created = FontSourceBitmapHelpers.imageBitmap(size, size, 1)
             MaterializedModifiers.cachedShadowBitmap = created
             val holder = CachedBitmapCanvas()
-            holder.a = Canvas(MergedLibraryConstants.k(created))
+            holder.a = Canvas(MergedLibraryConstants.asAndroidBitmap(created))
             MaterializedModifiers.cachedShadowCanvas = holder
             bitmap = created
             canvasHolder = holder
@@ -1098,7 +1098,7 @@ object ComposeHelpers {
             drawScope = CanvasDrawScope()
             MaterializedModifiers.cachedShadowDrawScope = drawScope
         }
-        val params = drawScope.f
+        val params = drawScope.drawParams
         val layoutDirection = node.f.layoutDirection
         val image: Bitmap = bitmap.a
         val width = image.width.toFloat()
@@ -1118,9 +1118,9 @@ object ComposeHelpers {
         canvasHolder.l()
         val packedRadius = (java.lang.Float.floatToRawIntBits(radius).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(radius).toLong() and 0xffffffffL)
-        DrawScopeFunctions.drawRect(drawScope, PackedValueDefaults.b, 0L, drawScope.d(), 58)
+        DrawScopeFunctions.drawRect(drawScope, PackedValueDefaults.transparent, 0L, drawScope.size(), 58)
         DrawScopeFunctions.drawRect(drawScope, MergedLibraryConstants.color(4278190080L), 0L, packedRadius, 120)
-        DrawScopeFunctions.w(drawScope, MergedLibraryConstants.color(4278190080L), radius, packedRadius, 0, 120)
+        DrawScopeFunctions.drawCircle(drawScope, MergedLibraryConstants.color(4278190080L), radius, packedRadius, 0, 120)
         canvasHolder.i()
         params.a = oldDensity
         params.b = oldDirection
@@ -1223,7 +1223,7 @@ object ComposeHelpers {
                 val line = findOffsetIndex(layout, local, viewConfiguration)
                 if (line != -1) {
                     val top = layout.f(line)
-                    return layout.g(OffsetWithY.a(local, (layout.b(line) + top) / 2f, 1))
+                    return layout.g(OffsetWithY.copy(local, (layout.b(line) + top) / 2f, 1))
                 }
             }
         }

@@ -36,19 +36,19 @@ public final class FontFileLoader {
       byte[] version;
       // SDK 31 and above share one array and 28 to 30 share another. 26 and 27 each get their own.
       if (sdk >= 31) {
-         version = MergedLibraryConstants.o;
+         version = MergedLibraryConstants.V015_S;
       } else {
          switch (sdk) {
             case 26:
-               version = MergedLibraryConstants.r;
+               version = MergedLibraryConstants.V005_O;
                break;
             case 27:
-               version = MergedLibraryConstants.q;
+               version = MergedLibraryConstants.V009_O_MR1;
                break;
             case 28:
             case 29:
             case 30:
-               version = MergedLibraryConstants.p;
+               version = MergedLibraryConstants.V010_P;
                break;
             default:
                version = null;
@@ -65,7 +65,7 @@ public final class FontFileLoader {
       if (cache == null || key != (FontCacheKey) this.lastKey || cache.b()) {
          this.lastKey = key;
          FontLoaderExecutor executor = (FontLoaderExecutor) this.executor;
-         FontLoaderSource resolved = FontSourceBitmapHelpers.v((FontLoaderSource) source, key);
+         FontLoaderSource resolved = FontSourceBitmapHelpers.resolveSource((FontLoaderSource) source, key);
          FontLoaderStyle style = (FontLoaderStyle) this.style;
          TypefaceSlot typefaces = (TypefaceSlot) this.typefaces;
          List fontLoader = (List) this.fontLoader;

@@ -114,13 +114,13 @@ class AlarmCardRestart(@JvmField val onClose: () -> Any?, @JvmField val changed:
 /** The button labels of the ring card: p check, q stop, r one more minute. */
 object RingButtonLabels {
     @JvmField
-    val p = ComposableContentLambda(false, 1650246517, Label(R.string.ring_check))
+    val checkLabel = ComposableContentLambda(false, 1650246517, Label(R.string.ring_check))
 
     @JvmField
-    val q = ComposableContentLambda(false, -1914212282, Label(R.string.ring_stop))
+    val stopLabel = ComposableContentLambda(false, -1914212282, Label(R.string.ring_stop))
 
     @JvmField
-    val r = ComposableContentLambda(false, -1307813047, Label(R.string.ring_add_minute))
+    val addMinuteLabel = ComposableContentLambda(false, -1307813047, Label(R.string.ring_add_minute))
 
     private class Label(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

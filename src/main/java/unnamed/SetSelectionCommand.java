@@ -50,6 +50,6 @@ public final class SetSelectionCommand implements TextEditCommand {
 
    @Override
    public final String toString() {
-      return StringConcatHelpers.i("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
+      return StringConcatHelpers.concat("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
    }
 }

@@ -19,7 +19,7 @@ public final class ViewDensityFunction extends TypedFunctionReference implements
          float fontScale = resources.getConfiguration().fontScale;
          FontScaledDensity scale = new FontScaledDensity(density, fontScale);
          ComposeDragShadowBuilder request1 = new ComposeDragShadowBuilder(scale, packedSize, onResult);
-         return DragAndDropStarter.a.a(view, null, request1);
+         return DragAndDropStarter.INSTANCE.startDragAndDrop(view, null, request1);
       }
       UnsupportedCallErrors.throwUnsupportedCall();
       return null;
