@@ -105,7 +105,7 @@ class AlarmCardRestart(@JvmField val onClose: () -> Any?, @JvmField val changed:
         when (kind) {
             5 -> ComposeHelpers.AlarmCard(onClose, composer as ComposerParam, this.changed or 1)
             3 -> ComposeHelpers.AlarmContent(onClose, composer as ComposerParam, this.changed or 1)
-            else -> throw UnsupportedOperationException("z4 kind $kind")
+            else -> throw UnsupportedOperationException("AlarmCardRestart kind $kind")
         }
         return Unit
     }
