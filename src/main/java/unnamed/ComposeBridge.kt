@@ -50,10 +50,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * The Compose runtime, ui, foundation and material3 under the short names the composable code
- * calls them by. The composer DelegatingComposer hands every call on to the real composer of the composition,
- * and each short-named composable calls the real one through ComposeBridge.call, which runs a
- * @Composable block with that real composer.
+ * The Compose runtime, ui, foundation and material3 under the names the composable code calls
+ * them by. The composer DelegatingComposer hands every call on to the real composer of the
+ * composition, and each bridged composable calls the real one through ComposeBridge.call, which
+ * runs a @Composable block with that real composer.
  */
 
 /** The Composer type of composable parameters; the one implementation is DelegatingComposer. */
